@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.media.AudioDeviceCallback;
+import android.media.AudioDeviceInfo;
+
+/**
+ * Both additions and removals make the monitor refresh its device list.
+ */
+public final class AudioDeviceCallbackHandler extends AudioDeviceCallback {
+    public final AudioDeviceMonitor owner;
+
+    public AudioDeviceCallbackHandler(AudioDeviceMonitor monitor) {
+        this.owner = monitor;
+    }
+
+    @Override // android.media.AudioDeviceCallback
+    public final void onAudioDevicesAdded(AudioDeviceInfo[] audioDeviceInfoArr) {
+        this.owner.refreshDevices();
+    }
+
+    @Override // android.media.AudioDeviceCallback
+    public final void onAudioDevicesRemoved(AudioDeviceInfo[] audioDeviceInfoArr) {
+        AudioDeviceMonitor monitor = this.owner;
+        // If the routed device was among those removed, it is cleared before the refresh, so the
+        // refresh never sees a device that has gone.
+        if (MathUtils.contains(audioDeviceInfoArr, monitor.routedDevice)) {
+            monitor.routedDevice = null;
+        }
+        monitor.refreshDevices();
+    }
+}

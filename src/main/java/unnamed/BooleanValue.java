@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Wraps a single boolean as chat input. getValue returns it boxed.
+ */
+public final class BooleanValue implements ChatInput {
+   public final boolean value;
+
+   public BooleanValue(boolean value) {
+      this.value = value;
+   }
+
+   @Override
+   public final Object getValue() {
+      return this.value;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Modifier element that wraps a callback in an sk0 node.
+ */
+final class CallbackNode extends wp1 {
+    public final ow0 callback;
+
+    public CallbackNode(ow0 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality is by callback identity, which matches hashCode using the callback's hash.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CallbackNode)) {
+            return false;
+        }
+        ow0 val = ((CallbackNode)other).callback;
+        return this.callback == val;
+    }
+
+    @Override
+    public final qp1 f() {
+        sk0 node = new sk0();
+        node.w = this.callback;
+        return node;
+    }
+
+    /**
+     * Reuses the existing node and only replaces its callback.
+     */
+    @Override
+    public final void g(qp1 node) {
+        ((sk0) node).w = this.callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

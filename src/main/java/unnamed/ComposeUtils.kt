@@ -1,0 +1,1980 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.Context
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Region
+import android.graphics.pdf.PdfRenderer
+import android.net.Uri
+import android.os.Build
+import android.os.Parcel
+import android.os.Trace
+import android.text.Annotation
+import android.text.SpannableString
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.File
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+
+object ComposeUtils {
+
+    @JvmField
+    var currentEntry: a62? = null
+
+    @JvmField
+    val defaultWidth = 24.0f
+
+    @JvmField
+    val defaultHeight = 24.0f
+
+    @JvmField
+    val blocksPerSyncframe = intArrayOf(1, 2, 3, 6)
+
+    @JvmField
+    val sampleRatesMpeg1 = intArrayOf(48000, 44100, 32000)
+
+    @JvmField
+    val sampleRatesMpeg2 = intArrayOf(24000, 22050, 16000)
+
+    @JvmField
+    val scaleFactorSlen = intArrayOf(2, 1, 2, 3, 3, 4, 4, 5)
+
+    @JvmField
+    val bitratesMpeg1Layer3 = intArrayOf(
+        32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640
+    )
+
+    @JvmField
+    val frameSizeTable = intArrayOf(
+        69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393
+    )
+
+    @JvmField
+    val workBuffer = FloatArray(91)
+
+    // Composable lambda singletons, named after their group keys.
+    @JvmField
+    val lambda1852228300 = w40(1852228300, false, y40(28.toByte()))
+
+    @JvmField
+    val lambdaN1820121862 = w40(-1820121862, false, xh(25.toByte()))
+
+    @JvmField
+    val lambdaN431712445 = w40(-431712445, false, xh(27.toByte()))
+
+    @JvmField
+    val lambda1480076739 = w40(1480076739, false, x40(19.toByte()))
+
+    @JvmField
+    val lambdaN1151845602 = w40(-1151845602, false, y40(1.toByte()))
+
+    @JvmField
+    val lambda1835384824 = w40(1835384824, false, x40(20.toByte()))
+
+    @JvmField
+    val lambdaN1301492837 = w40(-1301492837, false, z40(1.toByte()))
+
+    @JvmField
+    val lambdaN1455265892 = w40(-1455265892, false, z40(2.toByte()))
+
+    @JvmField
+    val lambda1066044989 = w40(1066044989, false, z40(3.toByte()))
+
+    @JvmField
+    val lambdaN1261863514 = w40(-1261863514, false, z40(4.toByte()))
+
+    @JvmField
+    val lambdaN166324519 = w40(-166324519, false, xh(26.toByte()))
+
+    @JvmField
+    val lambda136562872 = w40(136562872, false, xh(28.toByte()))
+
+    @JvmField
+    val lambdaN1504041135 = w40(-1504041135, false, x40(21.toByte()))
+
+    @JvmField
+    val lambdaN81238200 = w40(-81238200, false, x40(22.toByte()))
+
+    @JvmField
+    val lambdaN114779818 = w40(-114779818, false, x40(23.toByte()))
+
+    @JvmField
+    val lambdaN1548124298 = w40(-1548124298, false, x40(24.toByte()))
+
+    @JvmField
+    val lambda635124973 = w40(635124973, false, x40(25.toByte()))
+
+    @JvmField
+    val lambdaN542049547 = w40(-542049547, false, x40(26.toByte()))
+
+    @JvmField
+    val lambdaN25598501 = w40(-25598501, false, x40(27.toByte()))
+
+    @JvmField
+    val lambda1837004474 = w40(1837004474, false, y40(29.toByte()))
+
+    @JvmField
+    val lambdaN1180119629 = w40(-1180119629, false, x40(0.toByte()))
+
+    @JvmField
+    val lambdaN1209874817 = w40(-1209874817, false, x40(1.toByte()))
+
+    @JvmField
+    val lambda1893177818 = w40(1893177818, false, x40(2.toByte()))
+
+    @JvmField
+    val lambdaN1618691832 = w40(-1618691832, false, x40(3.toByte()))
+
+    @JvmField
+    val lambdaN509956262 = w40(-509956262, false, y40(0.toByte()))
+
+    @JvmField
+    val lambdaN500185701 = w40(-500185701, false, x40(4.toByte()))
+
+    @JvmField
+    val lambdaN1556814412 = w40(-1556814412, false, x40(5.toByte()))
+
+    @JvmField
+    val lambda699729146 = w40(699729146, false, x40(6.toByte()))
+
+    @JvmField
+    val lambda695343423 = w40(695343423, false, x40(7.toByte()))
+
+    @JvmField
+    val lambdaN1694975651 = w40(-1694975651, false, x40(8.toByte()))
+
+    @JvmField
+    val lambdaN1655945260 = w40(-1655945260, false, x40(9.toByte()))
+
+    @JvmField
+    val lambdaN512026109 = w40(-512026109, false, x40(10.toByte()))
+
+    @JvmField
+    val lambda186048517 = w40(186048517, false, x40(11.toByte()))
+
+    @JvmField
+    val lambda1196982714 = w40(1196982714, false, x40(12.toByte()))
+
+    @JvmField
+    val lambda1776167672 = w40(1776167672, false, x40(13.toByte()))
+
+    @JvmField
+    val lambdaN1774656529 = w40(-1774656529, false, x40(14.toByte()))
+
+    @JvmField
+    val lambda371909936 = w40(371909936, false, x40(15.toByte()))
+
+    @JvmField
+    val lambdaN1694115396 = w40(-1694115396, false, x40(16.toByte()))
+
+    @JvmField
+    val lambdaN2111242270 = w40(-2111242270, false, x40(17.toByte()))
+
+    @JvmField
+    val lambdaN1436082144 = w40(-1436082144, false, x40(18.toByte()))
+
+    @JvmField
+    val lambda652252219 = w40(652252219, false, xh(29.toByte()))
+
+    @JvmField
+    val lambdaN1157651366 = w40(-1157651366, false, z40(0.toByte()))
+
+    @JvmField
+    val marker = Any()
+
+    @JvmField
+    val outlineColor = y20.OutlineVariant
+
+    @JvmField
+    val outlineWidth = 1.0f
+
+    @JvmField
+    val selectedContainerColor = y20.SecondaryContainer
+
+    @JvmField
+    val contentColor = y20.OnSurface
+
+    @JvmField
+    val secondContentColor = contentColor
+
+    @JvmField
+    val secondOutlineWidth = 1.0f
+
+    @JvmField
+    val selectedContentColor = y20.OnSecondaryContainer
+
+    /**
+     * These bf3 pairs are CIE xy chromaticity coordinates of standard illuminants.
+     */
+    @JvmField
+    val illuminantC = bf3(0.31006f, 0.31616f)
+
+    @JvmField
+    val illuminantD50 = bf3(0.34567f, 0.3585f)
+
+    @JvmField
+    val illuminantD60 = bf3(0.32168f, 0.33767f)
+
+    @JvmField
+    val illuminantD65 = bf3(0.31271f, 0.32902f)
+
+    /**
+     * The D50 white point in XYZ, with Y normalised to 1.
+     */
+    @JvmField
+    val illuminantD50Xyz = floatArrayOf(0.964212f, 1.0f, 0.825188f)
+
+    @JvmField
+    val defaultEntry = a62(null, null, null, 18.toByte())
+
+    @JvmField
+    val defaultProvider = ne0(18.toByte())
+
+    @JvmField
+    val emptyStackTrace = emptyArray<StackTraceElement>()
+
+    @JvmField
+    val defaultBounds = lc2(0.0f, 0.0f, 10.0f, 10.0f)
+
+    @JvmField
+    val none = oi0("NONE", 5.toByte())
+
+    @JvmField
+    val pending = oi0("PENDING", 5.toByte())
+
+    @JvmField
+    val hiddenProperties = ha3(20.toByte())
+
+    @JvmField
+    val shownProperties = ha3(21.toByte())
+
+    @JvmStatic
+    fun createPagedFlow(source: pd1, scope: rv, options: qz1): rp1 = ld1(source, scope, options)
+
+    /**
+     * Bits of value outside mask are kept and bits inside mask come from bits. Example: value
+     * 0xAB, bits 0x05, mask 0x0F gives 0xA5.
+     */
+    @JvmStatic
+    fun mergeMaskedBits(value: Int, bits: Int, mask: Int): Int = value and mask.inv() or (bits and mask)
+
+    @JvmStatic
+    fun isBlankChar(ch: Char): Boolean {
+        // isWhitespace rejects non-breaking spaces such as U+00A0, which isSpaceChar accepts, so
+        // both tests are needed to treat them as blank.
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch)
+    }
+
+    /**
+     * Malformed JSON throws JSONException from the JSONObject constructor. Missing fields fall
+     * back to defaults instead of failing.
+     */
+    @JvmStatic
+    @Throws(JSONException::class)
+    fun parseCatalogueJson(json: String): x4 {
+        val root = JSONObject(json)
+        // A missing catalogueVersion gives 0.
+        val version = w3.P("catalogueVersion", root)?.toInt() ?: 0
+        val verifiedOn = w3.o0("verifiedOn", root) ?: ""
+        val presets = (w3.Z("presets", root) ?: emptyList()).map { preset ->
+            val protocols = (w3.p0("protocols", preset) ?: emptyList()).mapNotNull { nv1.r(it) }
+            val regions = (w3.Z("regions", preset) ?: emptyList()).map { region ->
+                val regionId = w3.o0("id", region) ?: ""
+                val label = w3.o0("label", region) ?: ""
+                val baseUrl = w3.o0("baseURL", region) ?: ""
+                val needsWorkspace = w3.u("needsWorkspace", region)
+                val note = w3.o0("note", region)
+                a5(regionId, label, baseUrl, needsWorkspace, note)
+            }
+            val baseUrlsJson = w3.X("protocolBaseURLs", preset)
+            val protocolBaseUrls: Map<String, Map<String, String>> = if (baseUrlsJson != null) {
+                // The shape is protocol to (region to URL). A protocol whose value is not an
+                // object gets an empty inner map, and optString turns a non-string URL into its
+                // string form.
+                baseUrlsJson.keys().asSequence().associateWith { protocol ->
+                    val urls = baseUrlsJson.optJSONObject(protocol) ?: JSONObject()
+                    urls.keys().asSequence().associateWith { regionKey -> urls.optString(regionKey) }
+                }
+            } else {
+                emptyMap()
+            }
+            val modelHints = (w3.Z("modelHints", preset) ?: emptyList()).map { hint ->
+                val match = w3.o0("match", hint) ?: ""
+                val imageInput = n92.j(w3.o0("imageInput", hint))
+                val pdfInput = n92.j(w3.o0("pdfInput", hint))
+                val structuredOutput = n92.i(w3.o0("structuredOutput", hint))
+                val nativeCitations = n92.j(w3.o0("nativeCitations", hint))
+                val contextWindowTokens = w3.P("contextWindowTokens", hint)
+                val maxOutputTokens = w3.P("maxOutputTokens", hint)
+                z4(match, imageInput, pdfInput, structuredOutput, nativeCitations, contextWindowTokens, maxOutputTokens)
+            }
+            val links = w3.X("links", preset)
+            val discovery = w3.X("discovery", preset)
+            val id = w3.o0("id", preset) ?: ""
+            val displayName = w3.o0("displayName", preset) ?: ""
+            // Defaults are tier "preset", verification "documented" and discovery kind "none".
+            val tier = w3.o0("tier", preset) ?: "preset"
+            // The named protocol is used if recognised, else the first listed protocol, else
+            // m6.OpenAIChat. An unknown name falls through the same chain.
+            val defaultProtocol = nv1.r(w3.o0("defaultProtocol", preset))
+                ?: protocols.firstOrNull()
+                ?: m6.OpenAIChat
+            // A missing or unrecognised authStyle gives b.Bearer.
+            val authStyle = nv1.p(w3.o0("authStyle", preset)) ?: b.Bearer
+            val discoveryKind = discovery?.let { w3.o0("kind", it) } ?: "none"
+            val discoveryPath = discovery?.let { w3.o0("path", it) }
+            val suggestedEveryday = w3.o0("suggestedEveryday", preset)
+            val suggestedComplex = w3.o0("suggestedComplex", preset)
+            val dialect = w3.X("dialect", preset)?.let { ll1.w(it) }
+            val anthropicVersion = w3.o0("anthropicVersion", preset)
+            val endpointIsStateless = w3.u("endpointIsStateless", preset)
+            val predeclaredHeaders = w3.p0("predeclaredHeaders", preset) ?: emptyList()
+            val modelFieldLabel = w3.o0("modelFieldLabel", preset)
+            val presetLinks = y4(
+                links?.let { w3.o0("keys", it) },
+                links?.let { w3.o0("billing", it) },
+                links?.let { w3.o0("docs", it) },
+                links?.let { w3.o0("privacy", it) }
+            )
+            val presetVerifiedOn = w3.o0("verifiedOn", preset) ?: ""
+            val verification = w3.o0("verification", preset) ?: "documented"
+            val notes = w3.o0("notes", preset)
+            b5(
+                id,
+                displayName,
+                tier,
+                protocols,
+                defaultProtocol,
+                authStyle,
+                regions,
+                protocolBaseUrls,
+                discoveryKind,
+                discoveryPath,
+                suggestedEveryday,
+                suggestedComplex,
+                modelHints,
+                dialect,
+                anthropicVersion,
+                endpointIsStateless,
+                predeclaredHeaders,
+                modelFieldLabel,
+                presetLinks,
+                presetVerifiedOn,
+                verification,
+                notes
+            )
+        }
+        return x4(version, verifiedOn, presets)
+    }
+
+    /**
+     * Returns null for null text. Each span style becomes an Annotation whose value is the Base64
+     * of a Parcel holding only the fields of that style that are set.
+     */
+    @JvmStatic
+    fun toAnnotatedClipData(text: hj?): t10? {
+        if (text == null) {
+            return null
+        }
+        val spanStyles = text.k
+        val styles = spanStyles ?: emptyList()
+        var plainText: CharSequence = text.j
+        // With no span styles the clip holds the bare text, without a SpannableString.
+        if (styles.isNotEmpty()) {
+            val spannableString = SpannableString(plainText)
+            val encoder = mn0(1.toByte())
+            encoder.b = Parcel.obtain()
+            for (index in 0 until styles.size) {
+                val range = styles[index] as gj
+                val style = range.a as jt2
+                val start = range.b
+                val end = range.c
+                // A fresh Parcel for every span keeps earlier spans' bytes out of this span's
+                // annotation. The Parcel obtained before the loop is recycled on the first pass.
+                encoder.b.recycle()
+                encoder.b = Parcel.obtain()
+                val colorSource = style.a
+                val background = style.l
+                val letterSpacing = style.h
+                val fontSize = style.b
+                val unspecifiedColor = q20.g
+                // Each written field is preceded by its code, 1 to 12, passed to encoder.a. A
+                // reader must take the code first, since absent fields leave no bytes at all.
+                if (!z83.a(colorSource.b(), unspecifiedColor)) {
+                    encoder.a(1.toByte())
+                    encoder.b.writeLong(style.a.b())
+                }
+                val unspecifiedSize = g43.c
+                if (!g43.a(fontSize, unspecifiedSize)) {
+                    encoder.a(2.toByte())
+                    encoder.c(fontSize)
+                }
+                val fontWeight = style.c
+                if (fontWeight != null) {
+                    encoder.a(3.toByte())
+                    encoder.b.writeInt(fontWeight.i)
+                }
+                val fontStyle = style.d
+                if (fontStyle != null) {
+                    val value = fontStyle.a
+                    encoder.a(4.toByte())
+                    // Writes 1 only when the value is 1; every other value, including 0, writes 0.
+                    encoder.a(
+                        if (value == 0 || value != 1)
+                            0.toByte()
+                        else 1.toByte()
+                    )
+                }
+                val fontSynthesis = style.e
+                if (fontSynthesis != null) {
+                    val value = fontSynthesis.a
+                    encoder.a(5.toByte())
+                    var code: Byte = 0
+                    // Maps 0 to 0, 65535 to 1, 1 to 2 and 2 to 3. Any other value falls back to 0.
+                    if (value != 0) {
+                        if (value == 65535) {
+                            code = 1
+                        } else if (value != 1) {
+                            if (value == 2) {
+                                code = 3
+                            }
+                        } else {
+                            code = 2
+                        }
+                    }
+                    encoder.a(code)
+                }
+                val featureSettings = style.g
+                if (featureSettings != null) {
+                    encoder.a(6.toByte())
+                    encoder.b.writeString(featureSettings)
+                }
+                // Letter spacing is compared against the same sentinel as font size, g43.c.
+                if (!g43.a(letterSpacing, unspecifiedSize)) {
+                    encoder.a(7.toByte())
+                    encoder.c(letterSpacing)
+                }
+                val baselineShift = style.i
+                if (baselineShift != null) {
+                    encoder.a(8.toByte())
+                    encoder.b(baselineShift.a)
+                }
+                val geometricTransform = style.j
+                if (geometricTransform != null) {
+                    encoder.a(9.toByte())
+                    encoder.b(geometricTransform.a)
+                    encoder.b(geometricTransform.b)
+                }
+                if (!z83.a(background, unspecifiedColor)) {
+                    encoder.a(10.toByte())
+                    encoder.b.writeLong(background)
+                }
+                val decoration = style.m
+                if (decoration != null) {
+                    encoder.a(11.toByte())
+                    encoder.b.writeInt(decoration.a)
+                }
+                val shadow = style.n
+                if (shadow != null) {
+                    encoder.a(12.toByte())
+                    encoder.b.writeLong(shadow.a)
+                    // The offset is packed as two floats in one long.
+                    val offset = shadow.b
+                    // The high 32 bits are written first as one float, then the low 32 bits, then
+                    // shadow.c.
+                    encoder.b(java.lang.Float.intBitsToFloat((offset shr 32).toInt()))
+                    encoder.b(java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt()))
+                    encoder.b(shadow.c)
+                }
+                // Flag 0 for Base64 is DEFAULT, which wraps the encoded text with line breaks. 33
+                // is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
+                // range stays outside the span.
+                spannableString.setSpan(
+                    Annotation("androidx.compose.text.SpanStyle", Base64.encodeToString(encoder.b.marshall(), 0)),
+                    start,
+                    end,
+                    33
+                )
+            }
+            plainText = spannableString
+        }
+        return t10(ClipData.newPlainText("plain text", plainText))
+    }
+
+    /**
+     * Builds transform from the topmost View ancestor down, so the parent's mapping is in place
+     * before this view's scroll, position and matrix are added. scratch is overwritten at every
+     * level; location is written only at the topmost view.
+     */
+    @JvmStatic
+    fun mapViewToWindowCoords(
+        view: View,
+        transform: FloatArray,
+        scratch: FloatArray,
+        location: IntArray
+    ) {
+        val parent = view.parent
+        if (parent is View) {
+            // Recursing first is what puts ancestors' offsets before this view's. The order
+            // matters once any level has a non-identity matrix.
+            mapViewToWindowCoords(parent, transform, scratch, location)
+            // Scroll is undone before the view's left and top are applied.
+            jd.G(
+                transform,
+                -view.scrollX.toFloat(),
+                -view.scrollY.toFloat(),
+                scratch
+            )
+            jd.G(
+                transform,
+                view.left.toFloat(),
+                view.top.toFloat(),
+                scratch
+            )
+        } else {
+            // The topmost View has no View parent, so its position comes from getLocationInWindow
+            // rather than left and top.
+            view.getLocationInWindow(location)
+            jd.G(
+                transform,
+                -view.scrollX.toFloat(),
+                -view.scrollY.toFloat(),
+                scratch
+            )
+            jd.G(
+                transform,
+                location[0].toFloat(),
+                location[1].toFloat(),
+                scratch
+            )
+        }
+        val matrix: Matrix = view.matrix
+        // An identity matrix would not change transform, so it is skipped.
+        if (!matrix.isIdentity) {
+            bs.B(matrix, scratch)
+            jd.F(transform, scratch)
+        }
+    }
+
+    // Unlinks the entry matching the key (and the value, when values are given) from its hash chain
+    // and returns its index, or -1 when there is no such entry.
+    @JvmStatic
+    fun findEntryIndex(
+        key: Any?,
+        value: Any?,
+        mask: Int,
+        table: Any,
+        entries: IntArray,
+        keys: Array<Any?>,
+        values: Array<Any?>?
+    ): Int {
+        val hash = fg0.H(key)
+        // The bits inside mask pick the bucket. The bits outside mask are kept as a prefix in
+        // every entry word, so most non-matching entries are rejected before the key comparison.
+        val tableIndex = hash and mask
+        // Bucket heads and chain links hold entry index plus one, so 0 marks an empty bucket or
+        // the end of a chain.
+        var next = readUnsignedFromArray(tableIndex, table)
+        if (next == 0) {
+            return -1
+        }
+        val hashPrefixMask = mask.inv()
+        val hashPrefix = hash and hashPrefixMask
+        var previous = -1
+        do {
+            // Turns the one-based link into an index into entries, keys and values.
+            next--
+            val entry = entries[next]
+            // When values is null only keys are compared, so the first entry with an equal key is
+            // the one removed.
+            if ((entry and hashPrefixMask) == hashPrefix && ka0.B(key, keys[next]) &&
+                (values == null || ka0.B(value, values[next]))
+            ) {
+                // The matched entry's own link takes the place of whatever pointed at it. This
+                // removes it from the chain; its slots in entries, keys and values are left as
+                // they are.
+                val newNext = entry and mask
+                // A match at the head rewrites the table cell. Otherwise only the predecessor's
+                // link bits change, and mergeMaskedBits keeps its hash prefix.
+                if (previous == -1) {
+                    writeToArray(tableIndex, newNext, table)
+                } else {
+                    entries[previous] = mergeMaskedBits(entries[previous], newNext, mask)
+                }
+                return next
+            }
+            previous = next
+            next = entry and mask
+        } while (next != 0)
+        return -1
+    }
+
+    @JvmStatic
+    fun hideSemanticsNode(modifier: rp1): rp1 = modifier.c(wy2(hiddenProperties))
+
+    /**
+     * The high 32 bits hold one float and the low 32 bits another; each is reduced by amount and
+     * clamped at zero. Example: (10f, 3f) with amount 4 gives (6f, 0f).
+     */
+    @JvmStatic
+    fun subtractPackedOffset(amount: Float, packed: Long): Long {
+        val max = Math.max(
+            0.0f,
+            java.lang.Float.intBitsToFloat((packed shr 32).toInt()) - amount
+        )
+        val max1 = Math.max(
+            0.0f,
+            java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt()) - amount
+        )
+        // The low half is masked so a negative int does not spread its sign into the high half.
+        return (java.lang.Float.floatToRawIntBits(max).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(max1).toLong() and 0xffffffffL)
+    }
+
+    @JvmStatic
+    fun readUnsignedFromArray(index: Int, table: Any): Int {
+        // Byte and short cells are read as unsigned, so a stored 200 comes back as 200 rather than
+        // -56.
+        if (table is ByteArray) {
+            return table[index].toInt() and 0xFF
+        } else if (table is ShortArray) {
+            return table[index].toInt() and 0xFFFF
+        }
+        return (table as IntArray)[index]
+    }
+
+    @JvmStatic
+    fun withPointerEvents(
+        modifier: rp1,
+        target: wk1,
+        onStart: ow0,
+        state: e23,
+        onEnd: ow0
+    ): rp1 = modifier.c(w03(target, onStart, state, onEnd))
+
+    @JvmStatic
+    fun writeToArray(index: Int, value: Int, table: Any) {
+        // Values are narrowed to the cell width. readUnsignedFromArray recovers them only up to
+        // 255 for byte tables and 65535 for short tables.
+        if (table is ByteArray) {
+            table[index] = value.toByte()
+        } else if (table is ShortArray) {
+            table[index] = value.toShort()
+        } else {
+            (table as IntArray)[index] = value
+        }
+    }
+
+    @JvmStatic
+    fun mapRectBetweenLayouts(
+        rect: lc2,
+        source: va1,
+        target: va1
+    ): lc2 {
+        // Both source.u() and target.u() must hold; otherwise the result is lc2.e.
+        if (source.u()) {
+            if (target.u()) {
+                val offset = rect.e()
+                return wf0.d(target.r(wf0.C(source).c(offset)), rect.d())
+            }
+        }
+        return lc2.e
+    }
+
+    /**
+     * Only a u90 node in a context holding yx.k is handled. The walk starts at the node's e()
+     * parent, stops at the first e93, and gives up at a qh0 or when e() returns null. l0 runs only
+     * on a found e93.
+     */
+    @JvmStatic
+    fun dispatchToParentNode(
+        node: l80,
+        context: j90,
+        value: Any?
+    ): e93? {
+        if (node is u90 && context.m(yx.k) != null) {
+            var current: u90 = node
+            var target: e93? = null
+            while (current !is qh0) {
+                current = current.e() ?: break
+                if (current is e93) {
+                    target = current
+                    break
+                }
+            }
+            target?.l0(context, value)
+            return target
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun viewerWithPanel(
+        panelVisible: Boolean,
+        onTogglePanel: mw0,
+        panel: w40,
+        content: w40,
+        composer: ux0,
+        changed: Int
+    ) {
+        composer.X(-1588625075)
+        // Each parameter owns a three-bit field above bit 0: panelVisible uses bits 1–3 and
+        // onTogglePanel bits 4–6. A field gets 4 or 32 when composer.g or composer.h returns true,
+        // and 2 or 16 otherwise. panel and content are not compared here; their fields come only
+        // from changed, and callers pass 3456 (0x180 | 0xC00).
+        val dirty = (if (composer.g(panelVisible)) 4 else 2) or changed or (if (composer.h(onTogglePanel)) 32 else 16)
+        // 0x493 keeps bit 0 and the lowest bit of each of the four fields. The second argument is
+        // false only when the result is 0x492: bit 0 clear, and 2, 16, 128 and 1024 all set.
+        if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
+            // The back callback is rebuilt only when onTogglePanel's field is exactly 32. A value
+            // of 16 reuses the stored callback.
+            val toggleChanged = (dirty and 0x70) == 32
+            var backCallback = composer.L()
+            if (toggleChanged || backCallback === a60.a) {
+                backCallback = g0(onTogglePanel, 2.toByte())
+                composer.g0(backCallback)
+            }
+            cb0.b(panelVisible, backCallback as mw0, composer, dirty and 0xe)
+            ll1.c(gq2.c, null, i83.C0(1313824163, hb2(panelVisible, content, panel), composer), composer, 3078, 6)
+        } else {
+            composer.R()
+        }
+        composer.s()?.d = dl(panelVisible, onTogglePanel, panel, content, changed, 1.toByte())
+    }
+
+    @JvmStatic
+    fun rememberCachedState(
+        providedValue: ra2,
+        content: cx0,
+        composer: ux0,
+        changed: Int
+    ) {
+        composer.X(-149765515)
+        val invalidStack = composer.x
+        var providers = composer.l()
+        composer.U(
+            201,
+            c60.b
+        )
+        val slot = composer.L()
+        // A slot still holding a60.a means nothing is stored yet, so previousValue is null.
+        val previousValue: ba3? = if (m81.k(slot, a60.a)) {
+            null
+        } else {
+            slot as ba3
+        }
+        val local = providedValue.a
+        val newValue = local.d(providedValue, previousValue)
+        val equals = newValue == previousValue
+        if (!equals) {
+            composer.g0(newValue)
+        }
+        val invalid: Boolean
+        if (composer.S) {
+            // The local is added when providedValue.g is set or the local is not present yet;
+            // otherwise the inherited providers are kept.
+            if (providedValue.g || !providers.containsKey(local)) {
+                providers = providers.b(local, newValue)
+            }
+            composer.J = true
+            invalid = false
+        } else {
+            val reader = composer.G
+            val oldProviders = reader.b(reader.g, reader.b) as k32
+            if (composer.A() && equals || !providedValue.g && providers.containsKey(local)) {
+                if (equals && !composer.w || !composer.w) {
+                    providers = oldProviders
+                }
+            } else {
+                providers = providers.b(local, newValue)
+            }
+            // invalid is true whenever composer.y is set or the providers object is not the same
+            // instance as oldProviders.
+            invalid = composer.y || oldProviders !== providers
+        }
+        if (invalid && !composer.S) {
+            composer.J(providers)
+        }
+        // The outer composer.w is stored in invalidStack before being replaced and read back at
+        // the end, so nested calls leave the outer value as it was.
+        invalidStack.c(if (composer.w) 1 else 0)
+        composer.w = invalid
+        composer.K = providers
+        composer.S(
+            202,
+            0,
+            c60.c,
+            providers
+        )
+        // content's field (bits 4–6) is shifted right by 3 to become the only field passed on.
+        content.i(composer, changed shr 3 and 0xe)
+        composer.p(false)
+        composer.p(false)
+        composer.w = invalidStack.b() != 0
+        // composer.K is cleared after content so these providers do not carry past this call.
+        composer.K = null
+        composer.s()?.d = jj(4.toByte(), changed, providedValue, content)
+    }
+
+    @JvmStatic
+    fun rememberCachedStates(
+        providedValues: Array<ra2>,
+        content: cx0,
+        composer: ux0,
+        changed: Int
+    ) {
+        composer.X(
+            415205898
+        )
+        val invalidStack = composer.x
+        val parentProviders = composer.l()
+        composer.U(
+            201,
+            c60.b
+        )
+        val providers: k32
+        val invalid: Boolean
+        if (composer.S) {
+            providers = composer.f0(
+                parentProviders,
+                m81.K(providedValues, parentProviders, k32.l)
+            )
+            composer.J = true
+            invalid = false
+        } else {
+            val reader = composer.G
+            val oldProviders = reader.h(reader.g, 0) as k32
+            val reader1 = composer.G
+            val oldValues = reader1.h(reader1.g, 1) as k32
+            val newValues = m81.K(providedValues, parentProviders, oldValues)
+            // When composer.A() holds, composer.y is clear and the computed values equal the
+            // stored ones, the stored providers are reused and composer.l is advanced by
+            // composer.G.s().
+            if (composer.A() && !composer.y && oldValues == newValues) {
+                val nodeCount = composer.l
+                composer.l = composer.G.s() + nodeCount
+                providers = oldProviders
+                invalid = false
+            } else {
+                providers = composer.f0(parentProviders, newValues)
+                // Here the comparison with the old providers uses m81.k rather than identity.
+                invalid = composer.y || !m81.k(providers, oldProviders)
+            }
+        }
+        if (invalid && !composer.S) {
+            composer.J(providers)
+        }
+        invalidStack.c(if (composer.w) 1 else 0)
+        composer.w = invalid
+        composer.K = providers
+        composer.S(
+            202,
+            0,
+            c60.c,
+            providers
+        )
+        content.i(composer, changed shr 3 and 0xe)
+        composer.p(false)
+        composer.p(false)
+        composer.w = invalidStack.b() != 0
+        composer.K = null
+        composer.s()?.d = jj(3.toByte(), changed, providedValues, content)
+    }
+
+    @JvmStatic
+    fun wrapNullableValue(value: Any?): vu2 {
+        // null is replaced by ll1.u, so vu2 is never built with null here.
+        if (value == null) {
+            return vu2(ll1.u)
+        } else {
+            return vu2(value)
+        }
+    }
+
+    /**
+     * 7 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG (1 + 2 + 4).
+     */
+    @JvmStatic
+    fun createAndroidPaint(): hf = hf(Paint(7))
+
+    @JvmStatic
+    fun pdfAttachmentViewer(
+        viewModel: bm,
+        note: uf1,
+        attachment: i40,
+        initialPage: Int,
+        composer: ux0,
+        changed: Int
+    ) {
+        val modifierSetter = q3.F
+        val compositeKeySetter = q3.I
+        val localsSetter = q3.G
+        val measurePolicySetter = q3.H
+        val key = attachment.m
+        composer.X(-356159747)
+        var dirty = changed
+        // An argument is compared only when the caller left its field's low two bits at 0. The
+        // field's top bit (8, 0x40 or 0x200) selects composer.h over composer.f.
+        if ((changed and 6) == 0) {
+            dirty = (if (if ((changed and 8) == 0) composer.f(viewModel) else composer.h(viewModel)) 4 else 2) or changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(note) else composer.h(note)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(attachment) else composer.h(attachment)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.d(initialPage)) 2048 else 1024)
+        }
+        if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
+            val repository = viewModel.c
+            val keyChanged = composer.f(key)
+            var fileSlot = composer.L()
+            val empty = a60.a
+            // fileSlot is recreated when key changes, so a different attachment starts with no
+            // file. errorSlot and retrySlot are created once and are not tied to key.
+            if (keyChanged || fileSlot === empty) {
+                fileSlot = xf0.F(null)
+                composer.g0(fileSlot)
+            }
+            val pdfFile: su2 = fileSlot as ws1
+            var errorSlot = composer.L()
+            if (errorSlot === empty) {
+                errorSlot = xf0.F(null)
+                composer.g0(errorSlot)
+            }
+            val loadError: su2 = errorSlot as ws1
+            var retrySlot = composer.L()
+            if (retrySlot === empty) {
+                retrySlot = q12(0)
+                composer.g0(retrySlot)
+            }
+            val retryCount = retrySlot as q12
+            val retryKey = retryCount.g()
+            // loader is rebuilt when pdfFile, repository, note or attachment change. For note and
+            // attachment, a set top bit in their field means composer.h decides.
+            val loaderInputsChanged = composer.f(pdfFile) or composer.h(repository) or
+                    ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.h(note))
+            val attachmentFlags = dirty and 0x380
+            val loaderChanged = (attachmentFlags == 256 || (dirty and 0x200) != 0 && composer.h(attachment)) or loaderInputsChanged
+            var loader = composer.L()
+            if (loaderChanged || loader === empty) {
+                loader = l(repository, note, attachment, loadError, pdfFile, null, 3.toByte())
+                composer.g0(loader)
+            }
+            uh3.k(key, retryKey, loader as cx0, composer)
+            val nodeFactory = nb1.a0
+            // Four states are tried in order: load error, no file yet, open error, no renderer
+            // yet. Each early return registers its own fb2 variant (1 to 4) instead of the one at
+            // the end.
+            if (loadError.value as String? != null) {
+                composer.W(-1785097218)
+                val modifier = lp.O(op1.a, 24.0f)
+                val measurePolicy = av.c(q3.j, false)
+                val compositeKey = composer.T.hashCode()
+                val locals = composer.l()
+                val materialized = bs.t(composer, modifier)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(nodeFactory)
+                } else {
+                    composer.j0()
+                }
+                zy2.e(measurePolicySetter, composer, measurePolicy)
+                zy2.e(localsSetter, composer, locals)
+                zy2.e(compositeKeySetter, composer, compositeKey)
+                zy2.d(composer)
+                zy2.e(modifierSetter, composer, materialized)
+                val message = loadError.value as String
+                var retry = composer.L()
+                if (retry === empty) {
+                    retry = ok(retryCount, 1.toByte())
+                    composer.g0(retry)
+                }
+                cb0.p("Document unavailable", message, "Try again", retry as mw0, composer, 3462, 0)
+                composer.p(true)
+                composer.p(false)
+                composer.s()?.d = fb2(viewModel, note, attachment, initialPage, changed, 1.toByte())
+                return
+            }
+            // Every W on a path is matched by a p(false), including the empty ones entered when a
+            // state test fails, so the pairing is the same on every path.
+            composer.W(-1784998235)
+            composer.p(false)
+            if (pdfFile.value as File? == null) {
+                composer.W(-1784975295)
+                val modifier = gq2.c
+                val measurePolicy = av.c(q3.n, false)
+                val compositeKey = composer.T.hashCode()
+                val locals = composer.l()
+                val materialized = bs.t(composer, modifier)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(nodeFactory)
+                } else {
+                    composer.j0()
+                }
+                zy2.e(measurePolicySetter, composer, measurePolicy)
+                zy2.e(localsSetter, composer, locals)
+                zy2.e(compositeKeySetter, composer, compositeKey)
+                zy2.d(composer)
+                zy2.e(modifierSetter, composer, materialized)
+                x92.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
+                composer.p(true)
+                composer.p(false)
+                composer.s()?.d = fb2(viewModel, note, attachment, initialPage, changed, 2.toByte())
+                return
+            }
+            composer.W(-1784879195)
+            composer.p(false)
+            val fileChanged = composer.f(pdfFile.value as File?)
+            var rendererSlot = composer.L()
+            // The renderer state and its open error are tied to the current File and start over
+            // when it changes.
+            if (fileChanged || rendererSlot === empty) {
+                rendererSlot = xf0.F(null)
+                composer.g0(rendererSlot)
+            }
+            val rendererState: su2 = rendererSlot as ws1
+            val fileChangedAgain = composer.f(pdfFile.value as File?)
+            var openErrorSlot = composer.L()
+            if (fileChangedAgain || openErrorSlot === empty) {
+                openErrorSlot = xf0.F(null)
+                composer.g0(openErrorSlot)
+            }
+            val openError: su2 = openErrorSlot as ws1
+            val file = pdfFile.value as File?
+            val openerChanged = composer.f(pdfFile) or composer.f(rendererState) or composer.f(openError)
+            var opener = composer.L()
+            if (openerChanged || opener === empty) {
+                opener = d(pdfFile, rendererState, openError, 12.toByte())
+                composer.g0(opener)
+            }
+            uh3.g(file, opener as ow0, composer)
+            if (openError.value as String? != null) {
+                composer.W(-1784403531)
+                val message = openError.value as String
+                cb0.p("PDF unavailable", message, null, null, composer, 6, 12)
+                composer.p(false)
+                composer.s()?.d = fb2(viewModel, note, attachment, initialPage, changed, 3.toByte())
+                return
+            }
+            composer.W(-1784357403)
+            composer.p(false)
+            val renderer = rendererState.value as PdfRenderer?
+            if (renderer == null) {
+                composer.s()?.d = fb2(viewModel, note, attachment, initialPage, changed, 4.toByte())
+                return
+            }
+            // currentPage is re-initialised when key or initialPage changes.
+            val pageKeys = arrayOf<Any?>(key, initialPage)
+            val pageInitChanged = ((dirty and 0x1c00) == 2048) or composer.h(repository) or
+                    (attachmentFlags == 256 || (dirty and 0x200) != 0 && composer.h(attachment)) or composer.h(renderer)
+            var pageInit = composer.L()
+            if (pageInitChanged || pageInit === empty) {
+                pageInit = qn(initialPage, repository, attachment, renderer)
+                composer.g0(pageInit)
+            }
+            val currentPage = fg0.A(pageKeys, pageInit as mw0, composer, 0) as q12
+            var scaleSlot = composer.L()
+            if (scaleSlot === empty) {
+                scaleSlot = p12(1.0f)
+                composer.g0(scaleSlot)
+            }
+            val scale = scaleSlot as p12
+            var offsetXSlot = composer.L()
+            if (offsetXSlot === empty) {
+                offsetXSlot = p12(0.0f)
+                composer.g0(offsetXSlot)
+            }
+            val offsetX = offsetXSlot as p12
+            var offsetYSlot = composer.L()
+            if (offsetYSlot === empty) {
+                offsetYSlot = p12(0.0f)
+                composer.g0(offsetYSlot)
+            }
+            val offsetY = offsetYSlot as p12
+            var dialogSlot = composer.L()
+            if (dialogSlot === empty) {
+                dialogSlot = xf0.F(false)
+                composer.g0(dialogSlot)
+            }
+            val pageDialogVisible = dialogSlot as ws1
+            var inputSlot = composer.L()
+            if (inputSlot === empty) {
+                inputSlot = xf0.F("")
+                composer.g0(inputSlot)
+            }
+            val pageInput = inputSlot as ws1
+            val pageNumber = currentPage.g()
+            val renderChanged = composer.h(renderer) or composer.f(currentPage) or composer.h(repository)
+            var renderTask = composer.L()
+            if (renderChanged || renderTask === empty) {
+                renderTask = a90(renderer, repository, currentPage, null, 1.toByte())
+                composer.g0(renderTask)
+            }
+            val pageBitmap = uf0.K(null, renderer, pageNumber, renderTask as cx0, composer, 6)
+            val savedPageNumber = currentPage.g()
+            val progressChanged = composer.h(repository) or
+                    (attachmentFlags == 256 || (dirty and 0x200) != 0 && composer.h(attachment)) or composer.f(currentPage)
+            var progressTask = composer.L()
+            if (progressChanged || progressTask === empty) {
+                progressTask = qb2(repository, attachment, currentPage, scale, offsetX, offsetY, null)
+                composer.g0(progressTask)
+            }
+            uh3.j(progressTask as cx0, composer, savedPageNumber)
+            var focusSlot = composer.L()
+            if (focusSlot === empty) {
+                focusSlot = hu0()
+                composer.g0(focusSlot)
+            }
+            val focusRequester = focusSlot as hu0
+            var focusTask = composer.L()
+            if (focusTask === empty) {
+                focusTask = f32(focusRequester, null, 2.toByte())
+                composer.g0(focusTask)
+            }
+            uh3.j(focusTask as cx0, composer, h93.a)
+            val panelKeys = arrayOf<Any?>(key)
+            var panelInit = composer.L()
+            if (panelInit === empty) {
+                panelInit = ne0(25.toByte())
+                composer.g0(panelInit)
+            }
+            val panelVisible = fg0.A(panelKeys, panelInit as mw0, composer, 48) as ws1
+            val currentPageState = xf0.K(currentPage.g(), composer)
+            val context = composer.j(kd.b) as Context
+            // The controller is rebuilt only when the file or key changes. Page changes reach it
+            // through currentPageState and pageProvider instead.
+            val controllerChanged = composer.f(pdfFile.value as File?) or composer.f(key)
+            var controller = composer.L()
+            if (controllerChanged || controller === empty) {
+                val sourceFile = pdfFile.value as File
+                val attachmentName = attachment.d
+                val attachmentType = attachment.c
+                val source = n80(note.b, attachmentName, note.c, attachmentType, 9)
+                val noteId = note.b
+                val summary = attachment.l
+                // A blank summary is passed as null.
+                val summaryOrNull = if (summary.isBlank()) null else summary
+                val noteText = joinNoteText(note)
+                val cacheDir = context.cacheDir
+                val pageProvider = wn(currentPageState, 22.toByte())
+                i5.k.s(context)
+                controller = h32(
+                    sourceFile,
+                    source,
+                    noteId,
+                    attachmentName,
+                    attachmentType,
+                    summaryOrNull,
+                    noteText,
+                    cacheDir,
+                    pageProvider
+                )
+                composer.g0(controller)
+            }
+            val panelController = controller as h32
+            val controllerInstanceChanged = composer.h(panelController)
+            var controllerTask = composer.L()
+            if (controllerInstanceChanged || controllerTask === empty) {
+                controllerTask = r6(panelController, null, 20.toByte())
+                composer.g0(controllerTask)
+            }
+            uh3.j(controllerTask as cx0, composer, panelController)
+            val isPanelVisible = panelVisible.value as Boolean
+            val panelStateChanged = composer.f(panelVisible)
+            var togglePanel = composer.L()
+            if (panelStateChanged || togglePanel === empty) {
+                togglePanel = wn(panelVisible, 23.toByte())
+                composer.g0(togglePanel)
+            }
+            viewerWithPanel(
+                isPanelVisible,
+                togglePanel as mw0,
+                i83.C0(414275577, db2(panelController, renderer, currentPage, repository, note, viewModel, panelVisible), composer),
+                i83.C0(
+                    1640521368,
+                    eb2(
+                        focusRequester, currentPage, renderer, repository, attachment, note, viewModel, panelVisible,
+                        pageInput, pageDialogVisible, scale, offsetX, offsetY, pageBitmap
+                    ),
+                    composer
+                ),
+                composer,
+                3456
+            )
+            if (pageDialogVisible.value as Boolean) {
+                composer.W(1328054382)
+                var dismiss = composer.L()
+                if (dismiss === empty) {
+                    dismiss = wn(pageDialogVisible, 21.toByte())
+                    composer.g0(dismiss)
+                }
+                w3.a(
+                    dismiss as mw0,
+                    i83.C0(581012081, fl(currentPage, renderer, pageInput, pageDialogVisible, 10.toByte()), composer),
+                    null,
+                    i83.C0(146506483, k0(pageDialogVisible, 7.toByte()), composer),
+                    w3.T,
+                    i83.C0(1642231734, g4(pageInput, renderer, 27.toByte()), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer,
+                    1772598
+                )
+            } else {
+                composer.W(-1779571003)
+            }
+            composer.p(false)
+        } else {
+            composer.R()
+        }
+        composer.s()?.d = fb2(viewModel, note, attachment, initialPage, changed, 0.toByte())
+    }
+
+    @JvmStatic
+    fun attachmentViewer(
+        viewModel: bm,
+        note: uf1,
+        attachment: i40,
+        initialPage: Int,
+        startPosition: Long,
+        composer: ux0,
+        changed: Int
+    ) {
+        composer.X(-1101638724)
+        val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.h(note)) 32 else 16) or
+                (if (composer.h(attachment)) 256 else 128) or (if (composer.d(initialPage)) 2048 else 1024) or
+                (if (composer.e(startPosition)) 16384 else 8192)
+        // This function has five fields (0x2493 against 0x2492), the fifth being startPosition at
+        // bits 13–15.
+        if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
+            // attachment.i selects the PDF viewer; every other attachment goes to the media
+            // viewer.
+            if (attachment.i) {
+                composer.W(-2112855300)
+                // 0x8, 0x40 and 0x200 set the top bit of each of the first three fields.
+                // pdfAttachmentViewer reads those bits to compare viewModel, note and attachment
+                // with composer.h instead of composer.f.
+                pdfAttachmentViewer(
+                    viewModel, note, attachment, initialPage, composer,
+                    (dirty and 0xe) or 0x48 or (dirty and 0x70) or 0x200 or (dirty and 0x380) or (dirty and 0x1c00)
+                )
+            } else {
+                composer.W(-2112854078)
+                // startPosition sits at bits 13–15 here but at bits 10–12 in
+                // mediaAttachmentViewer, so its field is shifted right by 3.
+                mediaAttachmentViewer(
+                    viewModel, note, attachment, startPosition, composer,
+                    (dirty shr 3 and 0x1c00) or ((dirty and 0xe) or 0x48 or (dirty and 0x70) or 0x200 or (dirty and 0x380))
+                )
+            }
+            composer.p(false)
+        } else {
+            composer.R()
+        }
+        composer.s()?.d = j31(viewModel, note, attachment, initialPage, startPosition, changed)
+    }
+
+    @JvmStatic
+    fun mediaAttachmentViewer(
+        viewModel: bm,
+        note: uf1,
+        attachment: i40,
+        startPosition: Long,
+        composer: ux0,
+        changed: Int
+    ) {
+        val key = attachment.m
+        composer.X(-2145701387)
+        var dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.h(note)) 32 else 16) or
+                (if (composer.h(attachment)) 256 else 128)
+        // startPosition is compared only when the caller left its field (bits 10–12) at 0; the
+        // other three arguments are always compared.
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.e(startPosition)) 2048 else 1024)
+        }
+        if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
+            val context = composer.j(kd.b) as Context
+            val repository = viewModel.c
+            val lifecycleOwner = composer.j(mi1.a) as ig1
+            var playerErrorSlot = composer.L()
+            val empty = a60.a
+            if (playerErrorSlot === empty) {
+                playerErrorSlot = xf0.F(null)
+                composer.g0(playerErrorSlot)
+            }
+            val playerError: su2 = playerErrorSlot as ws1
+            var readySlot = composer.L()
+            if (readySlot === empty) {
+                readySlot = xf0.F(false)
+                composer.g0(readySlot)
+            }
+            val fileReady: su2 = readySlot as ws1
+            var messageSlot = composer.L()
+            if (messageSlot === empty) {
+                messageSlot = xf0.F(null)
+                composer.g0(messageSlot)
+            }
+            val statusMessage = messageSlot as ws1
+            val keyChanged = composer.f(key)
+            var fileSlot = composer.L()
+            // The local file lookup runs again only when key changes. A null result leaves the
+            // player to use attachment.h.
+            if (keyChanged || fileSlot === empty) {
+                fileSlot = repository.m(note, attachment)
+                composer.g0(fileSlot)
+            }
+            val localFile = fileSlot as File?
+            val prepareChanged = composer.h(localFile) or composer.h(repository)
+            var prepareTask = composer.L()
+            if (prepareChanged || prepareTask === empty) {
+                prepareTask = l(localFile, repository, playerError, fileReady, statusMessage, null, 4.toByte())
+                composer.g0(prepareTask)
+            }
+            uh3.j(prepareTask as cx0, composer, key)
+            // Until fileReady is true, only statusMessage or a progress indicator is shown and no
+            // player is built.
+            if (!(fileReady.value as Boolean)) {
+                composer.W(-591187129)
+                val modifier = gq2.c
+                val measurePolicy = av.c(q3.n, false)
+                val compositeKey = composer.T.hashCode()
+                val locals = composer.l()
+                val materialized = bs.t(composer, modifier)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(nb1.a0)
+                } else {
+                    composer.j0()
+                }
+                zy2.e(q3.H, composer, measurePolicy)
+                zy2.e(q3.G, composer, locals)
+                zy2.e(q3.I, composer, compositeKey)
+                zy2.d(composer)
+                zy2.e(q3.F, composer, materialized)
+                if (statusMessage.value as String? != null) {
+                    composer.W(-373713501)
+                    val message = statusMessage.value as String
+                    i33.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                } else {
+                    composer.W(-373712879)
+                    x92.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
+                }
+                composer.p(false)
+                composer.p(true)
+                composer.p(false)
+                composer.s()?.d = gb2(viewModel, note, attachment, startPosition, changed, 0.toByte())
+                return
+            }
+            composer.W(-591058355)
+            composer.p(false)
+            // position, playWhenReady and playbackSpeed all start over when key or startPosition
+            // change.
+            val positionKeys = arrayOf<Any?>(key, startPosition)
+            val positionInputsChanged = ((dirty and 0x1c00) == 2048) or composer.h(repository)
+            val attachmentFlags = dirty and 0x380
+            val positionChanged = positionInputsChanged or (attachmentFlags == 256 || composer.h(attachment))
+            var positionInit = composer.L()
+            if (positionChanged || positionInit === empty) {
+                positionInit = jb2(startPosition, repository, attachment)
+                composer.g0(positionInit)
+            }
+            val position = fg0.A(positionKeys, positionInit as mw0, composer, 0) as r12
+            val playKeys = arrayOf<Any?>(key, startPosition)
+            var playInit = composer.L()
+            if (playInit === empty) {
+                playInit = ne0(26.toByte())
+                composer.g0(playInit)
+            }
+            val playWhenReady = fg0.A(playKeys, playInit as mw0, composer, 48) as ws1
+            val speedKeys = arrayOf<Any?>(key, startPosition)
+            var speedInit = composer.L()
+            if (speedInit === empty) {
+                speedInit = ne0(28.toByte())
+                composer.g0(speedInit)
+            }
+            val playbackSpeed = fg0.A(speedKeys, speedInit as mw0, composer, 48) as p12
+            val errorValue = playerError.value as String?
+            val keyChangedForPlayer = composer.f(key)
+            val playerChanged = composer.f(errorValue) or keyChangedForPlayer
+            var playerSlot = composer.L()
+            // A new player is built when the error value or key changes. It is seeded from
+            // position, playbackSpeed and playWhenReady before prepare(), so a rebuild resumes
+            // from the saved state.
+            if (playerChanged || playerSlot === empty) {
+                val dataSourceFactory = o61(context, tq(playerError, 21.toByte()))
+                val builder = ExoPlayer.Builder(context)
+                builder.setMediaSourceFactory(ae0(dataSourceFactory, sc0()))
+                val newPlayer = builder.build()
+                // A local file wins over attachment.h.
+                val mediaUri = localFile?.let { Uri.fromFile(it) } ?: Uri.parse(attachment.h)
+                newPlayer.setMediaItem(MediaItem.fromUri(mediaUri))
+                newPlayer.seekTo(position.g())
+                newPlayer.setPlaybackSpeed(playbackSpeed.g())
+                newPlayer.playWhenReady = playWhenReady.value as Boolean
+                newPlayer.prepare()
+                playerSlot = newPlayer
+                composer.g0(playerSlot)
+            }
+            val player = playerSlot as ExoPlayer
+            var lastPositionSlot = composer.L()
+            if (lastPositionSlot === empty) {
+                // lastSavedPosition is taken from position once and is not reset when key changes.
+                lastPositionSlot = r12(position.g())
+                composer.g0(lastPositionSlot)
+            }
+            val lastSavedPosition = lastPositionSlot as r12
+            val listenerChanged = composer.f(position) or composer.h(player) or composer.f(playWhenReady) or
+                    composer.h(repository) or (attachmentFlags == 256 || composer.h(attachment)) or
+                    composer.f(playbackSpeed) or composer.h(lifecycleOwner)
+            var listenerEffect = composer.L()
+            if (listenerChanged || listenerEffect === empty) {
+                listenerEffect = i0(lifecycleOwner, player, repository, attachment, position, playWhenReady, statusMessage, playbackSpeed)
+                composer.g0(listenerEffect)
+            }
+            uh3.h(player, lifecycleOwner, listenerEffect as ow0, composer)
+            val progressChanged = composer.h(player) or composer.f(position) or composer.h(repository) or
+                    (attachmentFlags == 256 || composer.h(attachment))
+            var progressTask = composer.L()
+            if (progressChanged || progressTask === empty) {
+                progressTask = ze(player, repository, attachment, lastSavedPosition, position, null, 5.toByte())
+                composer.g0(progressTask)
+            }
+            uh3.j(progressTask as cx0, composer, player)
+            val panelKeys = arrayOf<Any?>(key)
+            var panelInit = composer.L()
+            if (panelInit === empty) {
+                panelInit = ne0(29.toByte())
+                composer.g0(panelInit)
+            }
+            val panelVisible = fg0.A(panelKeys, panelInit as mw0, composer, 48) as ws1
+            val keyChangedForPanel = composer.f(key)
+            var controller = composer.L()
+            if (keyChangedForPanel || controller === empty) {
+                controller = bc3(n80(note.b, attachment.d, note.c, attachment.c, 9), note, attachment)
+                composer.g0(controller)
+            }
+            val panelController = controller as bc3
+            val isPanelVisible = panelVisible.value as Boolean
+            val panelStateChanged = composer.f(panelVisible)
+            var togglePanel = composer.L()
+            if (panelStateChanged || togglePanel === empty) {
+                togglePanel = wn(panelVisible, 20.toByte())
+                composer.g0(togglePanel)
+            }
+            viewerWithPanel(
+                isPanelVisible,
+                togglePanel as mw0,
+                i83.C0(1882773369, pk(panelController, repository, note, viewModel, panelVisible), composer),
+                i83.C0(
+                    -20686726,
+                    on(attachment, player, statusMessage, playbackSpeed, repository, note, viewModel, panelVisible, lastSavedPosition),
+                    composer
+                ),
+                composer,
+                3456
+            )
+        } else {
+            composer.R()
+        }
+        composer.s()?.d = gb2(viewModel, note, attachment, startPosition, changed, 1.toByte())
+    }
+
+    @JvmStatic
+    fun joinNoteText(note: uf1): String {
+        // Blank parts are dropped before joining, so no separators double up. Example: ("A", " ",
+        // "C") gives "A\n\nC", and three blank parts give "".
+        return listOf(note.c, note.d, note.e)
+            .filter { !it.isBlank() }
+            .joinToString("\n\n")
+    }
+
+    @JvmStatic
+    suspend fun addToNote(repository: uf2, note: uf1, text: String): String {
+        // The confirmation is built only after repository.d returns; if it throws, no message is
+        // returned.
+        repository.d(note.a, text)
+        return "Added to your note for " + note.c + "."
+    }
+
+    @JvmStatic
+    fun withNodeElement(modifier: rp1, value: uv): rp1 = modifier.c(sv(value))
+
+    @JvmStatic
+    fun checkRadix(radix: Int) {
+        // Accepts 2 through 36 inclusive; 1 and 37 both throw.
+        if (2 <= radix) {
+            if (radix < 37) {
+                return
+            }
+        }
+        throw IllegalArgumentException("radix " + radix + " was not in valid range " + p71(2, 36, 1))
+    }
+
+    @JvmStatic
+    fun checkToIndex(toIndex: Int, size: Int) {
+        // toIndex equal to size passes as an exclusive end; only larger values reach rb0.l.
+        if (toIndex <= size) {
+            return
+        }
+        rb0.l("toIndex (" + toIndex + ") is greater than size (" + size + ").")
+    }
+
+    @JvmStatic
+    fun newPowerOfTwoArray(size: Int): Any? {
+        // Accepts only powers of two from 2 to 2^30. Up to 256 cells use bytes, up to 65536 use
+        // shorts, and larger sizes use ints: 256 gives ByteArray, 512 ShortArray, 131072 IntArray.
+        if (size >= 2) {
+            if (size <= 1073741824) {
+                if (Integer.highestOneBit(size) == size) {
+                    return if (size > 256) {
+                        if (size > 65536) {
+                            IntArray(size)
+                        } else {
+                            ShortArray(size)
+                        }
+                    } else {
+                        ByteArray(size)
+                    }
+                }
+            }
+        }
+        // Any other size, including 0, 1 and 3, reaches p31.l. null is returned only if that call
+        // returns.
+        p31.l(br0.f("must be power of 2 between 2^1 and 2^30: ", size))
+        return null
+    }
+
+    @JvmStatic
+    @Throws(
+        ClassNotFoundException::class,
+        IllegalAccessException::class,
+        NoSuchMethodException::class,
+        InvocationTargetException::class
+    )
+    fun findViewByAccessibilityId(
+        view: View,
+        accessibilityId: Int
+    ): View? {
+        // The tree is searched only below API 29; from 29 on the result is always null. The first
+        // match in depth-first, parent-before-children order wins.
+        if (Build.VERSION.SDK_INT < 29) {
+            // The reflected method is looked up once and kept in uc.W0 for later calls and for the
+            // recursion.
+            var method: Method? = uc.W0
+            if (method == null) {
+                method = Class.forName("android.view.View").getDeclaredMethod("getAccessibilityViewId")
+                uc.W0 = method
+                method.isAccessible = true
+            }
+            if (m81.k(method.invoke(view), accessibilityId)) {
+                return view
+            }
+            if (view is ViewGroup) {
+                val childCount = view.childCount
+                for (index in 0 until childCount) {
+                    val found = findViewByAccessibilityId(view.getChildAt(index), accessibilityId)
+                    if (found != null) {
+                        return found
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun mergeCoroutineContexts(context: j90, added: j90, isNewCoroutine: Boolean): j90 {
+        val hasCopyable = context.r(d50(25.toByte()), false) as Boolean
+        val addedHasCopyable = added.r(d50(25.toByte()), false) as Boolean
+        // When neither side reports true for the d50(25) fold, the contexts are joined directly.
+        // Otherwise context is refolded through d50(26), and added is refolded through d50(27)
+        // only when it reported true itself.
+        if (!hasCopyable && !addedHasCopyable) {
+            return context.j(added)
+        }
+        val folded = context.r(d50(26.toByte()), en0.i) as j90
+        return folded.j(if (addedHasCopyable) added.r(d50(27.toByte()), en0.i) as j90 else added)
+    }
+
+    /**
+     * sampleRateIndex picks 48000, 44100 or 32000 from sampleRatesMpeg1, and sizeCode / 2 picks
+     * one of 19 table rows. Any other input gives -1.
+     */
+    @JvmStatic
+    fun syncFrameSize(sampleRateIndex: Int, sizeCode: Int): Int {
+        val halfSizeCode = sizeCode / 2
+        // Negative sizeCode needs its own test because -1 / 2 is 0 in integer division. sizeCode
+        // 37 is still accepted as row 18; 38 and above are rejected.
+        if (sampleRateIndex >= 0 && sampleRateIndex < 3 && sizeCode >= 0 && halfSizeCode < 19) {
+            val sampleRate = sampleRatesMpeg1[sampleRateIndex]
+            if (sampleRate == 44100) {
+                // At 44100 an odd size code adds one to the table value before doubling. Example:
+                // sizeCode 0 gives 69 * 2 = 138, sizeCode 1 gives (1 + 69) * 2 = 140.
+                return (sizeCode % 2 + frameSizeTable[halfSizeCode]) * 2
+            }
+            val bitrate = bitratesMpeg1Layer3[halfSizeCode]
+            if (sampleRate == 32000) {
+                // At 32000 the row's bitrate is multiplied by 6, so sizeCode 0 gives 32 * 6 = 192.
+                return bitrate * 6
+            }
+            // Only 48000 reaches here. sizeCode 0 gives 32 * 4 = 128, and the odd and even codes
+            // of a row give the same size.
+            return bitrate * 4
+        }
+        return -1
+    }
+
+    @JvmStatic
+    fun getUncoveredSemanticsNodes(
+        owner: tn2,
+        shouldSkip: ow0
+    ): xr1 {
+        // The trace section is closed in finally, on the early return and on exceptions alike.
+        Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap")
+        try {
+            val root = owner.a()
+            val layoutNode = root.c
+            if (layoutNode.J() && layoutNode.I()) {
+                val bounds = root.g()
+                val result = xr1(48)
+                val clipHolder = jm1(11.toByte())
+                // The clip starts as the root's bounds. regionHolder is a separate scratch region
+                // reused for every node.
+                clipHolder.x(fg0.F(bounds))
+                collectUncoveredNodes(shouldSkip, jm1(11.toByte()), clipHolder, result, root, root)
+                return result
+            }
+        } finally {
+            Trace.endSection()
+        }
+        // A root failing J() or I() gives l71.a instead of a new map.
+        return l71.a
+    }
+
+    @JvmStatic
+    fun addUncoveredNodeRecursive(
+        shouldSkip: ow0,
+        regionHolder: jm1,
+        clipHolder: jm1,
+        result: xr1,
+        root: qn2,
+        node: qn2
+    ) {
+        val region = regionHolder.j as Region
+        val clip = clipHolder.j as Region
+        val layoutNode = node.c
+        // Unlike collectUncoveredNodes, the root gets no exemption from an empty clip. A node
+        // failing these tests goes to addLeafNode only when node.n() holds.
+        if (layoutNode.J() && layoutNode.I() && !clip.isEmpty) {
+            var bounds = node.m()
+            if (bounds.g()) {
+                val outerNode = node.f()
+                bounds = if (outerNode == null) {
+                    val coordinator = layoutNode.N.d as m61
+                    wf0.C(coordinator).H(coordinator, false)
+                } else {
+                    wf0.z(
+                        (outerNode as qp1).i,
+                        node.d.i.g(kn2.b) != null,
+                        false
+                    )
+                }
+            }
+            val nodeBounds = fg0.F(bounds)
+            regionHolder.x(nodeBounds)
+            if (region.op(clip, Region.Op.INTERSECT)) {
+                val id = node.f
+                val nodeId = if (id == root.f) {
+                    android.view.accessibility.AccessibilityNodeProvider.HOST_VIEW_ID
+                } else {
+                    id
+                }
+                val rect = region.bounds
+                result.h(nodeId, sn2(node, q71(rect.left, rect.top, rect.right, rect.bottom)))
+                val children = qn2.j(4, node)
+                for (index in children.size - 1 downTo 0) {
+                    if (!(shouldSkip.b(children[index]) as Boolean)) {
+                        addUncoveredNodeRecursive(shouldSkip, regionHolder, clipHolder, result, root, children[index] as qn2)
+                    }
+                }
+                if (hasDescendantWithFlag(node)) {
+                    clip.op(nodeBounds.a, nodeBounds.b, nodeBounds.c, nodeBounds.d, Region.Op.DIFFERENCE)
+                }
+            }
+        } else if (node.n()) {
+            addLeafNode(result, root, node)
+        }
+    }
+
+    @JvmStatic
+    fun addLeafNode(
+        result: xr1,
+        root: qn2,
+        node: qn2
+    ) {
+        val parent = node.l()
+        val parentLayout = parent?.c
+        // Without a parent whose layout passes J(), the fixed 10×10 defaultBounds stand in for the
+        // node's rect.
+        val bounds = if (parent != null && parentLayout != null && parentLayout.J()) {
+            parent.g()
+        } else {
+            defaultBounds
+        }
+        val id = node.f
+        val nodeId = if (id == root.f) {
+            android.view.accessibility.AccessibilityNodeProvider.HOST_VIEW_ID
+        } else {
+            id
+        }
+        result.h(nodeId, sn2(node, fg0.F(bounds)))
+    }
+
+    @JvmStatic
+    fun collectUncoveredNodes(
+        shouldSkip: ow0,
+        regionHolder: jm1,
+        clipHolder: jm1,
+        result: xr1,
+        root: qn2,
+        node: qn2
+    ) {
+        val rootId = root.f
+        val region = regionHolder.j as Region
+        val clip = clipHolder.j as Region
+        val layoutNode = node.c
+        val config = node.d
+        var nodeId = node.f
+        val isDetached = !(layoutNode.J() && layoutNode.I())
+        // The root is processed even with an empty clip; other nodes need a non-empty clip. A node
+        // failing J() or I() is processed only when node.n() holds.
+        if ((!clip.isEmpty || nodeId == rootId) && (!isDetached || node.n())) {
+            val nodeBounds = fg0.F(node.m())
+            regionHolder.x(nodeBounds)
+            if (nodeId == rootId) {
+                // The root is stored under -1, the same value as HOST_VIEW_ID used by the helpers.
+                nodeId = -1
+            }
+            // op returns true only when the intersection is non-empty, and the stored rect is that
+            // intersection.
+            if (region.op(clip, Region.Op.INTERSECT)) {
+                val rect = region.bounds
+                result.h(nodeId, sn2(node, q71(rect.left, rect.top, rect.right, rect.bottom)))
+                val children = qn2.j(4, node)
+                var visitedWithAncestorClip = false
+                if (config.k) {
+                    // Find the nearest ancestor that clips its content.
+                    var ancestor = node.l()
+                    while (ancestor != null) {
+                        val properties = ancestor.d.i
+                        if (properties.c(vn2.w) || properties.c(vn2.v)) {
+                            break
+                        }
+                        ancestor = ancestor.l()
+                    }
+                    val clippedByAncestor: Boolean
+                    if (ancestor != null) {
+                        var ownCoordinates = node.d()
+                        // Coordinates whose W0().v is false are treated as absent, which leaves
+                        // clippedByAncestor false.
+                        if (ownCoordinates != null && !ownCoordinates.W0().v) {
+                            ownCoordinates = null
+                        }
+                        var ancestorCoordinates = ancestor.d()
+                        if (ancestorCoordinates != null && !ancestorCoordinates.W0().v) {
+                            ancestorCoordinates = null
+                        }
+                        clippedByAncestor = if (ownCoordinates != null && ancestorCoordinates != null) {
+                            val childRect = ancestorCoordinates.H(ownCoordinates, false)
+                            childRect != childRect.f(wf0.d(0L, qg0.K(ancestorCoordinates.k)))
+                        } else {
+                            false
+                        }
+                    } else {
+                        clippedByAncestor = false
+                    }
+                    // When an ancestor's clip cuts this node, its children are tested against a
+                    // clip built from this node's own bounds, with a fresh scratch region. Nothing
+                    // they subtract reaches the shared clip.
+                    if (clippedByAncestor) {
+                        val ancestorClip = jm1(11.toByte())
+                        val outerNode = node.f()
+                        val clipBounds = if (outerNode == null) {
+                            val coordinator = layoutNode.N.d as m61
+                            wf0.C(coordinator).H(coordinator, false)
+                        } else {
+                            wf0.z(
+                                (outerNode as qp1).i,
+                                config.i.g(kn2.b) != null,
+                                false
+                            )
+                        }
+                        ancestorClip.x(fg0.F(clipBounds))
+                        for (index in children.size - 1 downTo 0) {
+                            if (!(shouldSkip.b(children[index]) as Boolean)) {
+                                addUncoveredNodeRecursive(
+                                    shouldSkip, jm1(11.toByte()), ancestorClip, result, root, children[index] as qn2
+                                )
+                            }
+                        }
+                        visitedWithAncestorClip = true
+                    }
+                }
+                if (!visitedWithAncestorClip) {
+                    // Children are visited last to first and may subtract their bounds from the
+                    // shared clip. An earlier sibling therefore keeps only the area a later one
+                    // did not take.
+                    for (index in children.size - 1 downTo 0) {
+                        if (!(shouldSkip.b(children[index]) as Boolean)) {
+                            collectUncoveredNodes(shouldSkip, regionHolder, clipHolder, result, root, children[index] as qn2)
+                        }
+                    }
+                }
+                // Subtraction comes after the children, so they are measured before their parent's
+                // area is removed.
+                if (hasDescendantWithFlag(node)) {
+                    clip.op(
+                        nodeBounds.a,
+                        nodeBounds.b,
+                        nodeBounds.c,
+                        nodeBounds.d,
+                        Region.Op.DIFFERENCE
+                    )
+                }
+            } else {
+                if (node.n()) {
+                    addLeafNode(result, root, node)
+                    return
+                }
+                // A root lying wholly outside the clip is still recorded, with the empty rect.
+                if (nodeId == -1) {
+                    val rect = region.bounds
+                    result.h(nodeId, sn2(node, q71(rect.left, rect.top, rect.right, rect.bottom)))
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun isLayoutDebugEnabled(): Boolean {
+        // Class and method are cached in uc.Q0 and uc.R0. Any exception, including a missing class
+        // or method, gives false, as does a result that is not a Boolean true.
+        return try {
+            if (uc.Q0 == null) {
+                uc.Q0 = Class.forName("android.os.SystemProperties")
+            }
+            var method: Method? = uc.R0
+            if (method == null) {
+                val propertiesClass = uc.Q0
+                method = propertiesClass?.getDeclaredMethod(
+                    "getBoolean", String::class.java,
+                    java.lang.Boolean.TYPE
+                )
+                uc.R0 = method
+            }
+            val value = method?.invoke(null, "debug.layout", false)
+            m81.k(value as? Boolean, true)
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    @JvmStatic
+    fun getNativePaint(paint: hf?): Paint {
+        if (paint == null) {
+            f61.a(
+                "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + rd2.a(
+                    (paint as Any).javaClass
+                ).a()
+            )
+        }
+        return paint!!.b as Paint
+    }
+
+    @JvmStatic
+    fun showInAccessibility(modifier: rp1): rp1 = modifier.c(wy2(shownProperties))
+
+    @JvmStatic
+    fun hasSelectableRole(node: qn2): Boolean {
+        val coordinator = node.d()
+        // A missing coordinator counts as not selectable.
+        val selectable = coordinator?.f1() ?: false
+
+        val properties = node.d.i
+        return selectable || properties.c(vn2.q) || properties.c(vn2.p)
+    }
+
+    @JvmStatic
+    fun hasDescendantWithFlag(node: qn2): Boolean {
+        // A node for which hasSelectableRole holds always gives false. A node whose config.k is
+        // set gives true without looking at its properties. Otherwise any property key with its c
+        // flag set gives true.
+        if (!hasSelectableRole(node)) {
+            val config = node.d
+            if (!config.k) {
+                val properties = config.i
+                val keys = properties.b
+                val metadata = properties.a
+                // The final metadata word is never visited. With fewer than two words there is
+                // nothing to scan and the result is false.
+                val lastGroup = metadata.size - 2
+                if (lastGroup >= 0) {
+                    var group = 0
+                    // Walk the occupied slots of the open-addressing table, eight per metadata word.
+                    while (true) {
+                        var slots = metadata[group]
+                        // -9187201950435737472L is 0x8080808080808080. For each byte, the masked
+                        // value keeps its high bit only when the byte has its high bit set and its
+                        // low bit clear. So the word equals the constant, and is skipped, only
+                        // when all eight bytes are 128 or more; none of them could pass the
+                        // below-128 test in the slot loop.
+                        if (((slots.inv() shl 7) and slots and -9187201950435737472L) != -9187201950435737472L) {
+                            // For every word before lastGroup the difference is negative, its
+                            // inverse is non-negative and the shift gives 0, so 8 slots are read.
+                            // At group == lastGroup the inverse of 0 is -1, the shift gives 1, and
+                            // only 7 slots are read. Example: with 3 metadata words lastGroup is
+                            // 1, so word 0 reads 8 slots and word 1 reads 7.
+                            val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
+                            for (slot in 0 until slotCount) {
+                                // Only the low byte of the shifted word belongs to the current
+                                // slot. A value below 128 (high bit clear) marks a slot whose key
+                                // is read.
+                                if ((slots and 0xffL) < 128L) {
+                                    // Each metadata word covers eight slots, so slot 3 of word 2
+                                    // is key index 19.
+                                    val index = (group shl 3) + slot
+                                    if ((keys[index] as xn2).c) {
+                                        return true
+                                    }
+                                }
+                                slots = slots shr 8
+                            }
+                            // A count below 8 only happens on the last word, so the scan ends
+                            // here.
+                            if (slotCount != 8) {
+                                return false
+                            }
+                        }
+                        if (group == lastGroup) {
+                            return false
+                        }
+                        group++
+                    }
+                }
+                return false
+            }
+            return true
+        }
+        return false
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ConstantsHolder {
+
+    /**
+     * Built once in the static initializer and shared by every reader.
+     */
+    public static final ul0 DEFAULT;
+
+    static {
+        ne0 factory = new ne0((byte) 13);
+        DEFAULT = new ul0(factory, (byte) 1);
+    }
+}

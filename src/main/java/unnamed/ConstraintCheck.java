@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConstraintCheck implements ActionBlock {
+
+    public final byte kind;
+
+    public final ConstraintState source;
+
+    public ConstraintCheck(ConstraintState source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * Kind 0 is true when first is below second; every other kind is true when first is positive.
+     */
+    @Override
+    public final Object invoke() {
+        boolean result = false;
+        ConstraintState state = this.source;
+        switch (kind) {
+            case 0:
+                return state.first.getIntValue() < state.second.getIntValue() ? true : result;
+            default:
+                return state.first.getIntValue() > 0 ? true : result;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Re-runs w3.d with the captured arguments; the 2 passed to super is the invocation's argument
+ * count.
+ */
+public final class ContentLambda extends na1 implements cx0 {
+
+    public final b73 slotTable;
+
+    public final ow0 applier;
+
+    public final rp1 modifier;
+
+    public final io0 content;
+
+    public final gp0 provider;
+
+    public final w40 parentContext;
+
+    public final int changedFlags;
+
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        ux0 composer = (ux0) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 of changedFlags is forced on before it passes through xa0.Z. The incoming Integer
+        // is unboxed and then ignored.
+        int flags = xa0.Z(this.changedFlags | 1);
+        w3.d(this.slotTable, this.applier, this.modifier, this.content, this.provider, this.parentContext, composer, flags);
+        return h93.a;
+    }
+
+    public ContentLambda(b73 slotTable, ow0 applier, rp1 modifier, io0 content, gp0 provider, w40 parentContext, int changedFlags) {
+        super(2);
+        this.slotTable = slotTable;
+        this.applier = applier;
+        this.modifier = modifier;
+        this.content = content;
+        this.provider = provider;
+        this.parentContext = parentContext;
+        this.changedFlags = changedFlags;
+    }
+}

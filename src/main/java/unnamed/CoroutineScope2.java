@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CoroutineScope2 {
+    ScopeContext getSpec();
+}

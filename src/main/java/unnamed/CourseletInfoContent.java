@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Card body for a courselet: a thumbnail followed by a padded column with the type line, the
+ * title, the provider and an optional description.
+ */
+public final class CourseletInfoContent implements ComposeLambda
+{
+    public final ColorScheme2 courselet;
+    public final MutableState2 chaptersExpanded;
+    
+    public CourseletInfoContent(final ColorScheme2 courselet, final MutableState2 chaptersExpanded) {
+        this.courselet = courselet;
+        this.chaptersExpanded = chaptersExpanded;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final DefaultSpec defaultSpec = (DefaultSpec)o;
+        final Composer composer = (Composer)o2;
+        final int intValue = ((Number)o3).intValue();
+        defaultSpec.getClass();
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 16)) {
+            final TextToken thumbnailModifier = SizeModifiers.height(SizeModifiers.fillWidth, 142.0f);
+            final ColorScheme2 courselet = this.courselet;
+            CourseletScreensKt.LessonThumbnail(courselet, thumbnailModifier, composer, 56);
+            final TextToken paddedModifier = LayoutKt.padAll(ColorTokens.INSTANCE, 18.0f);
+            final ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new AlignmentFunction((byte)4)), ConnectionsFile.columnAlignment, composer, 6);
+            final int hashCode = Long.hashCode(composer.compositionId);
+            final CompositionLocals currentLocals = composer.currentLocals();
+            final TextToken columnModifier = TextFieldComponent.resolveModifier(composer, paddedModifier);
+            NodeDefaults.INSTANCE.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            Updater.update(ConnectionsFile.setMeasurePolicy, composer, columnPolicy);
+            Updater.update(ConnectionsFile.setLocals, composer, currentLocals);
+            Updater.update(ConnectionsFile.setKeyHash, composer, hashCode);
+            Updater.prepare(composer);
+            Updater.update(ConnectionsFile.setModifier, composer, columnModifier);
+            String s;
+            // While chapters are expanded the header shows the chapter count, for example "12
+            // chapters"; otherwise it shows the fixed label "Courselet".
+            if (((boolean)this.chaptersExpanded.getValue())) {
+                final StringBuilder sb = new StringBuilder();
+                sb.append(courselet.chapterCount);
+                sb.append(" chapters");
+                s = sb.toString();
+            }
+            else {
+                s = "Courselet";
+            }
+            ContentRenderer.render(s, 0L, composer, 0, 2);
+            final String title = courselet.title;
+            final LocalKey typography = TypographyLocals.LOCAL;
+            final TypeStyle titleStyle = ((TypeScale)composer.consume(typography)).titleStyle;
+            Texts.text(title, null, 0L, 0L, FontWeights.strong, null, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 1572864, 24960, 110526);
+            String provider;
+            // A blank provider shows the default name instead.
+            if (StringUtils.isBlank(courselet.provider)) {
+                provider = "Coursebase";
+            }
+            else {
+                provider = courselet.provider;
+            }
+            final TypeStyle providerStyle = ((TypeScale)composer.consume(typography)).bodySmallStyle;
+            final LocalKey contentColors = ContentColors.LOCAL;
+            Texts.text(provider, null, ((ContentColor)composer.consume(contentColors)).mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, providerStyle, composer, 0, 24960, 110586);
+            // A blank description is not drawn; both branches still open a group with its own key,
+            // so the group structure stays aligned.
+            if (!StringUtils.isBlank(courselet.description)) {
+                composer.startReplaceableGroup(-143562520);
+                final String description = courselet.description;
+                final TypeStyle descriptionStyle = ((TypeScale)composer.consume(typography)).bodyStyle;
+                Texts.text(description, null, ((ContentColor)composer.consume(contentColors)).mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, descriptionStyle, composer, 0, 24960, 110586);
+            }
+            else {
+                composer.startReplaceableGroup(-143415487);
+            }
+            composer.endGroup(false);
+            // Closes the column node opened above.
+            composer.endGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,2259 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.quantinar.courselets.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class CourseletScreensKt {
+    public static VectorIcon cachedIcon;
+    public static final Continuation[] EMPTY_CONTINUATIONS = new Continuation[0];
+    public static final SharedHolder SHARED_HOLDER = new SharedHolder();
+    public static final ComposableLambda DEFAULT_LAMBDA;
+    public static final ComposableLambda ALTERNATE_LAMBDA;
+    public static final ColorRole SURFACE_CONTAINER_HIGHEST_COLOR;
+    public static final ShapeRole MEDIUM_CORNER;
+    public static final ColorRole SURFACE_VARIANT_COLOR;
+    public static final float DISABLED_ALPHA;
+    public static final float SIX_DP;
+    public static final float ONE_DP;
+    public static final ColorRole SURFACE_CONTAINER_COLOR;
+    public static final float THREE_DP;
+    public static final ShapeRole EXTRA_SMALL_CORNER;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final ColorRole ON_SURFACE_COLOR;
+    public static final ColorRole ON_SURFACE_COLOR_ALIAS;
+    public static final float TWENTY_DP;
+    public static final ColorRole PRIMARY_COLOR;
+    public static final float FORTY_DP;
+    public static final ColorRole ON_SURFACE_VARIANT_COLOR;
+    public static final Rect INFINITE_INVERTED_RECT;
+    /**
+     * Sentinel stored in maps in place of a null value; see getByKey.
+     */
+    public static final Object NullMarker = new Object();
+
+    static {
+        IndexedLambda indexedLambda = new IndexedLambda((byte) 24);
+        DEFAULT_LAMBDA = new ComposableLambda(-1131826196, false, indexedLambda);
+        KeyedFunction keyedFunction = new KeyedFunction((byte) 19);
+        ALTERNATE_LAMBDA = new ComposableLambda(-1759434350, false, keyedFunction);
+        SURFACE_CONTAINER_HIGHEST_COLOR = ColorRole.SurfaceContainerHighest;
+        MEDIUM_CORNER = ShapeRole.CornerMedium;
+        SURFACE_VARIANT_COLOR = ColorRole.SurfaceVariant;
+        // 0.38 is the alpha used for disabled content here and in ElevatedCard.
+        DISABLED_ALPHA = 0.38F;
+        SIX_DP = 6.0F;
+        ONE_DP = 1.0F;
+        SURFACE_CONTAINER_COLOR = ColorRole.SurfaceContainer;
+        THREE_DP = 3.0F;
+        EXTRA_SMALL_CORNER = ShapeRole.CornerExtraSmall;
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        ON_SURFACE_COLOR = ColorRole.OnSurface;
+        // Same role as ON_SURFACE_COLOR under a second name; both refer to one enum constant.
+        ON_SURFACE_COLOR_ALIAS = ON_SURFACE_COLOR;
+        TWENTY_DP = 20.0F;
+        PRIMARY_COLOR = ColorRole.Primary;
+        FORTY_DP = 40.0F;
+        ON_SURFACE_VARIANT_COLOR = ColorRole.OnSurfaceVariant;
+        // Inverted infinite bounds: left/top at +infinity and right/bottom at -infinity, so any
+        // min/max union with a real rect yields that rect.
+        INFINITE_INVERTED_RECT = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY,
+                Float.NEGATIVE_INFINITY);
+    }
+
+    /**
+     * Centred footer column with the brand mark and two label lines, spaced 12 dp apart with 18 dp
+     * vertical padding.
+     */
+    public static final void AboutFooter(int changed, Composer composer) {
+        composer.startRestartGroup(-1916273124);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Modifier modifier = LayoutKeys.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 18.0F, 1);
+            HorizontalAlignment alignment = UiNodes.CENTER_HORIZONTALLY;
+            ColumnPolicy policy = ColumnPolicies.columnPolicy(new ListBuilderSpec(12.0F, new ListBuilder((byte) 4)),
+                    alignment, composer, 54);
+            // The composite key hash, local map and modifier are written onto the layout node
+            // below, after the node is created or reused.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = Materializer.materialize(composer, modifier);
+            NodeFactoryHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
+            Integer integer = hashCode;
+            Updaters.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
+            // init runs between the key hash and the modifier, so the modifier is set last on the
+            // node.
+            Updaters.init(composer);
+            Updaters.set(UiNodes.SET_MODIFIER, composer, materialized);
+            Placeholders.brandMark(null, composer, 0);
+            ProvidableLocal typeLocal = TypeScaleLocal.LOCAL;
+            TextStyleSpec labelMedium = ((TypeScale) composer.consume(typeLocal)).labelMedium;
+            ProvidableLocal paletteLocal = PaletteLocal.LOCAL;
+            TextStyles.text("Part of the Q\u00b2 ecosystem", null, ((ColorPalette) composer.consume(paletteLocal)).onSurfaceVariant,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 6, 0, 131066);
+            TextStyleSpec labelSmall = ((TypeScale) composer.consume(typeLocal)).labelSmall;
+            TextStyles.text("Built by Northwind Labs", null, ((ColorPalette) composer.consume(paletteLocal)).onSurfaceVariant,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 6, 0, 131066);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing can restart this group, so no restart block is stored.
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new IndexedLambda(changed);
+        }
+    }
+
+    /**
+     * Lazy list of actions, capped at 1000 dp wide with 24 dp padding and 16 dp spacing. The list
+     * content is rebuilt when the state, the app or the context changes.
+     */
+    public static final void ActionButtonBar(AppContext app, UiState state, Composer composer, int changed) {
+        state.getClass();
+        composer.startRestartGroup(-1734004625);
+        // Each parameter takes two bits: 4 or 2 for app, 32 or 16 for state, higher value meaning
+        // changed.
+        int dirty = (composer.changedInstance(app) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
+        boolean appUnchanged = false;
+        // 0x13 masks the low bit and both parameters' changed bits; 18 means both reported
+        // unchanged, so the body can be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
+            Modifier modifier = SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 1000.0F, 1).then(SizeModifiers.FILL_MAX_SIZE);
+            Insets padding = new Insets(24.0F, 24.0F, 24.0F, 24.0F);
+            ListBuilderSpec arrangement = new ListBuilderSpec(16.0F, new ListBuilder((byte) 4));
+            // The content is rebuilt when the state's bits read changed (32), the app's read
+            // changed (4) or the app or context instance differs.
+            boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || composer.changedInstance(app) ? true : appUnchanged)
+                    | composer.changedInstance(context);
+            Object content = composer.rememberedValue();
+            if (invalid || content == RememberKey.EMPTY) {
+                content = new ActionListContent(state, app, context, (byte) 3);
+                composer.updateRememberedValue(content);
+            }
+            LayoutHelpers.lazyColumn(24966, 490, null, null, arrangement, null, (Dispatcher) content, composer, null, modifier,
+                    padding, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ScreenRestart(app, state, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Card with a title, subtitle, an optional label and a click action. Bit 2 of defaults means
+     * label was omitted and bit 3 means onClick was omitted.
+     */
+    public static final void ActionRow(String title, String subtitle, String label, ActionBlock onClick, Composer composer,
+            int changed, int defaults) {
+        subtitle.getClass();
+        composer.startRestartGroup(1424713246);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        int labelDefault = defaults & 4;
+        String currentLabel;
+        if (labelDefault != 0) {
+            // An omitted label is marked static (0x180) so it is not compared.
+            dirty |= 0x180;
+            currentLabel = label;
+        } else if ((changed & 0x180) == 0) {
+            currentLabel = label;
+            dirty |= composer.changed(label) ? 256 : 128;
+        } else {
+            currentLabel = label;
+        }
+        int clickDefault = defaults & 8;
+        ActionBlock currentOnClick;
+        if (clickDefault != 0) {
+            dirty |= 0xc00;
+            currentOnClick = onClick;
+        } else if ((changed & 0xc00) == 0) {
+            currentOnClick = onClick;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        } else {
+            currentOnClick = onClick;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (labelDefault != 0) {
+                // An omitted label becomes null when the body runs.
+                currentLabel = null;
+            }
+            if (clickDefault != 0) {
+                // An omitted click handler is replaced by one remembered default lambda, created
+                // once per call site.
+                Object cached = composer.rememberedValue();
+                if (cached == RememberKey.EMPTY) {
+                    cached = new InitialValueLambda((byte) 20);
+                    composer.updateRememberedValue(cached);
+                }
+                currentOnClick = (ActionBlock) cached;
+            }
+            SurfaceLoader.surface(null, ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).large,
+                    ((ColorPalette) composer.consume(PaletteLocal.LOCAL)).surfaceContainer, 0L, 0.0F, 0.0F, null,
+                    ComposableHelper.rememberLambda(49232035, new CardLambda(title, subtitle, currentLabel, currentOnClick, (byte) 0),
+                            composer),
+                    composer, 12582912, 121);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the resolved label and click handler, so a restart keeps
+            // the values from this run.
+            scope.restartBlock = new ActionRowRestart(title, subtitle, currentLabel, currentOnClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Registers a back handler that calls onBack while enabled. It looks for a navigation event
+     * dispatcher owner first and falls back to an on-back-pressed dispatcher owner.
+     */
+    public static final void BackHandlerEffect(boolean enabled, ActionBlock onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-361453782);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
+        boolean enabledKey = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object owner = (NavigationOwner) composer.consume(NavigationOwnerLocal.LOCAL);
+            BackDispatcher noDispatcher = null;
+            // With no owner from the composition local, the view tree is searched upward from the
+            // current view for one stored as a tag.
+            if (owner == null) {
+                composer.startReplaceGroup(950836184);
+                View view = (View) composer.consume(Locals.LOCAL_VIEW);
+                view.getClass();
+                // walk up the view tree looking for a navigation owner tag
+                while (true) {
+                    if (view != null) {
+                        Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
+                        NavigationOwner navOwner;
+                        if (tag instanceof NavigationOwner) {
+                            navOwner = (NavigationOwner) tag;
+                        } else {
+                            navOwner = null;
+                        }
+                        if (navOwner == null) {
+                            ViewParent parent = ViewTree.parentOf(view);
+                            if (parent instanceof View) {
+                                view = (View) parent;
+                                continue;
+                            }
+                            view = null;
+                            continue;
+                        }
+                        // The loop breaks only once a tagged owner is found or the tree root is
+                        // passed, leaving owner null in the latter case.
+                        owner = navOwner;
+                    } else {
+                        owner = null;
+                    }
+                    composer.endGroup(false);
+                    break;
+                }
+            } else {
+                composer.startReplaceGroup(950834231);
+                composer.endGroup(false);
+            }
+            // Without a navigation owner, try the back-pressed owner local, then its view tag,
+            // then the context chain.
+            if (owner == null) {
+                composer.startReplaceGroup(535274673);
+                owner = (BackPressedOwner) composer.consume(BackPressedOwnerLocal.LOCAL);
+                if (owner == null) {
+                    composer.startReplaceGroup(1208426157);
+                    View view = (View) composer.consume(Locals.LOCAL_VIEW);
+                    view.getClass();
+                    while (true) {
+                        if (view == null) {
+                            owner = null;
+                            break;
+                        }
+                        Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+                        BackPressedOwner backOwner;
+                        if (tag instanceof BackPressedOwner) {
+                            backOwner = (BackPressedOwner) tag;
+                        } else {
+                            backOwner = null;
+                        }
+                        if (backOwner != null) {
+                            owner = backOwner;
+                            break;
+                        }
+                        ViewParent parent = ViewTree.parentOf(view);
+                        if (parent instanceof View) {
+                            view = (View) parent;
+                            continue;
+                        }
+                        view = null;
+                    }
+                } else {
+                    composer.startReplaceGroup(1208423708);
+                }
+                composer.endGroup(false);
+                if (owner == null) {
+                    composer.startReplaceGroup(1208428160);
+                    Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
+                    // unwrap context wrappers until one is a back-pressed owner
+                    while (true) {
+                        // Only ContextWrapper instances are unwrapped; the first one that is
+                        // itself an owner is used. A plain non-wrapper context ends the search
+                        // with null.
+                        if (context instanceof ContextWrapper) {
+                            if (!(context instanceof BackPressedOwner)) {
+                                context = ((ContextWrapper) context).getBaseContext();
+                                continue;
+                            }
+                        } else {
+                            context = null;
+                        }
+                        owner = (BackPressedOwner) context;
+                        break;
+                    }
+                } else {
+                    composer.startReplaceGroup(1208423789);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(535271790);
+            }
+            composer.endGroup(false);
+            // No owner from any source is an error; the method returns without registering a
+            // handler.
+            if (owner == null) {
+                Errors.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                return;
+            }
+            boolean ownerChanged = composer.changed(owner);
+            Object cachedDispatchers = composer.rememberedValue();
+            Marker empty = RememberKey.EMPTY;
+            // Dispatchers are rebuilt when the owner changes; only the side the owner provides is
+            // filled, the other is null.
+            if (ownerChanged || cachedDispatchers == empty) {
+                NavigationOwner navOwner = owner instanceof NavigationOwner ? (NavigationOwner) owner : null;
+                BackPressedOwner backOwner = owner instanceof BackPressedOwner ? (BackPressedOwner) owner : null;
+                cachedDispatchers = new BackDispatchers(navOwner != null ? navOwner.dispatcher() : null,
+                        backOwner != null ? backOwner.backDispatcher() : noDispatcher);
+                composer.updateRememberedValue(cachedDispatchers);
+            }
+            BackDispatchers dispatchers = (BackDispatchers) cachedDispatchers;
+            long keyHash = composer.compoundKeyHash;
+            // The handler is keyed on both the dispatchers and this call site's key hash.
+            boolean handlerInvalid = composer.changed(dispatchers) | composer.changed(keyHash);
+            Object cachedHandler = composer.rememberedValue();
+            if (handlerInvalid || cachedHandler == empty) {
+                BackHandlerState handlerState = new BackHandlerState(new BackInputSource(keyHash, owner));
+                cachedHandler = handlerState;
+                handlerState.info = new BackInfoFactory((byte) 3);
+                composer.updateRememberedValue(cachedHandler);
+            }
+            BackHandlerState handler = (BackHandlerState) cachedHandler;
+            composer.startReplaceGroup(-585307852);
+            // The side effect is refreshed when the handler or onBack changes, so the newest
+            // onBack is called.
+            boolean callbackInvalid = composer.changedInstance(handler) | (dirty & 0x70) == 32;
+            Object cachedCallback = composer.rememberedValue();
+            if (callbackInvalid || cachedCallback == empty) {
+                cachedCallback = new PairLambda(handler, onBack, (byte) 15);
+                composer.updateRememberedValue(cachedCallback);
+            }
+            Effects.sideEffect((ActionBlock) cachedCallback, composer);
+            Boolean enabledBox = enabled;
+            boolean handlerChanged = composer.changedInstance(handler);
+            int enabledBits = dirty & 0xe;
+            // The enabled callback is rebuilt when the handler changes or when enabled reads
+            // changed (4).
+            boolean enabledInvalid = handlerChanged | (enabledBits != 4 ? false : enabledKey);
+            Object cachedEnabled = composer.rememberedValue();
+            if (enabledInvalid || cachedEnabled == empty) {
+                cachedEnabled = new EnabledCallback(handler, enabled);
+                composer.updateRememberedValue(cachedEnabled);
+            }
+            ScreenParts.navigationEventHandler(enabledBox, handler, null, (Dispatcher) cachedEnabled, composer, enabledBits);
+            boolean disposeInvalid = composer.changedInstance(dispatchers) | composer.changedInstance(handler);
+            Object cachedDispose = composer.rememberedValue();
+            if (disposeInvalid || cachedDispose == empty) {
+                cachedDispose = new TwoValueLambda(dispatchers, handler, (byte) 10);
+                composer.updateRememberedValue(cachedDispose);
+            }
+            // Disposed with the dispatchers and handler, so a changed owner or handler drops the
+            // old registration.
+            Effects.disposableEffect(dispatchers, handler, (Dispatcher) cachedDispose, composer);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new BackHandlerRestart(enabled, onBack, changed);
+        }
+    }
+
+    /**
+     * Horizontal line across the full width with the given thickness. Bit 0 of defaults means
+     * modifier was omitted and bit 2 means color was omitted.
+     */
+    public static final void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(75144485);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        int flags = dirty | 0x30 | ((defaults & 4) == 0 && composer.changed(color) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            composer.startDefaults();
+            // Bit 0 of changed set with valid defaults means this is a restart reusing earlier
+            // values, so default computation is skipped.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    flags &= ~0x380;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = EmptyModifier.INSTANCE;
+                }
+                // Thickness is always replaced by the default here, whatever the caller passed.
+                thickness = DividerDefaults.THICKNESS;
+                if ((defaults & 4) != 0) {
+                    // An omitted color comes from the divider color role in the current palette.
+                    color = PaletteLocal.colorOf(StateFlows.DIVIDER_COLOR_ROLE, composer);
+                    flags &= ~0x380;
+                }
+            }
+            composer.endDefaults();
+            Modifier sized = SizeModifiers.height(currentModifier.then(SizeModifiers.FILL_MAX_WIDTH), thickness);
+            // The drawer is rebuilt when the color's bits mark it changed or uncertain and it
+            // differs from the remembered value.
+            int colorInvalid = (flags & 0x380 ^ 0x180) > 256 && composer.changed(color) || (flags & 0x180) == 256 ? 1 : 0;
+            Object drawer = composer.rememberedValue();
+            if (colorInvalid != 0 || drawer == RememberKey.EMPTY) {
+                drawer = new DividerDrawer(thickness, color, (byte) 1);
+                composer.updateRememberedValue(drawer);
+            }
+            LayoutUtils.drawCanvas(sized, (Dispatcher) drawer, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new DividerRestart(currentModifier, thickness, color, changed, defaults);
+        }
+    }
+
+    /**
+     * Confirmation screen, capped at 780 dp wide, that owns a remembered flag for a dialog. The
+     * dialog is shown while that flag is true.
+     */
+    public static final void ConfirmationSheet(AppContext app, UiState state, ActionBlock onDone, Composer composer,
+            int changed) {
+        state.getClass();
+        onDone.getClass();
+        composer.startRestartGroup(-1704426836);
+        int dirty = changed | (composer.changedInstance(app) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
+                | (composer.changedInstance(onDone) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
+            Object cachedState = composer.rememberedValue();
+            Marker empty = RememberKey.EMPTY;
+            if (cachedState == empty) {
+                // The dialog flag starts false and is remembered once, so it survives
+                // recomposition but not leaving the composition.
+                cachedState = NodeUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedState);
+            }
+            MutableState dialogShown = (MutableState) cachedState;
+            Modifier modifier = SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 780.0F, 1).then(SizeModifiers.FILL_MAX_SIZE);
+            Insets padding = new Insets(24.0F, 24.0F, 24.0F, 24.0F);
+            ListBuilderSpec arrangement = new ListBuilderSpec(20.0F, new ListBuilder((byte) 4));
+            boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || composer.changedInstance(app))
+                    | (dirty & 0x380) == 256 | composer.changedInstance(context);
+            Object cachedContent = composer.rememberedValue();
+            Object content;
+            MutableState shownState;
+            if (!invalid && cachedContent != empty) {
+                content = cachedContent;
+                shownState = dialogShown;
+            } else {
+                content = new ListContentLambda(state, app, onDone, shownState = dialogShown, context, (byte) 2);
+                composer.updateRememberedValue(content);
+            }
+            LayoutHelpers.lazyColumn(24966, 490, null, null, arrangement, null, (Dispatcher) content, composer, null,
+                    modifier, padding, false);
+            // The dialog group exists only while the flag is true; the else branch opens a
+            // different empty group so group keys stay distinct.
+            if ((Boolean) shownState.getValue()) {
+                composer.startReplaceGroup(-1571592203);
+                Object dismiss = composer.rememberedValue();
+                if (dismiss == empty) {
+                    dismiss = new DismissLambda(shownState, (byte) 14);
+                    composer.updateRememberedValue(dismiss);
+                }
+                UiUtils.alertDialog((ActionBlock) dismiss,
+                        ComposableHelper.rememberLambda(-698068033, new DialogContentLambda(app, shownState, (byte) 7), composer),
+                        null, ComposableHelper.rememberLambda(-22907907, new DismissContent(shownState, (byte) 4), composer),
+                        StateFlows.DIALOG_TITLE, StateFlows.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
+            } else {
+                composer.startReplaceGroup(-1474371114);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ConfirmationRestart(app, state, onDone, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Card with a default transparent container whose content colors follow the current content
+     * color. Disabled content uses 0.38 alpha.
+     */
+    public static final void ElevatedCard(ActionBlock onClick, Modifier modifier, boolean enabled, ToggleColors colors,
+            BorderSpec shape, Collector content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1413012038);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 0x400;
+        }
+        int flags = dirty | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            flags = 0x16000 | dirty;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        boolean enabledValue = true;
+        ToggleColors currentColors;
+        BorderSpec currentShape;
+        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+            composer.startDefaults();
+            int resolved;
+            // On a restart with valid defaults, the caller's colors and shape are kept as given.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentColors = colors;
+                resolved = flags & ~0x71c00;
+                currentShape = shape;
+            } else {
+                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                if (enabledDefault == 0) {
+                    enabledValue = enabled;
+                }
+                long current = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
+                ColorPalette palette = (ColorPalette) composer.consume(PaletteLocal.LOCAL);
+                // The default colors are cached on the palette and built only the first time.
+                currentColors = palette.cachedToggleColors;
+                long contentColor;
+                if (currentColors == null) {
+                    long transparent;
+                    currentColors = new ToggleColors(transparent = ColorValue.TRANSPARENT, contentColor = current, transparent,
+                            ColorValue.withAlpha(0.38F, current));
+                    palette.cachedToggleColors = currentColors;
+                } else {
+                    contentColor = current;
+                }
+                long cachedContent = currentColors.contentColor;
+                // The cached colors were built for an older content color, so new content colors
+                // are derived while the containers are kept.
+                if (!ColorMath.same(cachedContent, contentColor)) {
+                    long disabled = ColorValue.withAlpha(0.38F, contentColor);
+                    long container = currentColors.containerColor;
+                    long disabledContainer = currentColors.disabledContainerColor;
+                    // 16L is the unspecified color marker
+                    long resolvedContent = contentColor != 16L ? contentColor : cachedContent;
+                    // If the derived disabled color is the unspecified marker, the cached disabled
+                    // content color is kept.
+                    long resolvedDisabled = disabled == 16L ? currentColors.disabledContentColor : disabled;
+                    currentColors = new ToggleColors(container, resolvedContent, disabledContainer, resolvedDisabled);
+                }
+                currentShape = ShapesLocal.shapeOf(Effects.TOGGLE_SHAPE, composer);
+                resolved = flags & ~0x71c00;
+                enabled = enabledValue;
+            }
+            composer.endDefaults();
+            // Parameter bits are shifted to ThemedCard's parameter order, since the two calls
+            // order modifier and onClick differently.
+            int shifted = resolved << 3;
+            ThemedCard(currentModifier, onClick, enabled, currentShape, currentColors, content, composer,
+                    resolved >> 3 & 0xe | shifted & 0x70 | resolved & 0x380 | shifted & 0x70000 | resolved & 0x380000);
+        } else {
+            composer.skipToGroupEnd();
+            currentColors = colors;
+            currentShape = shape;
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ToggleCardRestart(onClick, currentModifier, enabled, currentColors, currentShape, content,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Wraps the section in a selection container; the gesture and selection modifier is applied
+     * only when the loader has a selection.
+     */
+    public static final void ProgressSection(LayoutLoader loader, ComposableLambda sectionContent, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1533506138);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(loader) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(sectionContent) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startReplaceGroup(-885604480);
+            SelectionContainers.container(!loader.hasSelection() ? EmptyModifier.INSTANCE
+                    : StateFlows.selectionModifier(LayoutKeys.gestureHandler(new LoaderGestureLambda(loader, null, (byte) 0)),
+                            loader.selectionKey, new LoaderStartLambda(loader, null),
+                            new LoaderDragLambda(loader, null, (byte) 0), new LoaderKeyLambda(loader, (byte) 2)),
+                    sectionContent, composer, dirty & 0x70);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SectionRestart(loader, sectionContent, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Home screen lazy list, capped at 1150 dp wide with 24 dp horizontal and 12 dp vertical
+     * padding, tagged "home" for tests.
+     */
+    public static final void HomeScreen(AppContext app, UiState state, Composer composer, int changed) {
+        state.getClass();
+        composer.startRestartGroup(-798155322);
+        int dirty = (composer.changedInstance(app) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
+        int unchanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier modifier = ListUtils.testTag(
+                    SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 1150.0F, 1).then(SizeModifiers.FILL_MAX_SIZE), "home");
+            Insets padding = new Insets(24.0F, 12.0F, 24.0F, 12.0F);
+            ListBuilderSpec arrangement = new ListBuilderSpec(20.0F, new ListBuilder((byte) 4));
+            int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe) == 4 || composer.changedInstance(app) ? 1 : unchanged);
+            Object content = composer.rememberedValue();
+            if (invalid != 0 || content == RememberKey.EMPTY) {
+                content = new TwoValueLambda(state, app, (byte) 7);
+                composer.updateRememberedValue(content);
+            }
+            LayoutHelpers.lazyColumn(24966, 490, null, null, arrangement, null, (Dispatcher) content, composer, null,
+                    modifier, padding, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ScreenRestart(app, state, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Learn screen with tab chips, a search field on the "Enrolled" tab and a list for the
+     * selected tab.
+     */
+    public static final void LearnScreen(AppContext app, UiState state, Composer composer, int changed) {
+        state.getClass();
+        composer.startRestartGroup(-876825713);
+        int dirty = changed | (composer.changedInstance(app) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object[] noInputs = new Object[0];
+            Object tabInit = composer.rememberedValue();
+            Marker empty = RememberKey.EMPTY;
+            if (tabInit == empty) {
+                tabInit = new InitialValueLambda((byte) 15);
+                composer.updateRememberedValue(tabInit);
+            }
+            // The selected tab and query are saved, so they survive configuration changes and
+            // process recreation.
+            ReadableState selectedTab = (MutableState) Saveables.rememberSaveable(noInputs, (ActionBlock) tabInit, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            Object queryInit = composer.rememberedValue();
+            if (queryInit == empty) {
+                queryInit = new InitialValueLambda((byte) 16);
+                composer.updateRememberedValue(queryInit);
+            }
+            MutableState query = (MutableState) Saveables.rememberSaveable(noInputs2, (ActionBlock) queryInit, composer, 48);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier modifier = LayoutKeys.paddingSymmetric(
+                    SizeModifiers.widthIn(emptyModifier, 0.0F, 1150.0F, 1).then(SizeModifiers.FILL_MAX_SIZE), 20.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutUtils.TOP_ARRANGEMENT, UiNodes.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = Materializer.materialize(composer, modifier);
+            NodeFactoryHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            KeyedFunction setPolicy = UiNodes.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            KeyedFunction setLocalMap = UiNodes.SET_LOCAL_MAP;
+            Updaters.set(setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            KeyedFunction setKeyHash = UiNodes.SET_COMPOSITE_KEY;
+            Updaters.set(setKeyHash, composer, integer);
+            Updaters.init(composer);
+            KeyedFunction setModifier = UiNodes.SET_MODIFIER;
+            Updaters.set(setModifier, composer, materialized);
+            int appBits = dirty & 0xe;
+            int appInvalid = appBits != 4 && !composer.changedInstance(app) ? 0 : 1;
+            Object refresh = composer.rememberedValue();
+            if (appInvalid != 0 || refresh == empty) {
+                refresh = new AppActionLambda(app, (byte) 15);
+                composer.updateRememberedValue(refresh);
+            }
+            SectionHeader("Your learning", "Refresh", (ActionBlock) refresh, composer, 54, 0);
+            Modifier scrollRow = UiUtils.horizontalScroll(SizeModifiers.FILL_MAX_WIDTH, UiUtils.rememberScrollState(composer), false);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new ListBuilderSpec(8.0F, new ListBuilder((byte) 4)), UiNodes.TOP,
+                    composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier rowMaterialized = Materializer.materialize(composer, scrollRow);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNode);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, rowPolicy);
+            Updaters.set(setLocalMap, composer, rowLocalMap);
+            KeyUpdaters.applyKeyHash(rowHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, rowMaterialized);
+            composer.startReplaceGroup(277114193);
+            // Chip labels are also used for "learn-" test tags and compared to the saved selected
+            // tab.
+            for (String tab : (List<String>) ListUtils.listOf(new String[]{"Enrolled", "Bookmarks", "Notes", "Recent"})) {
+                boolean selected = SharedUtils.areEqual((String) selectedTab.getValue(), tab);
+                // Each chip's select action is remembered per tab and rebuilt when the tab state
+                // changes.
+                boolean tabInvalid = composer.changed(selectedTab) | composer.changed(tab);
+                Object onSelect = composer.rememberedValue();
+                if (tabInvalid || onSelect == empty) {
+                    onSelect = new PairLambda(tab, selectedTab, (byte) 7);
+                    composer.updateRememberedValue(onSelect);
+                }
+                Chips.filterChip(selected, (ActionBlock) onSelect,
+                        ComposableHelper.rememberLambda(-427586202, new LabelContent(tab, (byte) 8), composer),
+                        ListUtils.testTag(emptyModifier, "learn-" + tab), false, null, null, null, null, composer, 384, 4080);
+            }
+            // Ends the replace group of the chip loop, then the row node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The search field exists only on the "Enrolled" tab; another tab removes it from the
+            // composition.
+            if (SharedUtils.areEqual((String) selectedTab.getValue(), "Enrolled")) {
+                composer.startReplaceGroup(282700123);
+                String value = (String) query.getValue();
+                Modifier searchModifier = ListUtils.testTag(LayoutKeys.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 10.0F, 1),
+                        "enrolled-search");
+                boolean queryChanged = composer.changed(query);
+                Object onQuery = composer.rememberedValue();
+                if (queryChanged || onQuery == empty) {
+                    onQuery = new StateSetterLambda(query, (byte) 12);
+                    composer.updateRememberedValue(onQuery);
+                }
+                ScreenParts.textField(value, (Dispatcher) onQuery, searchModifier, false, null, null,
+                        StateFlows.SEARCH_PLACEHOLDER, StateFlows.SEARCH_ICON, null, null, null, null, true, 0, 0, null, null,
+                        composer, 113246592, 12582912, 8257144);
+            } else {
+                composer.startReplaceGroup(282917309);
+            }
+            composer.endGroup(false);
+            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            ListBuilderSpec arrangement = new ListBuilderSpec(12.0F, new ListBuilder((byte) 4));
+            Insets padding = LayoutKeys.defaultPadding(1);
+            // The list is rebuilt on tab, query, state or app change, so filtering follows the
+            // current selection.
+            boolean listInvalid = composer.changed(selectedTab) | (dirty & 0x70) == 32
+                    | (appBits == 4 || composer.changedInstance(app)) | composer.changed(query);
+            Object listContent = composer.rememberedValue();
+            if (listInvalid || listContent == empty) {
+                LearnListContent learnContent = new LearnListContent(state, selectedTab, app, query, (byte) 2);
+                composer.updateRememberedValue(learnContent);
+                listContent = learnContent;
+            }
+            LayoutHelpers.lazyColumn(24966, 490, null, null, arrangement, null, (Dispatcher) listContent, composer, null,
+                    fillSize, padding, false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ScreenRestart(app, state, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Clickable lesson row on a medium-shaped surface, tagged "lesson-" plus the lesson id.
+     */
+    public static final void LessonLink(LessonColors lesson, ActionBlock onClick, Composer composer, int changed) {
+        lesson.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-805445185);
+        int dirty = changed | (composer.changedInstance(lesson) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CornerShape shape = ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).medium;
+            long surfaceColor = ((ColorPalette) composer.consume(PaletteLocal.LOCAL)).surfaceContainer;
+            SurfaceLoader.clickableSurface(onClick, ListUtils.testTag(SizeModifiers.FILL_MAX_WIDTH, "lesson-" + lesson.id),
+                    false, shape, surfaceColor, 0L, 0.0F, null, null,
+                    ComposableHelper.rememberLambda(1010574538, new LessonLinkContent(lesson, (byte) 4), composer), composer,
+                    dirty >> 3 & 0xe, 996);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new DialogContentLambda((byte) 5, changed, lesson, onClick);
+        }
+    }
+
+    /**
+     * Lesson detail list that loads lesson data in an effect. The items, flag and text states
+     * reset when the lesson id changes.
+     */
+    public static final void LessonDetailSheet(AppContext app, LessonColors lesson, boolean enrolled, UiState state,
+            Composer composer, int changed) {
+        lesson.getClass();
+        long lessonId = lesson.id;
+        state.getClass();
+        composer.startRestartGroup(2103004248);
+        int dirty = changed | (composer.changedInstance(app) ? 4 : 2) | (composer.changedInstance(lesson) ? 32 : 16)
+                | (composer.changed(enrolled) ? 256 : 128) | (composer.changed(state) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            CourseRepository repository = app.repository;
+            Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
+            boolean idChanged = composer.changed(lessonId);
+            Object cachedList = composer.rememberedValue();
+            Marker empty = RememberKey.EMPTY;
+            if (idChanged || cachedList == empty) {
+                // Keyed on the lesson id, so switching lessons starts from an empty list rather
+                // than the old lesson's items.
+                cachedList = NodeUtils.mutableStateOf(EmptyList.INSTANCE);
+                composer.updateRememberedValue(cachedList);
+            }
+            MutableState itemsState = (MutableState) cachedList;
+            boolean idChanged2 = composer.changed(lessonId);
+            Object cachedFlag = composer.rememberedValue();
+            if (idChanged2 || cachedFlag == empty) {
+                cachedFlag = NodeUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedFlag);
+            }
+            MutableState flagState = (MutableState) cachedFlag;
+            boolean idChanged3 = composer.changed(lessonId);
+            Object cachedText = composer.rememberedValue();
+            if (idChanged3 || cachedText == empty) {
+                cachedText = NodeUtils.mutableStateOf(null);
+                composer.updateRememberedValue(cachedText);
+            }
+            MutableState textState = (MutableState) cachedText;
+            Object cachedCounter = composer.rememberedValue();
+            // The counter is not keyed on the lesson id, so it persists across lesson changes.
+            if (cachedCounter == empty) {
+                cachedCounter = new IntState(0);
+                composer.updateRememberedValue(cachedCounter);
+            }
+            IntState counter = (IntState) cachedCounter;
+            Long idKey = lessonId;
+            Boolean optionKey = state.optionFlag;
+            Integer counterKey = counter.intValue();
+            boolean repositoryChanged = composer.changedInstance(repository);
+            int lessonBits = dirty & 0x70;
+            boolean lessonInvalid = repositoryChanged | (lessonBits == 32 || composer.changedInstance(lesson));
+            int enrolledBits = dirty & 0x380;
+            int stateBits = dirty & 0x1c00;
+            boolean loaderInvalid = stateBits == 2048 | (enrolledBits == 256 | lessonInvalid) | composer.changed(flagState)
+                    | composer.changed(textState) | composer.changed(itemsState);
+            Object cachedLoader = composer.rememberedValue();
+            CourseRepository loaderRepository;
+            MutableState loaderItems;
+            MutableState loaderText;
+            MutableState loaderFlag;
+            boolean stateKey;
+            if (!loaderInvalid && cachedLoader != empty) {
+                loaderRepository = repository;
+                loaderItems = itemsState;
+                loaderText = textState;
+                loaderFlag = flagState;
+                stateKey = true;
+            } else {
+                stateKey = true;
+                cachedLoader = new LessonLoadLambda(loaderRepository = repository, lesson, enrolled, state,
+                        loaderFlag = flagState, loaderText = textState, loaderItems = itemsState, null);
+                composer.updateRememberedValue(cachedLoader);
+            }
+            Collector loader = (Collector) cachedLoader;
+            CoroutineContext coroutineContext = composer.coroutineContext;
+            // The load effect restarts when the lesson id, the option flag or the counter changes;
+            // raising the counter forces a reload.
+            boolean effectInvalid = composer.changed(idKey) | composer.changed(optionKey) | composer.changed(counterKey);
+            Object cachedEffect = composer.rememberedValue();
+            if (effectInvalid || cachedEffect == empty) {
+                cachedEffect = new EffectLauncher(coroutineContext, loader);
+                composer.updateRememberedValue(cachedEffect);
+            }
+            EffectLauncher launcher = (EffectLauncher) cachedEffect;
+            Modifier modifier = SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 1000.0F, 1).then(SizeModifiers.FILL_MAX_SIZE);
+            Insets padding = new Insets(24.0F, 24.0F, 24.0F, 24.0F);
+            ListBuilderSpec arrangement = new ListBuilderSpec(20.0F, new ListBuilder((byte) 4));
+            boolean contentInvalid = (stateBits != 2048 ? false : stateKey)
+                    | (enrolledBits == 256 | (lessonBits == 32 || composer.changedInstance(lesson))
+                            | ((dirty & 0xe) == 4 || composer.changedInstance(app)) | composer.changedInstance(loaderRepository))
+                    | composer.changedInstance(context) | composer.changed(loaderFlag) | composer.changed(loaderText)
+                    | composer.changed(loaderItems);
+            Object cachedContent = composer.rememberedValue();
+            if (contentInvalid || cachedContent == empty) {
+                LessonDetailContent detailContent = new LessonDetailContent(lesson, enrolled, state, app, loaderRepository,
+                        context, loaderFlag, loaderText, counter, loaderItems);
+                composer.updateRememberedValue(detailContent);
+                cachedContent = detailContent;
+            }
+            LayoutHelpers.lazyColumn(24966, 490, null, null, arrangement, null, (Dispatcher) cachedContent, composer, null,
+                    modifier, padding, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new LessonDetailRestart(app, lesson, enrolled, state, changed);
+        }
+    }
+
+    /**
+     * Lesson content drawn on a medium-shaped surface; the inner lambda receives the component,
+     * app, lesson, context and state.
+     */
+    public static final void LessonSurface(AppContext app, LessonColors lesson, Component component, UiState state,
+            Composer composer, int changed) {
+        lesson.getClass();
+        component.getClass();
+        state.getClass();
+        composer.startRestartGroup(-1124545233);
+        int dirty = changed | (composer.changedInstance(app) ? 4 : 2) | (composer.changedInstance(lesson) ? 32 : 16)
+                | (composer.changedInstance(component) ? 256 : 128) | (composer.changed(state) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
+            SurfaceLoader.surface(null, ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).medium, 0L, 0L, 0.0F, 0.0F, null,
+                    ComposableHelper.rememberLambda(-471597004,
+                            new LessonSurfaceContent(component, app, lesson, context, state, (byte) 0), composer),
+                    composer, 12582912, 125);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new CardLambda(app, lesson, component, state, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Shows the lesson image once loaded and a placeholder box with "Q²" until then.
+     */
+    public static final void LessonThumbnail(LessonColors lesson, Modifier modifier, Composer composer, int changed) {
+        lesson.getClass();
+        composer.startRestartGroup(-1300577589);
+        int dirty = changed | (composer.changedInstance(lesson) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
+            String imageUrl = lesson.imageUrl;
+            boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(lesson)) | composer.changedInstance(context);
+            Object cachedLoader = composer.rememberedValue();
+            Marker empty = RememberKey.EMPTY;
+            if (loaderInvalid || cachedLoader == empty) {
+                cachedLoader = new LoadLambda(lesson, context, null, (byte) 2);
+                composer.updateRememberedValue(cachedLoader);
+            }
+            Collector loader = (Collector) cachedLoader;
+            Object cachedBitmap = composer.rememberedValue();
+            if (cachedBitmap == empty) {
+                // The bitmap starts null; the placeholder shows until the producer stores a loaded
+                // image.
+                cachedBitmap = NodeUtils.mutableStateOf(null);
+                composer.updateRememberedValue(cachedBitmap);
+            }
+            MutableState bitmapState = (MutableState) cachedBitmap;
+            boolean loaderChanged = composer.changedInstance(loader);
+            Object cachedProducer = composer.rememberedValue();
+            if (loaderChanged || cachedProducer == empty) {
+                cachedProducer = new ProduceStateLambda(loader, bitmapState, null, (byte) 1);
+                composer.updateRememberedValue(cachedProducer);
+            }
+            // The image load is keyed on the image URL, so a new URL starts a new load.
+            Effects.launchedEffect((Collector) cachedProducer, composer, imageUrl);
+            Modifier background = UiUtils.background(modifier, Placeholders.PLACEHOLDER_COLOR, SharedUtils.RECTANGLE_SHAPE);
+            MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(UiNodes.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = Materializer.materialize(composer, background);
+            NodeFactoryHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
+            Integer integer = hashCode;
+            Updaters.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
+            Updaters.init(composer);
+            Updaters.set(UiNodes.SET_MODIFIER, composer, materialized);
+            UiNodes boxScope = UiNodes.BOX_SCOPE;
+            if ((Bitmap) bitmapState.getValue() != null) {
+                composer.startReplaceGroup(171107327);
+                Bitmap value = (Bitmap) bitmapState.getValue();
+                value.getClass();
+                NodeUtils.image(new BitmapPainter(value), null, SizeModifiers.FILL_MAX_SIZE, composer, 25008, 232);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1009464034);
+                Placeholders.backgroundBox(boxScope.matchParentSize(), composer, 0);
+                TextStyles.text("Q\u00b2", null, ColorValue.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleLarge, composer, 390, 0, 131066);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ThumbnailRestart((byte) 0, changed, lesson, modifier);
+        }
+    }
+
+    /**
+     * Top-level navigation. It collects the repository state while the lifecycle is at least
+     * STARTED and shows a loader until the state is ready. Then it routes to the welcome screen,
+     * the notes screen or the tab scaffold.
+     */
+    public static final void MainNavigation(AppContext app, Composer composer, int changed) {
+        KeyedFunction setModifier = UiNodes.SET_MODIFIER;
+        KeyedFunction setKeyHash = UiNodes.SET_COMPOSITE_KEY;
+        KeyedFunction setLocalMap = UiNodes.SET_LOCAL_MAP;
+        KeyedFunction setPolicy = UiNodes.SET_MEASURE_POLICY;
+        BoxAlignment bottomCenter = UiNodes.BOTTOM_CENTER;
+        UiNodes boxScope = UiNodes.BOX_SCOPE;
+        BoxAlignment center = UiNodes.CENTER;
+        composer.startRestartGroup(479883426);
+        int dirty = (composer.changed(app) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object[] keys = new Object[4];
+            CourseRepository repository = app.repository;
+            StateFlowValue stateFlow = repository.state;
+            keys[0] = stateFlow;
+            LifecycleHolder holder = (LifecycleHolder) composer.consume(LifecycleLocal.LOCAL);
+            Object initial = stateFlow.getValue();
+            LifecycleRef lifecycle = holder.lifecycle();
+            keys[1] = lifecycle;
+            LifecycleStage stage = (LifecycleStage) (keys[2] = LifecycleStage.STARTED);
+            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            keys[3] = emptyContext;
+            // The constant 3 stands in the lifecycle stage slot for the change check.
+            boolean collectInvalid = composer.changedInstance(lifecycle) | composer.changed(3)
+                    | composer.changedInstance(emptyContext) | composer.changedInstance(stateFlow);
+            Object cachedCollector = composer.rememberedValue();
+            Marker empty = RememberKey.EMPTY;
+            if (collectInvalid || cachedCollector == empty) {
+                cachedCollector = new LifecycleCollectLambda(lifecycle, stage, emptyContext, stateFlow, null, (byte) 4);
+                composer.updateRememberedValue(cachedCollector);
+            }
+            Collector collector = (Collector) cachedCollector;
+            Object cachedState = composer.rememberedValue();
+            if (cachedState == empty) {
+                // The initial value is read before collection starts, so the first frame has a
+                // state before any emission.
+                cachedState = NodeUtils.mutableStateOf(initial);
+                composer.updateRememberedValue(cachedState);
+            }
+            MutableState uiState = (MutableState) cachedState;
+            Object[] keyCopy = Arrays.copyOf(keys, 4);
+            boolean collectorChanged = composer.changedInstance(collector);
+            Object cachedProducer = composer.rememberedValue();
+            if (collectorChanged || cachedProducer == empty) {
+                cachedProducer = new ProduceStateLambda(collector, uiState, null, (byte) 3);
+                composer.updateRememberedValue(cachedProducer);
+            }
+            Collector producer = (Collector) cachedProducer;
+            CoroutineContext coroutineContext = composer.coroutineContext;
+            Object[] effectKeys = Arrays.copyOf(keyCopy, keyCopy.length);
+            // The effect is keyed on all four keys plus their count.
+            boolean effectInvalid = composer.changed(effectKeys.length);
+            for (Object key : effectKeys) {
+                effectInvalid |= composer.changed(key);
+            }
+            Object cachedEffect = composer.rememberedValue();
+            if (effectInvalid || cachedEffect == empty) {
+                composer.updateRememberedValue(new EffectLauncher(coroutineContext, producer));
+            }
+            Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
+            String route = app.currentEntry().optString("route");
+            JSONObject lessonJson = app.currentEntry().optJSONObject("lesson");
+            LessonColors lesson = lessonJson != null ? new LessonColors(lessonJson) : null;
+            Object cachedSnackbar = composer.rememberedValue();
+            if (cachedSnackbar == empty) {
+                cachedSnackbar = new SnackbarState();
+                composer.updateRememberedValue(cachedSnackbar);
+            }
+            SnackbarState snackbar = (SnackbarState) cachedSnackbar;
+            boolean browseInvalid = composer.changedInstance(repository) | composer.changedInstance(context);
+            Object cachedBrowse = composer.rememberedValue();
+            if (browseInvalid || cachedBrowse == empty) {
+                cachedBrowse = new PairLambda(repository, context, (byte) 8);
+                composer.updateRememberedValue(cachedBrowse);
+            }
+            ActionBlock browse = (ActionBlock) cachedBrowse;
+            boolean ready = ((UiState) uiState.getValue()).ready;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
+            // The not-ready branch ends its groups and returns early, storing its own restart
+            // block, so nothing below runs until the state is ready.
+            if (!ready) {
+                composer.startReplaceGroup(-1738521710);
+                FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+                MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(UiNodes.TOP_START, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = Materializer.materialize(composer, fillSize);
+                NodeFactoryHolder.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, policy);
+                Updaters.set(setLocalMap, composer, localMap);
+                Updaters.set(setKeyHash, composer, hashCode);
+                Updaters.init(composer);
+                Updaters.set(setModifier, composer, materialized);
+                Loading.indicator(ListUtils.testTag(emptyModifier, "workspace-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                ChangeBlock scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.restartBlock = new NavigationRestart(app, changed, (byte) 3);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1738385248);
+            composer.endGroup(false);
+            String title = ((UiState) uiState.getValue()).title;
+            boolean titleInvalid = composer.changed(uiState) | composer.changedInstance(repository);
+            Object cachedTitle = composer.rememberedValue();
+            if (titleInvalid || cachedTitle == empty) {
+                cachedTitle = new LoadLambda(uiState, snackbar, repository, null, (byte) 3);
+                composer.updateRememberedValue(cachedTitle);
+            }
+            // The title effect is keyed on the title and restarts when it changes.
+            Effects.launchedEffect((Collector) cachedTitle, composer, title);
+            Boolean optionFlag = ((UiState) uiState.getValue()).optionFlag;
+            String optionLabel = ((UiState) uiState.getValue()).optionLabel;
+            boolean optionInvalid = composer.changedInstance(context) | composer.changed(uiState);
+            Object cachedOption = composer.rememberedValue();
+            if (optionInvalid || cachedOption == empty) {
+                cachedOption = new OptionEffectLambda(context, uiState, null, (byte) 0);
+                composer.updateRememberedValue(cachedOption);
+            }
+            Effects.launchedEffectPair(optionFlag, optionLabel, (Collector) cachedOption, composer);
+            // Back is enabled with more than one back-stack entry, or on any route other than
+            // "Home" and "Welcome".
+            boolean canGoBack = app.backStack().size() > 1 || !ListUtils.listOf(new String[]{"Home", "Welcome"}).contains(route);
+            int appBits = dirty & 0xe;
+            int backInvalid = appBits != 4 ? 0 : 1;
+            Object cachedBack = composer.rememberedValue();
+            if (backInvalid != 0 || cachedBack == empty) {
+                cachedBack = new AppActionLambda(app, (byte) 18);
+                composer.updateRememberedValue(cachedBack);
+            }
+            BackHandlerEffect(canGoBack, (ActionBlock) cachedBack, composer, 0);
+            // The welcome route takes the whole screen without the scaffold and returns early.
+            if (SharedUtils.areEqual(route, "Welcome")) {
+                composer.startReplaceGroup(-1737895944);
+                MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(center, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = Materializer.materialize(composer, emptyModifier);
+                NodeFactoryHolder.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, policy);
+                Updaters.set(setLocalMap, composer, localMap);
+                Updaters.set(setKeyHash, composer, hashCode);
+                Updaters.init(composer);
+                Updaters.set(setModifier, composer, materialized);
+                int startInvalid = appBits != 4 ? 0 : 1;
+                Object cachedStart = composer.rememberedValue();
+                if (startInvalid != 0 || cachedStart == empty) {
+                    cachedStart = new AppActionLambda(app, (byte) 19);
+                    composer.updateRememberedValue(cachedStart);
+                }
+                ActionBlock onStart = (ActionBlock) cachedStart;
+                boolean appKey = appBits == 4;
+                boolean browseKey = composer.changed(browse) | appKey;
+                Object cachedCatalogue = composer.rememberedValue();
+                if (browseKey || cachedCatalogue == empty) {
+                    cachedCatalogue = new PairLambda(app, browse, (byte) 10);
+                    composer.updateRememberedValue(cachedCatalogue);
+                }
+                ActionBlock onBrowse = (ActionBlock) cachedCatalogue;
+                int signInInvalid = appBits != 4 ? 0 : 1;
+                Object cachedSignIn = composer.rememberedValue();
+                if (signInInvalid != 0 || cachedSignIn == empty) {
+                    cachedSignIn = new AppActionLambda(app, (byte) 3);
+                    composer.updateRememberedValue(cachedSignIn);
+                }
+                LayoutKeys.WelcomeScreen(onStart, onBrowse, (ActionBlock) cachedSignIn, composer, 0);
+                MiscUi.snackbarHost(snackbar, StateFlows.withInsetsPadding(boxScope.align(bottomCenter)), null, composer, 6, 4);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                ChangeBlock scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.restartBlock = new NavigationRestart(app, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1737703744);
+            composer.endGroup(false);
+            // The notes route needs a lesson in the current entry; without one it falls through to
+            // the scaffold.
+            if (SharedUtils.areEqual(route, "Notes") && lesson != null) {
+                composer.startReplaceGroup(-1737660189);
+                MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(center, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = Materializer.materialize(composer, emptyModifier);
+                NodeFactoryHolder.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, policy);
+                Updaters.set(setLocalMap, composer, localMap);
+                Updaters.set(setKeyHash, composer, hashCode);
+                Updaters.init(composer);
+                Updaters.set(setModifier, composer, materialized);
+                SharedUtils.notesScreen(app, lesson, composer, appBits | 0x48);
+                MiscUi.snackbarHost(snackbar, StateFlows.withInsetsPadding(boxScope.align(bottomCenter)), null, composer, 6, 4);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                ChangeBlock scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.restartBlock = new NavigationRestart(app, changed, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1737540064);
+            composer.endGroup(false);
+            VectorIcon homeIcon = ScreenParts.homeIcon;
+            // Each icon is built once and cached in a static field; later calls reuse the built
+            // vector.
+            if (homeIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidFill fill = new SolidFill(ColorValue.BLACK);
+                PathBuilder path = new PathBuilder((byte) 0);
+                path.moveTo(12.0F, 5.69F);
+                path.lineToRelative(5.0F, 4.5F);
+                path.verticalLineTo(18.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineTo(9.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineTo(7.0F);
+                path.verticalLineToRelative(-7.81F);
+                path.lineToRelative(5.0F, -4.5F);
+                path.moveTo(12.0F, 3.0F);
+                path.lineTo(2.0F, 12.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineToRelative(8.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineToRelative(-8.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.lineTo(12.0F, 3.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                homeIcon = builder.build();
+                ScreenParts.homeIcon = homeIcon;
+            }
+            NavItem homeItem = new NavItem("Home", homeIcon);
+            VectorIcon schoolIcon = LayoutHelpers.schoolIcon;
+            if (schoolIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.School", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidFill fill = new SolidFill(ColorValue.BLACK);
+                PathBuilder path = new PathBuilder((byte) 0);
+                path.moveTo(12.0F, 3.0F);
+                path.lineTo(1.0F, 9.0F);
+                path.lineToRelative(4.0F, 2.18F);
+                path.verticalLineToRelative(6.0F);
+                path.lineTo(12.0F, 21.0F);
+                path.lineToRelative(7.0F, -3.82F);
+                path.verticalLineToRelative(-6.0F);
+                path.lineToRelative(2.0F, -1.09F);
+                path.lineTo(21.0F, 17.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(23.0F, 9.0F);
+                path.lineTo(12.0F, 3.0F);
+                path.close();
+                path.moveTo(18.82F, 9.0F);
+                path.lineTo(12.0F, 12.72F);
+                path.lineTo(5.18F, 9.0F);
+                path.lineTo(12.0F, 5.28F);
+                path.lineTo(18.82F, 9.0F);
+                path.close();
+                path.moveTo(17.0F, 15.99F);
+                path.lineToRelative(-5.0F, 2.73F);
+                path.lineToRelative(-5.0F, -2.73F);
+                path.verticalLineToRelative(-3.72F);
+                path.lineTo(12.0F, 15.0F);
+                path.lineToRelative(5.0F, -2.73F);
+                path.verticalLineToRelative(3.72F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                schoolIcon = builder.build();
+                LayoutHelpers.schoolIcon = schoolIcon;
+            }
+            NavItem learnItem = new NavItem("Learn", schoolIcon);
+            VectorIcon exploreIcon = IconCache.exploreIcon;
+            if (exploreIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidFill fill = new SolidFill(ColorValue.BLACK);
+                PathBuilder path = new PathBuilder((byte) 0);
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                path.close();
+                path.moveTo(6.5F, 17.5F);
+                path.lineToRelative(7.51F, -3.49F);
+                path.lineTo(17.5F, 6.5F);
+                path.lineTo(9.99F, 9.99F);
+                path.lineTo(6.5F, 17.5F);
+                path.close();
+                path.moveTo(12.0F, 10.9F);
+                path.curveToRelative(0.61F, 0.0F, 1.1F, 0.49F, 1.1F, 1.1F);
+                path.reflectiveCurveToRelative(-0.49F, 1.1F, -1.1F, 1.1F);
+                path.reflectiveCurveToRelative(-1.1F, -0.49F, -1.1F, -1.1F);
+                path.reflectiveCurveToRelative(0.49F, -1.1F, 1.1F, -1.1F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                exploreIcon = builder.build();
+                IconCache.exploreIcon = exploreIcon;
+            }
+            NavItem[] items = new NavItem[4];
+            items[0] = homeItem;
+            items[1] = learnItem;
+            items[2] = new NavItem("Explore", exploreIcon);
+            VectorIcon downloadIcon = IconCache.downloadIcon();
+            items[3] = new NavItem("Downloads", downloadIcon);
+            List tabs = ListUtils.listOf(items);
+            ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(tabs));
+            Iterator iterator = tabs.iterator();
+            while (iterator.hasNext()) {
+                labels.add((String) ((NavItem) iterator.next()).label);
+            }
+            // The scaffold receives whether the route is a tab label, one of "Home", "Learn",
+            // "Explore" or "Downloads".
+            boolean isTabRoute = labels.contains(route);
+            LayoutUtils.scaffold(SizeModifiers.FILL_MAX_SIZE, null,
+                    ComposableHelper.rememberLambda(-928442868,
+                            new NavigationContent(tabs, route, app, isTabRoute, snackbar, browse, lesson, uiState), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new NavigationRestart(app, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Selection container for a repository; the gesture and selection modifier is always applied,
+     * unlike ProgressSection.
+     */
+    public static final void ScrollablePanel(Repository repository, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-614342087);
+        int dirty = (composer.changedInstance(repository) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startReplaceGroup(-1009319487);
+            SelectionContainers.container(StateFlows.selectionModifier(
+                    LayoutKeys.gestureHandler(new RepositoryGestureLambda(repository, null, (byte) 5)), repository.keyState,
+                    new RepositoryStartLambda(repository, null, (byte) 2), null, new RepositoryKeyLambda(repository, (byte) 3)),
+                    content, composer, 48);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new PanelRestart(repository, content, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Row with a semibold title and an optional text button. Bit 1 of defaults means the label was
+     * omitted and bit 2 means the action was omitted.
+     */
+    public static final void SectionHeader(String title, String actionLabel, ActionBlock onAction, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(2117258182);
+        int labelDefault = defaults & 2;
+        int dirty;
+        String currentLabel;
+        if (labelDefault != 0) {
+            dirty = changed | 0x30;
+            currentLabel = actionLabel;
+        } else if ((changed & 0x30) == 0) {
+            currentLabel = actionLabel;
+            dirty = changed | (composer.changed(actionLabel) ? 32 : 16);
+        } else {
+            currentLabel = actionLabel;
+            dirty = changed;
+        }
+        int actionDefault = defaults & 4;
+        int flags;
+        ActionBlock currentAction;
+        if (actionDefault != 0) {
+            flags = dirty | 0x180;
+            currentAction = onAction;
+        } else {
+            currentAction = onAction;
+            flags = dirty | (composer.changedInstance(onAction) ? 256 : 128);
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            // An omitted label becomes null, which leaves the button out.
+            currentLabel = labelDefault != 0 ? null : currentLabel;
+            if (actionDefault != 0) {
+                Object cached = composer.rememberedValue();
+                if (cached == RememberKey.EMPTY) {
+                    cached = new InitialValueLambda((byte) 19);
+                    composer.updateRememberedValue(cached);
+                }
+                currentAction = (ActionBlock) cached;
+            }
+            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            VerticalAlignment alignment = UiNodes.CENTER_VERTICALLY;
+            RowPolicy policy = RowPolicies.rowPolicy(LayoutUtils.SPACE_BETWEEN, alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = Materializer.materialize(composer, fillWidth);
+            NodeFactoryHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
+            Integer integer = hashCode;
+            Updaters.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
+            Updaters.init(composer);
+            Updaters.set(UiNodes.SET_MODIFIER, composer, materialized);
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleMedium;
+            FontWeights weight = FontWeights.SEMI_BOLD;
+            TextStyles.text(title, new WeightElement(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 1572870, 0, 131004);
+            if (currentLabel != null) {
+                composer.startReplaceGroup(-1403899212);
+                Materializer.textButton(currentAction, null, false, null, null, null,
+                        ComposableHelper.rememberLambda(-1410891390, new ButtonLabelContent(currentLabel, (byte) 3), composer),
+                        composer, flags >> 6 & 0xe | 0x30000000, 510);
+            } else {
+                composer.startReplaceGroup(-571100744);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SectionHeaderRestart(title, currentLabel, currentAction, changed, defaults);
+        }
+    }
+
+    /**
+     * Vertical line filling the height. The modifier, thickness and color are always replaced by
+     * defaults unless this is a restart.
+     */
+    public static final void SpacerBox(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1534852205);
+        // 0xb6 marks all three parameters as static, so they are never compared.
+        int dirty = changed | 0xb6;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                thickness = DividerDefaults.THICKNESS;
+                color = PaletteLocal.colorOf(StateFlows.DIVIDER_COLOR_ROLE, composer);
+                modifier = EmptyModifier.INSTANCE;
+            }
+            composer.endDefaults();
+            Modifier sized = SizeModifiers.width(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), thickness);
+            boolean colorChanged = composer.changed(color);
+            Object drawer = composer.rememberedValue();
+            if (colorChanged || drawer == RememberKey.EMPTY) {
+                drawer = new DividerDrawer(thickness, color, (byte) 0);
+                composer.updateRememberedValue(drawer);
+            }
+            LayoutUtils.drawCanvas(sized, (Dispatcher) drawer, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Modifier restartModifier = modifier;
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new VerticalDividerRestart(restartModifier, thickness, color, changed);
+        }
+    }
+
+    /**
+     * Clickable card box sized from the icon size plus twice the button padding by 40 dp. The box
+     * is clipped to the shape and colored by enabled state.
+     */
+    public static final void ThemedCard(Modifier modifier, ActionBlock onClick, boolean enabled, BorderSpec shape,
+            ToggleColors colors, Collector content, Composer composer, int changed) {
+        composer.startRestartGroup(-1134296466);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(null) ? 131072 : 65536;
+        }
+        int flags = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
+        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+            composer.startReplaceGroup(977045485);
+            Object cached = composer.rememberedValue();
+            if (cached == RememberKey.EMPTY) {
+                // One interaction state is remembered for the card and drives the ripple.
+                cached = new InteractionState();
+                composer.updateRememberedValue(cached);
+            }
+            InteractionState interactions = (InteractionState) cached;
+            composer.endGroup(false);
+            LocalRef indication = IndicationLocal.LOCAL;
+            Modifier semantic = modifier.then(SemanticsMarker.INSTANCE);
+            float padding = Effects.BUTTON_PADDING;
+            long packedSize = LayoutNodeUtils.packDp(Effects.ICON_SIZE + (padding + padding), 40.0F);
+            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier clickable = LayoutKeys.minimumTouchSize(Effects.clickableWith(
+                    UiUtils.background(clipToShape(SizeModifiers.size(semantic, DpSizes.widthOf(packedSize), DpSizes.heightOf(packedSize)),
+                            shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape),
+                    interactions, Ripples.ripple(false, 0.0F, 7), enabled, new SemanticRole(0), onClick, 8));
+            MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(UiNodes.TOP_START, false);
+            int keyHash = Effects.currentKeyHash(composer);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = Materializer.materialize(composer, clickable);
+            NodeFactoryHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
+            KeyedFunction setKeyHash = UiNodes.SET_COMPOSITE_KEY;
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyUpdaters.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(UiNodes.SET_MODIFIER, composer, materialized);
+            long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
+            // Content reads its color from the provided content color local, which follows the
+            // enabled state.
+            StateFlows.provideLocal(ContentColorLocal.LOCAL.provides(new ColorValue(contentColor)), content, composer,
+                    flags >> 15 & 0x70 | 8);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ThemedCardRestart(modifier, onClick, enabled, shape, colors, content, changed);
+        }
+    }
+
+    /**
+     * Opens the link only when it passes the web URL check. Any failure to start an activity, such
+     * as no handler being installed, is swallowed so the caller keeps going.
+     */
+    public static final void openUrl(Context context, String str) {
+        Context ctx = context;
+        String url = str;
+        ctx.getClass();
+        url.getClass();
+        if (LayoutHelpers.isWebUrl(url)) {
+            try {
+                ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            } catch (Throwable th) {
+                // the link could not be opened; ignored
+            }
+        }
+    }
+
+    /**
+     * Inclusive hit test of a packed offset (x in the high 32 bits, y in the low) against the
+     * rectangle; a point on an edge counts as inside.
+     */
+    public static final boolean containsOffset(Rect rect, long offset) {
+        float left = rect.left;
+        float right = rect.right;
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        if (left <= x && x <= right) {
+            float top = rect.top;
+            float bottom = rect.bottom;
+            float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+            if (top <= y && y <= bottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Copies the whole stream in 8 KiB chunks until read reports end of stream (-1). A read of 0
+     * bytes continues the loop rather than ending it.
+     */
+    public static void copyTo(InputStream input, ByteArrayOutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        for (int read = input.read(buffer); read >= 0; read = input.read(buffer)) {
+            output.write(buffer, 0, read);
+        }
+    }
+
+    /**
+     * Reads a composition local for a modifier node; the node must be attached, otherwise the
+     * failure call runs before the layout node is looked up.
+     */
+    public static final Object currentValueOf(NodeHandle node, LocalKey key) {
+        if (!((NodeImpl) node).node.attached) {
+            NodeErrors.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        CompositionLocalMap localMap = (CompositionLocalMap) LayoutNodeUtils.requireLayoutNode(node).localMap;
+        localMap.getClass();
+        return SharedUtils.readLocal(localMap, key);
+    }
+
+    /**
+     * Paints each paragraph and moves the canvas down by its height, so paragraphs stack top to
+     * bottom. The canvas is left translated by the total height afterwards.
+     */
+    public static final void paintParagraphs(MultiParagraph multiParagraph, Canvas canvas, Brush brush, float alpha,
+            Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
+        ArrayList infos = multiParagraph.paragraphInfoList;
+        int size = infos.size();
+        for (int index = 0; index < size; index++) {
+            ParagraphInfo info = (ParagraphInfo) infos.get(index);
+            info.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.translate(0.0F, info.paragraph.height);
+        }
+    }
+
+    /**
+     * A single element acts as a context holding only itself; lookup succeeds only for its own
+     * key.
+     */
+    public static ContextElement getElement(ContextElement element, ContextKey key) {
+        key.getClass();
+        if (SharedUtils.areEqual(element.getKey(), key)) {
+            return element;
+        }
+        return null;
+    }
+
+    public static final String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /**
+     * Returns the magnifier centre for a selection handle, in container coordinates, as a packed
+     * pair of floats (x in the high 32 bits, y in the low 32 bits).
+     */
+    public static final long selectionMagnifierCenter(Repository manager, long size, AnchorInfo anchor) {
+        Selectable selectable = manager.selectableFor(anchor);
+        if (selectable != null) {
+            LayoutSource source = selectable.layoutSource;
+            LayoutCoordinates container = manager.containerCoordinates;
+            if (container != null) {
+                LayoutCoordinates coordinates = selectable.coordinates();
+                if (coordinates != null) {
+                    int offset = anchor.offset;
+                    TextLayoutResult layout = (TextLayoutResult) source.current();
+                    // Offsets past the last selectable offset of this text give no magnifier; an
+                    // absent layout treats the last offset as 0.
+                    if (offset <= (layout == null ? 0 : selectable.lastOffset(layout))) {
+                        DragPosition position = (DragPosition) manager.dragPosition.getValue();
+                        position.getClass();
+                        float dragX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, position.offset) >> 32));
+                        TextLayoutResult lineLayout = (TextLayoutResult) source.current();
+                        long lineRange;
+                        if (lineLayout == null) {
+                            lineRange = TextRangeUtils.ZERO;
+                        } else {
+                            MultiParagraph paragraph = lineLayout.multiParagraph;
+                            int lastOffset = selectable.lastOffset(lineLayout);
+                            // With no selectable text the line range is collapsed, so the centre
+                            // falls back to the line's left edge below.
+                            if (lastOffset < 1) {
+                                lineRange = TextRangeUtils.ZERO;
+                            } else {
+                                // Clamp into [0, lastOffset - 1] so an anchor at the very end
+                                // still maps to the last real character's line; for lastOffset 10
+                                // and offset 10 the lookup uses 9.
+                                int line = paragraph.lineForOffset(MiscUi.clampInt(offset, 0, lastOffset - 1));
+                                lineRange = TextRangeFactory.packRange(lineLayout.lineStart(line), paragraph.lineEnd(line, true));
+                            }
+                        }
+                        float centerX;
+                        // A collapsed range has no start/end span to clamp into, so the line's
+                        // left edge is used directly.
+                        if (TextRangeUtils.isCollapsed(lineRange)) {
+                            TextLayoutResult current = (TextLayoutResult) source.current();
+                            if (current != null) {
+                                MultiParagraph paragraph = current.multiParagraph;
+                                int line = paragraph.lineForOffset(offset);
+                                if (line < paragraph.lineCount) {
+                                    centerX = current.lineLeft(line);
+                                } else {
+                                    centerX = -1.0F;
+                                }
+                            } else {
+                                centerX = -1.0F;
+                            }
+                        } else {
+                            int start = (int) (lineRange >> 32);
+                            TextLayoutResult startLayout = (TextLayoutResult) source.current();
+                            float startX;
+                            if (startLayout != null) {
+                                MultiParagraph paragraph = startLayout.multiParagraph;
+                                int line = paragraph.lineForOffset(start);
+                                if (line < paragraph.lineCount) {
+                                    startX = startLayout.lineLeft(line);
+                                } else {
+                                    startX = -1.0F;
+                                }
+                            } else {
+                                startX = -1.0F;
+                            }
+                            // The packed line end is exclusive, so step back one to land on the
+                            // last character of the line.
+                            int end = (int) (lineRange & 0xffffffffL) - 1;
+                            TextLayoutResult endLayout = (TextLayoutResult) source.current();
+                            float endX;
+                            if (endLayout != null) {
+                                MultiParagraph paragraph = endLayout.multiParagraph;
+                                int line = paragraph.lineForOffset(end);
+                                if (line < paragraph.lineCount) {
+                                    endX = endLayout.lineRight(line);
+                                } else {
+                                    endX = -1.0F;
+                                }
+                            } else {
+                                endX = -1.0F;
+                            }
+                            // The magnifier follows the drag horizontally but never leaves the
+                            // span of the current line; min/max guard against right-to-left lines
+                            // where startX exceeds endX.
+                            centerX = MiscUi.clampFloat(dragX, Math.min(startX, endX), Math.max(startX, endX));
+                        }
+                        // skip when the drag is farther than half the magnifier width from the text
+                        if (centerX != -1.0F && (IntSizes.sameSize(size, 0L) || !(Math.abs(dragX - centerX) > (int) (size >> 32) / 2))) {
+                            TextLayoutResult current = (TextLayoutResult) source.current();
+                            float centerY;
+                            if (current != null) {
+                                MultiParagraph paragraph = current.multiParagraph;
+                                int line = paragraph.lineForOffset(offset);
+                                if (line < paragraph.lineCount) {
+                                    float top = paragraph.lineTop(line);
+                                    // Vertical centre is the midpoint of the line; a line from 40
+                                    // to 60 gives 50.
+                                    centerY = (paragraph.lineBottom(line) - top) / 2.0F + top;
+                                } else {
+                                    centerY = -1.0F;
+                                }
+                            } else {
+                                centerY = -1.0F;
+                            }
+                            if (centerY != -1.0F) {
+                                // Pack the float bits as x in the high and y in the low 32 bits,
+                                // the same layout unpacked with >> 32 and & 0xffffffffL elsewhere
+                                // in this file.
+                                return container.localPositionOf(coordinates,
+                                        (long) Float.floatToRawIntBits(centerX) << 32
+                                        | Float.floatToRawIntBits(centerY) & 0xffffffffL);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Fallback when no magnifier position can be computed: a packed offset value returned
+        // whenever the selectable, coordinates, layout or line lookup is missing, or the drag is
+        // too far from the text.
+        return 9205357640488583168L;
+    }
+
+    /**
+     * Looks up a key in a set kept sorted by hash. Returns the key's index when found, otherwise a
+     * negative value whose complement is the insertion point.
+     */
+    public static final int findKeyIndex(HashedArraySet set, Object key, int hash) {
+        int size = set.size;
+        if (size == 0) {
+            return -1;
+        }
+        int index;
+        try {
+            // The binary search finds some entry with this hash, not necessarily the one whose
+            // value equals the key, since several keys can share a hash.
+            index = LayoutUtils.binarySearch(size, hash, set.hashes);
+        } catch (IndexOutOfBoundsException e) {
+            ListBuilder.reportIndexError();
+            // An index error from the search is reported and 0 is returned in place of a lookup
+            // result.
+            return 0;
+        }
+        // A negative index already encodes the insertion point for a hash not present at all.
+        if (index < 0 || SharedUtils.areEqual(key, set.values[index])) {
+            return index;
+        }
+        int end;
+        // search both directions among entries sharing the same hash
+        for (end = index + 1; end < size && set.hashes[end] == hash; end++) {
+            if (SharedUtils.areEqual(key, set.values[end])) {
+                return end;
+            }
+        }
+        index--;
+        // Scan back below the first hit for more entries with the same hash; the forward scan
+        // above already covered entries after it.
+        for (; index >= 0 && set.hashes[index] == hash; index--) {
+            if (SharedUtils.areEqual(key, set.values[index])) {
+                return index;
+            }
+        }
+        // The key is absent but its hash exists; insertion goes just after the run of equal
+        // hashes, encoded as ~end. For hashes [3,5,5,7], key hash 5 missing gives ~3.
+        return ~end;
+    }
+
+    /**
+     * Puts the values into a new JSON array in the order given; an empty argument list yields an
+     * empty array.
+     */
+    public static final JSONArray jsonArrayOf(Object... values) {
+        JSONArray array = new JSONArray();
+        for (Object value : values) {
+            array.put(value);
+        }
+        return array;
+    }
+
+    public static final Modifier onLayoutCallback(Modifier modifier, LayoutCallback callback) {
+        return modifier.then(new LayoutCallbackElement(callback));
+    }
+
+    /**
+     * Removing a single element's own key leaves the empty context; any other key leaves it
+     * unchanged.
+     */
+    public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
+        key.getClass();
+        return SharedUtils.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+    }
+
+    public static final Modifier nodeModifier(NodeSource source) {
+        return new NodeSourceElement(source);
+    }
+
+    public static final Modifier drawBehind(Modifier modifier, Dispatcher onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
+    }
+
+    /**
+     * Adding to the empty context yields just the element; otherwise the fold merges the element
+     * into the given context.
+     */
+    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
+        context.getClass();
+        if (context == EmptyContext.INSTANCE) {
+            return element;
+        }
+        return (CoroutineContext) context.fold(new KeyedFunction((byte) 24), element);
+    }
+
+    public static final byte[] readBytes(InputStream input) throws IOException {
+        // Starts the buffer at the larger of 8 KiB and the stream's available estimate, so small
+        // or unknown streams still get a usable initial size.
+        ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, input.available()));
+        copyTo(input, output);
+        byte[] bytes = output.toByteArray();
+        bytes.getClass();
+        return bytes;
+    }
+
+    /**
+     * Formats milliseconds as minutes:seconds with the remainder truncated; 125000 gives "2:05".
+     * Minutes are not wrapped into hours, so 3600000 gives "60:00".
+     */
+    public static final String formatDuration(long millis) {
+        Object[] parts = new Object[2];
+        long seconds = millis / 1000L;
+        parts[0] = seconds / 60L;
+        parts[1] = seconds % 60L;
+        return String.format("%d:%02d", Arrays.copyOf(parts, 2));
+    }
+
+    /**
+     * Colors keep their color space id in the low 6 bits. Ids 0 to 15 pass through unchanged;
+     * higher ids are either converted to a legacy color or remapped by SDK level.
+     */
+    public static final long convertColorIfNeeded(long color) {
+        long colorSpace = 0x3fL & color;
+        int id = (int) colorSpace;
+        if (id <= 15) {
+            return color;
+        }
+        if (id == ColorSpaces.ALWAYS_CONVERTED.id) {
+            return UiUtils.toLegacyColor(color);
+        }
+        // The two spaces tested here are converted only below SDK 34; from 34 on they fall through
+        // to the id remap.
+        if (id != ColorSpaces.CONVERTED_BEFORE_34_A.id && id != ColorSpaces.CONVERTED_BEFORE_34_B.id
+                || Build.VERSION.SDK_INT >= 34) {
+            // This space is converted on devices below SDK 36 only.
+            if (id == ColorSpaces.CONVERTED_BEFORE_36.id && Build.VERSION.SDK_INT < 36) {
+                return UiUtils.toLegacyColor(color);
+            }
+            // Replaces the 6-bit space id with id - 1 and keeps the other bits; id 20 becomes 19.
+            return color & ~0x3fL | colorSpace - 1L;
+        }
+        return UiUtils.toLegacyColor(color);
+    }
+
+    /**
+     * Gives a readable name for a continuation. Dispatched ones use their own toString; others use
+     * toString plus the identity hash in hex.
+     */
+    public static final String toDebugString(Continuation continuation) {
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
+        }
+        Object result;
+        try {
+            result = continuation + "@" + hexAddress(continuation);
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        // If toString throws, the class name plus identity hash is used instead, so this method
+        // does not throw for a failing toString.
+        return (String) (Results.exceptionOrNull(result) != null
+                ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexAddress(continuation)).toString()
+                : result);
+    }
+
+    /**
+     * Maps the local bounds to root coordinates by converting the top-left and bottom-right
+     * corners separately; only those two corners are transformed.
+     */
+    public static final Rect boundsInRoot(LayoutCoordinates coordinates) {
+        Rect bounds = LayoutNodeUtils.boundsOf(coordinates, true);
+        long topLeft = coordinates.localToRoot(bounds.topLeft());
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        long bottomRight = coordinates.localToRoot((long) Float.floatToRawIntBits(right) << 32
+                | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
+    }
+
+    public static final Modifier windowInsetsPadding(Modifier modifier, InsetsSource insets) {
+        return modifier.then(new InsetsElement(insets));
+    }
+
+    /**
+     * Builds a channel from a capacity and overflow policy. Bit 0 of mask forces capacity 0 and
+     * bit 1 forces SUSPEND, standing for omitted arguments.
+     */
+    public static BufferedChannel createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        if ((mask & 1) != 0) {
+            capacity = 0;
+        }
+        int overflowDefault = mask & 2;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        if (overflowDefault != 0) {
+            onBufferOverflow = suspend;
+        }
+        // -2 buffered, -1 conflated, 0 rendezvous, Integer.MAX_VALUE unlimited
+        if (capacity != -2) {
+            if (capacity != -1) {
+                if (capacity != 0) {
+                    if (capacity != Integer.MAX_VALUE) {
+                        if (onBufferOverflow == suspend) {
+                            return new BufferedChannel(capacity);
+                        }
+                        return new ConflatedChannel(capacity, onBufferOverflow);
+                    }
+                    return new BufferedChannel(Integer.MAX_VALUE);
+                }
+                if (onBufferOverflow == suspend) {
+                    return new BufferedChannel(0);
+                }
+                // A rendezvous channel with a dropping policy becomes a one-slot channel so a
+                // value can be dropped instead of suspending the sender.
+                return new ConflatedChannel(1, onBufferOverflow);
+            }
+            if (onBufferOverflow == suspend) {
+                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
+                // Conflated means one slot that always keeps the newest value, so it is built as
+                // DROP_OLDEST with capacity 1.
+                return new ConflatedChannel(1, dropOldest);
+            }
+            // Conflated with any non-suspend policy is rejected; the null after it is only reached
+            // if the failure call returns.
+            Preconditions.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            return null;
+        }
+        if (onBufferOverflow == suspend) {
+            Object sentinel = BufferedChannel.SENTINEL;
+            ChannelFactory.COMPANION.getClass();
+            int defaultCapacity = ChannelCapacity.DEFAULT;
+            return new BufferedChannel(defaultCapacity);
+        }
+        // A buffered request with a dropping policy is given a single slot.
+        return new ConflatedChannel(1, onBufferOverflow);
+    }
+
+    /**
+     * Catalogue grid filtered by a saved query. The toggle switches between the primary and
+     * secondary item sources.
+     */
+    public static final void CatalogueScreen(AppContext app, UiState state, Composer composer, int changed) {
+        state.getClass();
+        Iterable secondaryItems = state.secondaryItems;
+        Iterable primaryItems = state.primaryItems;
+        composer.startRestartGroup(-1128485538);
+        int dirty = (composer.changedInstance(app) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object[] noInputs = new Object[0];
+            Object queryInit = composer.rememberedValue();
+            Marker empty = RememberKey.EMPTY;
+            if (queryInit == empty) {
+                queryInit = new InitialValueLambda((byte) 17);
+                composer.updateRememberedValue(queryInit);
+            }
+            ReadableState query = (MutableState) Saveables.rememberSaveable(noInputs, (ActionBlock) queryInit, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            Object toggleInit = composer.rememberedValue();
+            if (toggleInit == empty) {
+                toggleInit = new InitialValueLambda((byte) 18);
+                composer.updateRememberedValue(toggleInit);
+            }
+            ReadableState toggle = (MutableState) Saveables.rememberSaveable(noInputs2, (ActionBlock) toggleInit, composer, 48);
+            String value = (String) query.getValue();
+            boolean toggled = (Boolean) toggle.getValue();
+            boolean itemsChanged = composer.changed(primaryItems) | composer.changed(secondaryItems);
+            boolean filterInvalid = composer.changed(value) | itemsChanged | composer.changed(toggled);
+            Object cachedList = composer.rememberedValue();
+            // The filtered list is recomputed only when the query, toggle or either source
+            // changes, so it is not rebuilt every frame.
+            if (filterInvalid || cachedList == empty) {
+                Iterable source = !((Boolean) toggle.getValue()).booleanValue() ? primaryItems : secondaryItems;
+                ArrayList filtered = new ArrayList<>();
+                cachedList = filtered;
+                for (Object item : source) {
+                    Object candidate;
+                    Object kept = candidate = item;
+                    if (((LessonColors) candidate).matches((String) query.getValue())) {
+                        filtered.add(kept);
+                    }
+                }
+                composer.updateRememberedValue(cachedList);
+            }
+            List list = (List) cachedList;
+            GridCells cells = new GridCells();
+            // The 280 dp min cell size is checked to be positive before the grid is built.
+            if (DpMath.compare(280.0F, 0.0F) <= 0) {
+                Requirements.fail("Provided min size should be larger than zero.");
+            }
+            Modifier modifier = ListUtils.testTag(LayoutKeys.paddingSymmetric(StateFlows.edgeToEdge(
+                    SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 1300.0F, 1).then(SizeModifiers.FILL_MAX_SIZE)),
+                    20.0F, 0.0F, 2), "catalogue-grid");
+            ListBuilderSpec vertical = new ListBuilderSpec(16.0F, new ListBuilder((byte) 4));
+            ListBuilderSpec horizontal = new ListBuilderSpec(16.0F, new ListBuilder((byte) 4));
+            Insets padding = LayoutKeys.paddingValues(0.0F, 0.0F, 24.0F, 7);
+            boolean contentInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(app)) | composer.changed(query)
+                    | composer.changed(toggle) | (dirty & 0x70) == 32 | composer.changedInstance(list);
+            Object cachedContent = composer.rememberedValue();
+            if (contentInvalid || cachedContent == empty) {
+                ListContentLambda gridContent = new ListContentLambda(list, app, query, state, toggle, (byte) 3);
+                composer.updateRememberedValue(gridContent);
+                cachedContent = gridContent;
+            }
+            ScreenParts.lazyGrid(cells, modifier, null, padding, vertical, horizontal, null, false, null,
+                    (Dispatcher) cachedContent, composer, 1772544);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChangeBlock scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ScreenRestart(app, state, changed, (byte) 1);
+        }
+    }
+
+    public static final Modifier withGestureHandler(Modifier modifier, Collector handler) {
+        return modifier.then(new PointerInputElement(handler));
+    }
+
+    public static final Modifier clipToShape(Modifier modifier, BorderSpec shape) {
+        return LayoutKeys.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
+    }
+
+    public static final Modifier clipToBounds(Modifier modifier) {
+        return LayoutKeys.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
+    }
+
+    /**
+     * Binary search over the sorted key array. The NullMarker sentinel marks a slot whose value is
+     * absent, so it reads back as null just like a missing key.
+     */
+    public static final Object getByKey(IntKeyMap map, int key) {
+        map.getClass();
+        int[] keys = map.keys;
+        int index = LayoutUtils.binarySearch(map.size, key, keys);
+        if (index >= 0) {
+            Object value = map.values[index];
+            // Stored nulls are represented by NullMarker, which is never handed back to callers.
+            if (value != NullMarker) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    public static final Modifier padding(Modifier modifier, PaddingSpec spec) {
+        return modifier.then(new PaddingElement(spec));
+    }
+}

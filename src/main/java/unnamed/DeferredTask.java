@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * A closure holding the arguments for one of two render calls, chosen by kind: 0 is the icon and 1
+ * is the settings view. The fields are generic, so their meaning depends on kind.
+ */
+public final class DeferredTask implements Collector {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int intArg;
+    public final long longArg;
+
+    private Object invokeIcon(e12 painter, String description, TextToken textToken, long color, ux0 composer) {
+        // The flags passed by the caller have their low bit set before being forwarded.
+        ToolbarIcon.render(painter, description, textToken, color, composer, UlidGenerator.adjustFlags(intArg | 1));
+        return h93.a;
+    }
+
+    private Object invokeSettings(ApiSettings apiSettings, ColorScheme2 colorScheme2, Component component, int value, long color, ux0 composer) {
+        // For kind 1, fixed flags are forwarded, and the constructor's flags argument is ignored.
+        StateFlows.show(apiSettings, colorScheme2, component, value, color, composer, UlidGenerator.adjustFlags(585));
+        return h93.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        switch (this.kind) {
+            case 0:
+                return invokeIcon((e12) this.first, (String) this.second, (TextToken) this.third, this.longArg, (ux0) obj);
+            default:
+                return invokeSettings((ApiSettings) this.first, (ColorScheme2) this.second, (Component) this.third, this.intArg, this.longArg, (ux0) obj);
+        }
+    }
+
+    /**
+     * Kind 0 constructor. The argument order differs from the kind 1 constructor (long before
+     * int), which keeps the two overloads distinct.
+     */
+    public DeferredTask(e12 painter, String description, TextToken textToken, long longArg, int intArg) {
+        this.kind = 0;
+        this.first = painter;
+        this.second = description;
+        this.third = textToken;
+        this.longArg = longArg;
+        this.intArg = intArg;
+    }
+
+    public DeferredTask(ApiSettings apiSettings, ColorScheme2 colorScheme2, Component component, int intArg, long longArg, int flags) {
+        this.kind = 1;
+        this.first = apiSettings;
+        this.second = colorScheme2;
+        this.third = component;
+        this.intArg = intArg;
+        this.longArg = longArg;
+    }
+}

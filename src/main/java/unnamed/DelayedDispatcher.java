@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Schedules delayed work. Timeouts default to DefaultDelay unless overridden.
+ */
+public interface DelayedDispatcher {
+   default DisposableHandle invokeOnTimeout(long timeMillis, TimeoutBlock block, CoroutineContext context) {
+      return DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, block, context);
+   }
+
+   void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation cont);
+}

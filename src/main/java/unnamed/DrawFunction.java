@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DrawFunction implements BinaryFunction {
+    public final ActionBlock graph;
+    public final TextToken density;
+    public final long startOffset;
+    public final long endOffset;
+    public final boolean reversed;
+    public final float fraction;
+    public final UnaryFunction textStyle;
+
+    /**
+     * flags is ignored; any non-zero reversed means true.
+     */
+    public DrawFunction(ActionBlock actionBlock, TextToken textToken, long startOffset, long endOffset, int reversed, float fraction, UnaryFunction textStyle, int flags) {
+        this.graph = actionBlock;
+        this.density = textToken;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.reversed = reversed != 0;
+        this.fraction = fraction;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeWriter composer = (ComposeWriter) obj;
+        ((Number) obj2).intValue();
+        int updateChangedFlags = TextUtils2.interleaveBits(49);
+        DrawComposables.draw(this.graph, density, this.startOffset, this.endOffset, this.reversed ? 1 : 0, this.fraction, this.textStyle, composer, updateChangedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

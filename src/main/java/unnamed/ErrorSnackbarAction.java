@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ErrorSnackbarAction implements ActionBlock {
+
+    public final UiEvent event;
+
+    public final AiManager connections;
+
+    public final ApiProvider info;
+
+    public final MutableState2 result;
+
+    public final MutableState2 flag;
+
+    public final CoroutineScope2 scope;
+
+    public final Param2 controller;
+
+    public final MutableState2 dialogState;
+
+    public final MutableState2 pending;
+
+    public ErrorSnackbarAction(UiEvent event, AiManager connections,
+                               ApiProvider info, MutableState2 result,
+                               MutableState2 flag, CoroutineScope2 scope,
+                               Param2 controller, MutableState2 dialogState,
+                               MutableState2 pending) {
+        this.event = event;
+        this.connections = connections;
+        this.info = info;
+        this.result = result;
+        this.flag = flag;
+        this.scope = scope;
+        this.controller = controller;
+        this.dialogState = dialogState;
+        this.pending = pending;
+    }
+
+    @Override
+    public final Object invoke() {
+        AiManager connections = this.connections;
+        ConnectionStore store = connections.localProvider;
+        ApiProvider info = this.info;
+        String name = info.name;
+        UiEvent event = this.event;
+        if (event instanceof DismissEvent) {
+            store.update(name, new ConnectionStoreAction(store, (byte) 1));
+        } else if (event instanceof SendEvent) {
+            ChatSessionManager chatStore = connections.chatStore;
+            ConversationState conversationState = chatStore.currentConversation;
+            AiConversation conversation = (AiConversation) conversationState.getValue();
+            if (conversation != null) {
+                List messages = conversation.messages;
+                List destinations = conversation.destinations;
+                int count = messages.size();
+                String title = info.title;
+                String scopeName = info.scope();
+                // The new destination records the current message count as the position it was
+                // sent from.
+                ArrayList updatedDestinations = ListOps.plus(destinations, new RegistryParam(count, name, title, scopeName, true));
+                String notice = StringTemplates.join("Sent to \u201c", info.title, "\u201d (", info.scope(), ") from here.");
+                MessageRole role = MessageRole.Notice;
+                Severity severity = Severity.Notice;
+                AiConversation updated = AiConversation.copy(conversation, null,
+                        ListOps.plus(messages,
+                        new ActionParam(role, notice, severity, null, null, null, null, null, null, null, null, null, null, null, null, 0.0,
+                        67108841)), null, updatedDestinations, null, 0.0, 943);
+                // Writes only if the state is null; a conversation already present keeps its value
+                // even though the update is still saved.
+                conversationState.compareAndSet(null, updated);
+                chatStore.saveConversation(updated);
+            }
+        } else if (event instanceof StopEvent) {
+            store.update(name, new ConnectionStoreAction(store, (byte) 2));
+        } else {
+            // Any event of an unknown type stops here and leaves the result and dialog state
+            // untouched.
+            if (!(event instanceof RequestEvent)) {
+                Errors.noBranch();
+                return null;
+            }
+            store.update(name, new ConnectionStoreAction(store, (byte) 0));
+        }
+
+        MutableState2 result = this.result;
+        // Clearing the result first means a relaunched dialog does not see the old value.
+        result.setValue(null);
+        MutableState2 flag = this.flag;
+        PendingDialog value = (PendingDialog) flag.getValue();
+        // With no pending dialog nothing is launched.
+        if (value != null) {
+            DialogLaunch launch = new DialogLaunch(connections, value, this.controller, flag, result, this.dialogState, this.pending, null, (byte) 1);
+            ListUtils.launch(this.scope, null, launch, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

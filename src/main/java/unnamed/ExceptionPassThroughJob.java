@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ExceptionPassThroughJob extends oj2 {
+    /**
+     * Returns false for every Throwable. Everything else comes from oj2.
+     */
+    @Override
+    public final boolean E(Throwable th) {
+        return false;
+    }
+
+    public ExceptionPassThroughJob(l80 context, j90 continuation) {
+        super(context, continuation);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class IndexedPairs {
+    public Object source;
+    public Object left;
+    public Object right;
+    public final Object data;
+    public int offset;
+    public boolean enabled;
+
+    public IndexedPairs(String source, String left, ArrayList right, byte[] data, int offset, boolean enabled) {
+        this.source = source;
+        this.left = left;
+        this.right = right;
+        this.data = data;
+        this.offset = offset;
+        this.enabled = enabled;
+    }
+
+    public boolean isSameKindAt(int leftIndex, int rightIndex) {
+        ListItem leftItem = (ListItem) ((ItemList) left).get(offset + leftIndex);
+        ListItem rightItem = (ListItem) ((ItemList) right).get(offset + rightIndex);
+        return CollectionUtils.equalsNullable(leftItem, rightItem) || leftItem.getClass() == rightItem.getClass();
+    }
+
+    public IndexedPairs(PlaybackController playbackController, BaseHandler baseHandler, int offset, ItemList step, ItemList compare, boolean enabled) {
+        this.offset = offset;
+        this.data = playbackController;
+        this.left = step;
+        this.right = compare;
+        this.enabled = enabled;
+        this.source = baseHandler;
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+/**
+ * Coordinator for the node's own content. It measures with the node's measure policy and hit-tests
+ * the node's children.
+ */
+public final class InnerCoordinator extends Event {
+   public static final ShapePaint DEFAULT_PAINT;
+   public final LayoutState layoutState;
+   public MeasureHelper measureHelper;
+
+   public InnerCoordinator(TreeNode node) {
+      super(node);
+      LayoutState state = new LayoutState();
+      state.depth = 0;
+      this.layoutState = state;
+      this.layoutState.wrapped = this;
+      // The measure helper is created up front only when layoutChanged is set. Otherwise
+      // ensureMeasureHelper creates it later.
+      this.measureHelper = node.layoutChanged != null ? new MeasureHelper(this) : null;
+   }
+
+   @Override
+   public final void ensureMeasureHelper() {
+      if (this.measureHelper == null) {
+         this.measureHelper = new MeasureHelper(this);
+      }
+
+   }
+
+   @Override
+   public final LookaheadCoordinator getLookaheadDelegate() {
+      return this.measureHelper;
+   }
+
+   @Override
+   public final BaseHandler getLayoutState() {
+      return this.layoutState;
+   }
+
+   @Override
+   public final MeasuredNode measure(long constraints) {
+      this.setConstraints(constraints);
+      TreeNode node = this.layoutNode;
+      NodeVector children = node.children();
+      Object[] content = children.content;
+      int size = children.size;
+      // Every child is reset to NotUsed before the policy runs, so no mark from an earlier pass
+      // carries over.
+      for (int index = 0; index < size; index++) {
+         ((TreeNode)content[index]).layoutDelegate.measurePass.measuredByParent = ParentUsage.NotUsed;
+      }
+      this.setMeasureResult(node.measurePolicy.measure(this, node.childMeasurables(), constraints));
+      this.onMeasured();
+      return this;
+   }
+
+   @Override
+   public final void hitTestChildren(HitTester tester, long position, HitPath path, int pointerType, boolean inLayer) {
+      TreeNode node = this.layoutNode;
+      boolean testChildren = tester.shouldHitTestChildren(node);
+      int hitChildren = 0;
+      if (testChildren) {
+         if (!this.isInBounds(position)) {
+            // Pointer type 1 may still reach children when the touch-target distance is finite.
+            if (pointerType == 1 && (Float.floatToRawIntBits(this.touchTargetDistance(position, this.minimumTouchTargetSize())) & 0x7fffffff) < 2139095040) {
+               // A hit through the expanded touch target passes inLayer = false to the children.
+               inLayer = false;
+               hitChildren = 1;
+            }
+         } else {
+            hitChildren = 1;
+         }
+      }
+      if (hitChildren != 0) {
+         // The path depth is restored after the loop, so child hits do not change the depth the
+         // caller sees.
+         int savedDepth = path.depth;
+         NodeVector children = node.zSortedChildren();
+         Object[] content = children.content;
+         // Walks the z-sorted children from the end, so the topmost child is tested first.
+         for (int index = children.size - 1; index >= 0; index--) {
+            TreeNode child = (TreeNode)content[index];
+            if (child.isPlaced()) {
+               tester.childHitTest(child, position, path, pointerType, inLayer);
+               long distance = path.bestHitDistance();
+               // Stops at the first direct, in-layer hit that is not from expanded bounds, unless
+               // the tester lets siblings share the event.
+               if (HitDistance.distance(distance) < 0.0F && HitDistance.isInLayer(distance) && !HitDistance.isInExpandedBounds(distance) && !tester.sharesWithSiblings(path, child)) {
+                  break;
+               }
+            }
+         }
+         path.depth = savedDepth;
+         return;
+      }
+   }
+
+   @Override
+   public final void placeAt(long position, float zIndex, Dispatcher layerBlock) {
+      this.placeSelf(position, zIndex, layerBlock);
+      // A shallow placement skips notifying the measure pass.
+      if (this.shallowPlacing) {
+         return;
+      }
+
+      this.layoutNode.layoutDelegate.measurePass.onNodePlaced();
+   }
+
+   @Override
+   public final int getAlignmentLine(AlignmentKey alignmentLine) {
+      MeasureHelper helper = this.measureHelper;
+      if (helper != null) {
+         return helper.getAlignmentLine(alignmentLine);
+      } else {
+         MeasurePass pass = this.layoutNode.layoutDelegate.measurePass;
+         AlignmentState lines = pass.alignmentLines;
+         if (!pass.duringAlignmentQuery) {
+            // A query during measurement with dirty lines schedules another layout, so the value
+            // read here is refreshed later.
+            if (pass.owner.state == NodeState.Measuring) {
+               lines.usedDuringMeasure = true;
+               if (lines.dirty) {
+                  pass.layoutPending = true;
+                  pass.alignmentLayoutPending = true;
+               }
+            } else {
+               lines.usedDuringLayout = true;
+            }
+         }
+
+         WrappedCoordinator inner = pass.innerCoordinator();
+         boolean placing = inner.placingForAlignment;
+         // The previous flag is restored afterwards, so an enclosing alignment query keeps its own
+         // setting.
+         inner.placingForAlignment = true;
+         pass.layoutChildren();
+         inner.placingForAlignment = placing;
+         Integer value = (Integer)lines.values.get(alignmentLine);
+         // Integer.MIN_VALUE means the children did not provide this alignment line.
+         return value != null ? value.intValue() : Integer.MIN_VALUE;
+      }
+   }
+
+   @Override
+   public final int minIntrinsicWidth(int extent) {
+      SettingsStore store = this.layoutNode.intrinsicsStore();
+      IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
+      TreeNode node = (TreeNode)store.owner;
+      // Intrinsics are computed against the node's outer coordinator, not this one.
+      return policy.minIntrinsicWidth((Event)node.nodes.outerCoordinator, node.childMeasurables(), extent);
+   }
+
+   @Override
+   public final int maxIntrinsicWidth(int extent) {
+      SettingsStore store = this.layoutNode.intrinsicsStore();
+      IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
+      TreeNode node = (TreeNode)store.owner;
+      return policy.maxIntrinsicWidth((Event)node.nodes.outerCoordinator, node.childMeasurables(), extent);
+   }
+
+   @Override
+   public final int minIntrinsicHeight(int extent) {
+      SettingsStore store = this.layoutNode.intrinsicsStore();
+      IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
+      TreeNode node = (TreeNode)store.owner;
+      return policy.minIntrinsicHeight((Event)node.nodes.outerCoordinator, node.childMeasurables(), extent);
+   }
+
+   @Override
+   public final int maxIntrinsicHeight(int extent) {
+      SettingsStore store = this.layoutNode.intrinsicsStore();
+      IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
+      TreeNode node = (TreeNode)store.owner;
+      return policy.maxIntrinsicHeight((Event)node.nodes.outerCoordinator, node.childMeasurables(), extent);
+   }
+
+   static {
+      // One paint shared by every instance: a 1-pixel stroke in the highlight colour.
+      ShapePaint paint = ComposeUtils.createDefaultPaint();
+      int marker = DefaultColor.marker;
+      paint.setColor(DefaultColor.highlight);
+      paint.setStrokeWidth(1.0F);
+      paint.setStyle(1);
+      DEFAULT_PAINT = paint;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A listener interface implemented to provide custom logic when window insets values
+ * are changed.
+ */
+public interface InsetsListener {
+  /**
+   * Called each time insets have changed.
+   *
+   * @param view     The view to which this listener was set.
+   * @param insets   An insets holder which contains the inset values for the system windows.
+   * @return The resulting insets.
+   */
+  WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets);
+}

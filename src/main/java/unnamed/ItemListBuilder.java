@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Registers one lazy-list item per element of items, with per-item keys and content types.
+ */
+public final class ItemListBuilder
+implements ow0 {
+    public final List items;
+    public final t5 scope;
+    public final ow0 itemContent;
+    public final s90 state;
+    public final cx0 headerContent;
+    public final ow0 footerContent;
+    public final i5 arrangement;
+    public final ws1 enabledFlag;
+    public final su2 listState;
+    public final su2 flingBehavior;
+    public final ws1 visibleFlag;
+
+    public ItemListBuilder(List items, t5 scope, ow0 itemContent, s90 state, cx0 headerContent, ow0 footerContent, i5 arrangement, ws1 enabledFlag, ws1 listState, ws1 flingBehavior, ws1 visibleFlag) {
+        this.items = items;
+        this.scope = scope;
+        this.itemContent = itemContent;
+        this.state = state;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+        this.arrangement = arrangement;
+        this.enabledFlag = enabledFlag;
+        this.listState = listState;
+        this.flingBehavior = flingBehavior;
+        this.visibleFlag = visibleFlag;
+    }
+
+    @Override
+    public final Object b(Object object) {
+        se1 listScope = (se1)object;
+        listScope.getClass();
+        // Keys and content types are derived from the list element at each index, which lets the
+        // list keep item state stable across reorders.
+        hk keyLambda = new hk((byte)13);
+        List list = this.items;
+        int n = list.size();
+        n1 keyFactory = new n1(keyLambda, list, (byte)18);
+        o1 contentType = new o1(list, (byte)12);
+        go content = new go(list, this.scope, this.itemContent, this.state, this.headerContent, this.footerContent, this.arrangement, this.enabledFlag, this.listState, this.flingBehavior, this.visibleFlag);
+        // The item count is taken when b runs, so later changes to the list need a new builder
+        // before they show.
+        listScope.a0(n, keyFactory, contentType, new w40(802480018, true, content));
+        return h93.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Layout measure that also exposes its coordinator.
+ */
+public interface LayoutNodeHolder extends LayoutMeasure {
+  LayoutCoordinator getCoordinator();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Index-based item access, with a reverse lookup from key back to index.
+ */
+public interface LazyItemProvider {
+   int getSize();
+
+   Object getItem(int index);
+
+   Object getKey(int index);
+
+   void composeItem(int index, Object key, UiComposer composer, int changed);
+
+   int indexOf(Object key);
+}

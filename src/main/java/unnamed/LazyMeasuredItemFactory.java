@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds measured items for a lazy list, one call per index, from constraints and layout settings
+ * fixed at construction.
+ */
+public final class LazyMeasuredItemFactory extends ExampleType {
+   public final DensityDelegate layoutInfo;
+   public final int itemCount;
+   public final int spacing;
+   public final ItemAlignment alignment;
+   public final int startPadding;
+   public final int endPadding;
+   public final long seed;
+   public final ListState dataFrame;
+   public final ItemProvider itemsProvider;
+   public final DensityDelegate measurable;
+   public final long constraints;
+
+   public LazyMeasuredItemFactory(long containerConstraints, ItemProvider itemsProvider, DensityDelegate layoutInfo, int itemCount, int spacing, ItemAlignment alignment, int startPadding, int endPadding, long seed, ListState dataFrame) {
+      super((byte) 2);
+      this.layoutInfo = layoutInfo;
+      this.itemCount = itemCount;
+      this.spacing = spacing;
+      this.alignment = alignment;
+      this.startPadding = startPadding;
+      this.endPadding = endPadding;
+      this.seed = seed;
+      this.dataFrame = dataFrame;
+      this.itemsProvider = itemsProvider;
+      this.measurable = layoutInfo;
+      // Items get a minimum width of 0, the container's maximum width, and unbounded height.
+      this.constraints = ConstraintsFactory.create(0, ConstraintValues.maxWidth(containerConstraints), 0, Integer.MAX_VALUE, 5);
+   }
+
+   public final MeasuredItem createItemLayout(int index, long itemConstraints) {
+      ItemProvider provider = this.itemsProvider;
+      Object key = provider.getKey(index);
+      Object contentType = provider.intervals.contentTypeAt(index);
+      List placeables = this.measure(this.measurable, index, itemConstraints);
+      int mainAxisSpacing;
+      // The last item has no trailing spacing, so the total is (n-1)*spacing; for 3 items at 8,
+      // that is 16.
+      if (index == this.itemCount - 1) {
+         mainAxisSpacing = 0;
+      } else {
+         mainAxisSpacing = this.spacing;
+      }
+
+      Direction layoutDirection = this.layoutInfo.density.getLayoutDirection();
+      ItemAnimator animator = this.dataFrame.animator;
+      ItemAlignment itemAlignment = this.alignment;
+      return new MeasuredItem(index, placeables, itemAlignment, layoutDirection, this.startPadding, this.endPadding, mainAxisSpacing, this.seed, key, contentType, animator, itemConstraints);
+   }
+}

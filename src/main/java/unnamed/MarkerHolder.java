@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MarkerHolder
+{
+    /**
+     * A single shared instance, created once when this class loads.
+     */
+    public static final Marker DEFAULT = new Marker((byte)5);
+}

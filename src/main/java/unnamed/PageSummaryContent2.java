@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Handles a chosen page range: hides the picker, then requests a summary for just that range.
+ */
+public final class PageSummaryContent2 implements Collector {
+
+    public final MutableState2 visibleState;
+    public final ApiProvider listState;
+    public final Integer title; public final MutableState2 selectionState; public final ReadableState sortState; public final MutableState2 filterState; public final MutableState2 searchState; public final CoroutineScope2 actions; public final AiManager bottomBar; public final Param2 navigator;  public final MutableState2 pageNumbersState; public final MutableState2 enabledState;
+
+    public PageSummaryContent2(
+            MutableState2 visibleState,
+            ApiProvider listState,
+            Integer title ,
+            MutableState2 selectionState,
+            MutableState2 sortState,
+            MutableState2 filterState,
+            MutableState2 searchState,
+            CoroutineScope2 actions,
+            AiManager bottomBar,
+            Param2 navigator,
+            MutableState2 pageNumbersState,
+            MutableState2 enabledState
+
+    ) {
+        this.visibleState = visibleState;
+        this.listState = listState;
+        this.title = title;
+        this.selectionState = selectionState;
+        this.sortState = sortState;
+        this.filterState = filterState;
+        this.searchState = searchState;
+        this.actions = actions;
+        this.bottomBar = bottomBar;
+        this.navigator = navigator;
+        this.pageNumbersState = pageNumbersState;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object last) {
+        int startPage = (Integer) first;
+        int endPage = (Integer) last;
+        Boolean hidden = Boolean.FALSE;
+        // Hides the picker before the summary starts so it is not shown over the result.
+        visibleState.setValue(hidden);
+
+        // Builds a label like "Summarise pages 3–7" with an en dash between start and end.
+        String label = StringTemplates.withRange(startPage, endPage, "Summarise pages ", "\u2013");
+        // The range is passed as a one-element list because showSummary takes a list of ranges.
+        List ranges = ListUtils.singletonList(new PageRange(startPage, endPage));
+        // The final 16384 is passed as-is to showSummary alongside the empty extras.
+        PageSummaryContent.showSummary(listState, title, selectionState, sortState, filterState, searchState, actions, bottomBar, navigator, pageNumbersState, enabledState, ExtraActions.EMPTY, label, ranges, null, 16384);
+        return Unit.INSTANCE;
+    }
+}

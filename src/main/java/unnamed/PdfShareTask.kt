@@ -1,0 +1,86 @@
+package unnamed
+
+import android.content.Context
+
+import java.io.File
+
+/**
+ * Builds a PDF from the form state on a background dispatcher and shares it.
+ * The loading flag is cleared once the work has finished or failed.
+ */
+class PdfShareTask(
+    @JvmField val source: ShareSource,
+    @JvmField val context: Context,
+    @JvmField val colleges: ws1,
+    @JvmField val teachers: ws1,
+    @JvmField val loading: ws1,
+    completion: l80?,
+) : ey2(1, completion), ow0 {
+
+    @JvmField var started = false
+
+    override fun b(value: Any?): Any? {
+        val completion = value as l80
+        return PdfShareTask(source, context, colleges, teachers, loading, completion).q(h93.a)
+    }
+
+    override fun q(result: Any?): Any? {
+        val started = this.started
+        val loading = this.loading
+        val context = this.context
+        val file: Any?
+        if (started) {
+            if (!started) {
+                rb0.j("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                ka0.V(result)
+            } catch (e: Throwable) {
+                // Clears the loading flag when the PDF build finished with an exception, so the
+                // failure is rethrown with the flag reset.
+                FileActions.setFlag(loading, false)
+                throw e
+            }
+            file = result
+        } else {
+            ka0.V(result)
+            val outcome = try {
+                val content = PdfContent(
+                    source.data,
+                    (colleges.value as u23).a.j,
+                    teachers.value as List<*>,
+                )
+                val task = PdfBuildTask(context, content, null, 4.toByte())
+                // Set before jd.Q so that a suspended build resumes into the branch that takes the
+                // result as the file.
+                this.started = true
+                jd.Q(hd0.k, task, this)
+            } catch (e: Throwable) {
+                FileActions.setFlag(loading, false)
+                throw e
+            }
+            // On suspension the loading flag stays set; it is cleared only when resumed.
+            if (outcome === t90.COROUTINE_SUSPENDED) {
+                return outcome
+            }
+            file = outcome
+        }
+        try {
+            // Sharing failures also clear the flag before propagating, so every exit path resets
+            // it exactly once.
+            share(context, file)
+        } catch (e: Throwable) {
+            FileActions.setFlag(loading, false)
+            throw e
+        }
+        FileActions.setFlag(loading, false)
+        return h93.a
+    }
+
+    private fun share(context: Context, file: Any?) {
+        // The result is cast to File; any other build result throws ClassCastException, which
+        // still clears the flag.
+        FileActions.share(context, file as File, "application/pdf", false)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+    public final byte variant;
+    public final Handler2 handler;
+
+    public PointerHandler(Handler2 handler, byte b) {
+        this.variant = b;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(p72 scope, l80 continuation) {
+        Object obj;
+        Object unit = h93.a;
+        t90 suspended = t90.COROUTINE_SUSPENDED;
+        // Both variants run the same handler. Any result other than COROUTINE_SUSPENDED is
+        // replaced by the unit value.
+        switch (variant) {
+            case 0: {
+                obj = TextUtils2.k(scope, handler, continuation);
+                break;
+            }
+            default: {
+                obj = TextUtils2.k(scope, handler, continuation);
+                break;
+            }
+        }
+        if (obj != suspended) {
+            obj = unit;
+        }
+        return obj;
+    }
+}

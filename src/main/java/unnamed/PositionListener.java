@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PositionListener extends LoadSource {
+   /**
+    * startUs is the new start position.
+    */
+   void seekTo(long startUs);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A two-argument callable. Each call to i builds a fresh instance through o, then returns from q
+ * whether the float is above zero.
+ */
+public final class PositiveFloatFunction extends ey2 implements cx0 {
+    public float F$0;
+
+    public PositiveFloatFunction(final int arity, final l80 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object i(final Object o, final Object o2) {
+        final float floatValue = ((Number)o).floatValue();
+        return ((PositiveFloatFunction)this.o((l80)o2, floatValue)).q(h93.a);
+    }
+
+    @Override
+    public final l80 o(final l80 completion, final Object o) {
+        final PositiveFloatFunction positiveFloatFunction = new PositiveFloatFunction(2, completion);
+        positiveFloatFunction.F$0 = ((Number)o).floatValue();
+        return positiveFloatFunction;
+    }
+
+    @Override
+    public final Object q(final Object o) {
+        ka0.V(o);
+        // Zero, negative zero, negative values, and NaN all give false.
+        return this.F$0 > 0.0f;
+    }
+}

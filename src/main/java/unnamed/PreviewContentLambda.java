@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One holder for several preview bodies, picked by variant; 0, 1 and 2 are listed, anything else
+ * draws the item list.
+ */
+public final class PreviewContentLambda implements ComposeLambda {
+
+   public final byte variant;
+
+   public PreviewContentLambda(byte variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      ColorTokens modifier = ColorTokens.DEFAULT;
+      switch (this.variant) {
+         case 0: {
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            // Bits 1 and 17 of the changed mask decide whether the body runs or the group is
+            // skipped.
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               for (ValueTriple row : (List<ValueTriple>) PreviewSamples.rows) {
+                  Layouts.infoRow((IconAsset) row.first, (String) row.second, (String) row.third, composer, 0);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+
+         case 1: {
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               for (String tag : (List<String>) PreviewSamples.tags) {
+                  CompositionLocalKey colorsKey = LocalContentColor.KEY;
+                  long fill = ((ContentColor) composer.consume(colorsKey)).chipBackground;
+                  PercentCorner corner = new PercentCorner(50.0F);
+                  TextToken background = JsonFields.background(modifier, fill, new RoundedShape(corner, corner, corner, corner));
+                  long border = ((ContentColor) composer.consume(colorsKey)).chipBorder;
+                  PercentCorner borderCorner = new PercentCorner(50.0F);
+                  RoundedShape borderShape = new RoundedShape(borderCorner, borderCorner, borderCorner, borderCorner);
+                  SolidBrush brush = new SolidBrush(border);
+                  // Each chip gets a pill background, a 1dp border and 10 by 6 padding.
+                  TextToken chip = Layouts.paddingHV(background.then(new BorderElement(1.0F, brush, borderShape)), 10.0F, 6.0F);
+                  TextStyleSpec style = ((TypeScale) composer.consume(LocalTypeScale.KEY)).bodySmall;
+                  TextViews.text(tag, chip, ((ContentColor) composer.consume(colorsKey)).secondaryText, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+
+         case 2: {
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // The semantics state is stored once per composition slot and reused on
+               // recomposition.
+               Object remembered = composer.rememberedValue();
+               if (remembered == MarkerHolder.EMPTY) {
+                  remembered = new StateBox((byte) 3);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               BitrateCalculator.flowRow(
+                  Semantics.semantics(modifier, (Dispatcher) remembered),
+                  new SpacedArrangement(8.0F, new Aligner((byte) 4)),
+                  new SpacedArrangement(8.0F, new Aligner((byte) 4)),
+                  null, 0, 0, TextFieldComponent.flowContent, composer, 1573296, 56);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+
+         default: {
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // This replace group must be closed by the end(false) after the loop.
+               composer.startReplaceGroup(436664791);
+               List<PreviewItem> items = (List<PreviewItem>) ListUtils.listOf(
+                  new PreviewItem[]{PreviewSamples.firstItem, PreviewSamples.secondItem, PreviewSamples.thirdItem});
+               for (PreviewItem item : items) {
+                  // Inside the loop each item reads its own remembered slot in turn, so item order
+                  // must stay stable.
+                  Object remembered = composer.rememberedValue();
+                  if (remembered == MarkerHolder.EMPTY) {
+                     remembered = new StateBox((byte) 2);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  TextToken rowModifier = Semantics.mergedSemantics(modifier, true, (Dispatcher) remembered);
+                  VerticalAlignment centerVertically = ConnectionsFile.centerVertically;
+                  RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(14.0F, new Aligner((byte) 4)), centerVertically, composer, 54);
+                  int rowHash = Long.hashCode(composer.compoundKeyHash);
+                  LocalMap rowLocals = composer.currentLocalMap();
+                  TextToken rowMaterialized = TextFieldComponent.materialize(composer, rowModifier);
+                  composer.startReusableNode();
+                  boolean inserting = composer.inserting;
+                  NodeFactory factory = NodeFactories.LAYOUT_NODE;
+                  // A fresh layout node is made only while inserting; on recomposition the
+                  // existing one is reused.
+                  if (inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  NoteToolbarContent setPolicy = ConnectionsFile.setMeasurePolicy;
+                  NodeUpdater.set(setPolicy, composer, rowPolicy);
+                  NoteToolbarContent setLocals = ConnectionsFile.setLocalMap;
+                  NodeUpdater.set(setLocals, composer, rowLocals);
+                  Integer hash = rowHash;
+                  NoteToolbarContent setHash = ConnectionsFile.setCompositeKeyHash;
+                  NodeUpdater.set(setHash, composer, hash);
+                  // Pending node updates are flushed before the modifier is set.
+                  NodeUpdater.applyPending(composer);
+                  NoteToolbarContent setModifier = ConnectionsFile.setModifier;
+                  NodeUpdater.set(setModifier, composer, rowMaterialized);
+                  Event2.image(Painters.resource(item.iconRes, composer, 0), null,
+                     Sizes.size(Layouts.padding(JsonFields.background(modifier, JsonFields.color(4294440951L),
+                        Shapes.rounded(10.0F)), 6.0F), 48.0F, 40.0F),
+                     null, ScaleModes.FIT, 0.0F, composer, 24632, 104);
+                  ColumnPolicy columnPolicy = ColumnPolicies.of(Utils.topArrangement, ConnectionsFile.start, composer, 0);
+                  int columnHash = Long.hashCode(composer.compoundKeyHash);
+                  LocalMap columnLocals = composer.currentLocalMap();
+                  TextToken columnMaterialized = TextFieldComponent.materialize(composer, modifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  NodeUpdater.set(setPolicy, composer, columnPolicy);
+                  NodeUpdater.set(setLocals, composer, columnLocals);
+                  // Sets the column's composite key hash, like the row's direct set above.
+                  NodeHashes.setCompositeHash(columnHash, composer, setHash, composer);
+                  NodeUpdater.set(setModifier, composer, columnMaterialized);
+                  String title = item.title;
+                  CompositionLocalKey typeKey = LocalTypeScale.KEY;
+                  TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleSmall;
+                  TextViews.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                  String subtitle = item.subtitle;
+                  TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                  TextViews.text(subtitle, null, ((ContentColor) composer.consume(LocalContentColor.KEY)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                  // The two ends close the column node first, then the row node, reversing the two
+                  // startReusableNode calls.
+                  composer.end(true);
+                  composer.end(true);
+               }
+
+               // Closes the replace group started before the loop.
+               composer.end(false);
+               TextStyleSpec style = ((TypeScale) composer.consume(LocalTypeScale.KEY)).bodySmall;
+               TextViews.text("Q² = Quantlet (QT) + Quantinar (QR). Quantlet and Quantinar share one sign-in, one citation system and one purpose — reproducible, honest scientific research — with the Blockchain Research Center providing data resources.",
+                  null, ((ContentColor) composer.consume(LocalContentColor.KEY)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  style, composer, 6, 0, 131066);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RenderFunction7 extends CoroutineScope2 {
+    /**
+     * Seven arguments; the composer and changed bits come last, as in other render functions.
+     */
+    Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, Integer changed);
+}

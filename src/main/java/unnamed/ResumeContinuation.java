@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationImpl
+{
+    public Object result;
+    public int resultLabel;
+    public final ThinkingSplitter this$0;
+    
+    public ResumeContinuation(final ThinkingSplitter this$0, final CompletionContinuation completionContinuation) {
+        this.this$0 = this$0;
+        super(completionContinuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit tells process that this is a resumption, not a fresh call.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.this$0.process(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Unchecked failure carrying a message, a cause, or both.
+ */
+public final class RuntimeFailure extends AppRuntimeException {
+    public RuntimeFailure(String message) {
+        super(message);
+    }
+
+    public RuntimeFailure(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public RuntimeFailure(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Provides the primary style as the local text style. It then renders the inner content with the
+ * secondary style and the start and end times.
+ */
+public final class ScreenContent3 implements BiActionBlock {
+    public final BiActionBlock $content;
+    public final ScreenState $stateHolder;
+    public final BiActionBlock $footer;
+    public final long $startTime;
+    public final long $endTime;
+
+    public ScreenContent3(BiActionBlock content, ScreenState stateHolder, BiActionBlock footer, long startTime, long endTime) {
+        this.$content = content;
+        this.$stateHolder = stateHolder;
+        this.$footer = footer;
+        this.$startTime = startTime;
+        this.$endTime = endTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changed = ((Number) obj2).intValue();
+        // The body may be skipped only when the two low bits of changed equal 2. Otherwise it
+        // runs.
+        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            TypeStyle primaryStyle = StyleResolver.resolve(ListUtils.primaryStyleKey, composer);
+            TypeStyle secondaryStyle = StyleResolver.resolve(ListUtils.secondaryStyleKey, composer);
+            ProvidedStyle providedStyle = Text.localStyle.provides(primaryStyle);
+            // The inner lambda has a fixed key so the composer can match it across recompositions.
+            ComposeUtils.rememberCachedState(providedStyle, RuntimeHelpers.composableLambda(969655473, new ScreenContentInner(this.$content, this.$stateHolder, this.$footer, secondaryStyle, this.$startTime, this.$endTime), composer), composer, 56);
+        } else {
+            composer.skipRemaining();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,352 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds three captured objects and builds one of four screen parts, chosen by variant.
+ */
+public final class ScreenContentLambda2 implements ComposeLambda {
+   public final byte variant;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public ScreenContentLambda2(Object first, Object second, Object third, byte variant) {
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      byte variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      Marker empty = MarkerHolder.EMPTY;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      switch (variant) {
+         case 0: {
+            ActionBlock primaryAction = (ActionBlock) first;
+            ActionBlock secondaryAction = (ActionBlock) second;
+            ActionBlock tertiaryAction = (ActionBlock) third;
+            BoxConstraintsScope scope = (BoxConstraintsScope) arg1;
+            UiComposer composer = (UiComposer) arg2;
+            int changed = (Integer) arg3;
+            // Throws here if the scope is null.
+            scope.getClass();
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(scope) ? 4 : 2;
+            }
+
+            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
+               // A maximum width of 700 dp or more selects the wide layout, which has larger
+               // padding, spacing and centred content.
+               boolean wide = DpMath.compare(scope.getMaxWidth(), 700.0F) >= 0;
+               WelcomeLayout layout = new WelcomeLayout(wide);
+               // A font scale of 1.5 or more stacks the cards vertically and keeps the action row
+               // narrow.
+               boolean largeFont = ((DensityInfo) composer.read(CompositionLocals.density)).getFontScale() >= 1.5F;
+               FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+               VerticalArrangement top = Arrangements.TOP;
+               TextAlignment start = ConnectionsFile.START;
+               ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+               int rootHash = Long.hashCode(composer.keyHash);
+               LocalMap rootLocals = composer.currentLocals();
+               TextToken rootModifier = TextFieldComponent.materialize(composer, fillSize);
+               ComposeNodes.companion.getClass();
+               // Every startNode must be paired with the endGroup(true) that closes it; the
+               // nesting is root, then content, then header, then cards.
+               composer.startNode();
+               boolean inserting = composer.inserting;
+               NodeFactory factory = NodeFactories.LAYOUT_NODE;
+               // A new node is created on the first composition; afterwards the existing node is
+               // reused and only updated.
+               if (inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NoteToolbarContent setPolicy = ConnectionsFile.SET_MEASURE_POLICY;
+               NodeUpdater.set(setPolicy, composer, rootPolicy);
+               NoteToolbarContent setLocals = ConnectionsFile.SET_LOCALS;
+               NodeUpdater.set(setLocals, composer, rootLocals);
+               Integer hashValue = rootHash;
+               NoteToolbarContent setHash = ConnectionsFile.SET_KEY_HASH;
+               NodeUpdater.set(setHash, composer, hashValue);
+               NodeUpdater.markUpdated(composer);
+               NoteToolbarContent setModifier = ConnectionsFile.SET_MODIFIER;
+               NodeUpdater.set(setModifier, composer, rootModifier);
+               TextToken weighted = new WeightModifier(1.0F, true);
+               FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+               // The content column takes the remaining height and scrolls, so the divider and
+               // footer below it stay fixed.
+               TextToken contentModifier = WelcomeParts.paddingSymmetric(JsonFields.scrollable(weighted.then(fillWidth), JsonFields.rememberScroll(composer), true), wide ? 40.0F : 24.0F, 0.0F, 2);
+               TextAlignment center = ConnectionsFile.CENTER;
+               ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(wide ? Arrangements.CENTER : top, center, composer, 48);
+               int contentHash = Long.hashCode(composer.keyHash);
+               LocalMap contentLocals = composer.currentLocals();
+               TextToken contentNode = TextFieldComponent.materialize(composer, contentModifier);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(setPolicy, composer, contentPolicy);
+               NodeUpdater.set(setLocals, composer, contentLocals);
+               StringTemplates.applyKeyHash(contentHash, composer, setHash, composer);
+               NodeUpdater.set(setModifier, composer, contentNode);
+               ColorTokens base = ColorTokens.INSTANCE;
+               // Header width is limited to 760 dp; the top padding is 48 when wide and 28
+               // otherwise.
+               TextToken headerModifier = WelcomeParts.paddingEach(SizeModifiers.widthRange(base, 0.0F, 760.0F, 1), 0.0F, wide ? 48.0F : 28.0F, 0.0F, 24.0F, 5);
+               ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(top, center, composer, 48);
+               int headerHash = Long.hashCode(composer.keyHash);
+               LocalMap headerLocals = composer.currentLocals();
+               TextToken headerNode = TextFieldComponent.materialize(composer, headerModifier);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(setPolicy, composer, headerPolicy);
+               NodeUpdater.set(setLocals, composer, headerLocals);
+               StringTemplates.applyKeyHash(headerHash, composer, setHash, composer);
+               NodeUpdater.set(setModifier, composer, headerNode);
+               Object headlineSemantics = composer.rememberedValue();
+               if (headlineSemantics == empty) {
+                  headlineSemantics = new SemanticsLambda((byte) 17);
+                  composer.updateRememberedValue(headlineSemantics);
+               }
+
+               TextToken headlineModifier = ListUtils.withTag(Semantics.modify(base, false, (Dispatcher) headlineSemantics), "welcome-headline");
+               long titleSize = layout.titleSize;
+               TextUnits.requireUnit(titleSize);
+               // The line height is 1.15 times the font size, with the unit bits kept: a 30 sp
+               // title gets 34.5 sp.
+               long titleLineHeight = TextUnits.pack(TextUnitValues.value(titleSize) * 1.15F, titleSize & 0xff00000000L);
+               Weight bold = Weight.BOLD;
+               LocalKey colorKey = ColorSchemes.LOCAL;
+               Texts.show("Welcome to Q\u00b2", headlineModifier, ((ContentColor) composer.read(colorKey)).onBackground, titleSize, bold, null, 0L, new TextAlignValue(3), titleLineHeight, 0, false,
+                       0, 0, null, composer, 1572870, 0, 258984);
+               TextToken subtitleModifier = WelcomeParts.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+               long bodySize = layout.bodySize;
+               TextUnits.requireUnit(bodySize);
+               // The body line height is 1.35 times the size: 16 sp gives 21.6 sp.
+               long bodyLineHeight = TextUnits.pack(TextUnitValues.value(bodySize) * 1.35F, bodySize & 0xff00000000L);
+               Texts.show("Study slides, watch lectures and take notes.", subtitleModifier, ((ContentColor) composer.read(colorKey)).onSurfaceVariant, bodySize, null, null,
+                       0L, new TextAlignValue(3), bodyLineHeight, 0, false, 0, 0, null, composer, 54, 0, 259048);
+               TextToken labelPadding = WelcomeParts.paddingEach(base, 0.0F, wide ? 44.0F : 32.0F, 0.0F, 0.0F, 13);
+               Object labelSemantics = composer.rememberedValue();
+               if (labelSemantics == empty) {
+                  labelSemantics = new SemanticsLambda((byte) 18);
+                  composer.updateRememberedValue(labelSemantics);
+               }
+
+               TextToken labelModifier = Semantics.modify(labelPadding, false, (Dispatcher) labelSemantics);
+               TypeStyle labelStyle = ((TypeSet) composer.read(TypeScale.LOCAL)).labelLarge;
+               long labelSpacing = TextUnits.em(1.2);
+               Texts.show("Q\u00b2 ECOSYSTEM", labelModifier, ((ContentColor) composer.read(colorKey)).primary, 0L, bold, null, labelSpacing, null, 0L, 0, false, 0, 0,
+                       labelStyle, composer, 102236166, 0, 130744);
+               Spacers.space(composer, SizeModifiers.heightOf(base, 14.0F));
+               if (largeFont) {
+                  // Large font scale: cards stacked vertically
+                  composer.beginReplaceGroup(1591279362);
+                  ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new AlignLambda((byte) 4)), start, composer, 6);
+                  int cardsHash = Long.hashCode(composer.keyHash);
+                  LocalMap cardsLocals = composer.currentLocals();
+                  TextToken cardsNode = TextFieldComponent.materialize(composer, base);
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  NodeUpdater.set(setPolicy, composer, cardsPolicy);
+                  NodeUpdater.set(setLocals, composer, cardsLocals);
+                  StringTemplates.applyKeyHash(cardsHash, composer, setHash, composer);
+                  NodeUpdater.set(setModifier, composer, cardsNode);
+                  WelcomeParts.productCard(Products.QUANTLET, layout, ListUtils.withTag(fillWidth, "welcome-quantlet"), composer, 390);
+                  WelcomeParts.productCard(Products.QUANTINAR, layout, ListUtils.withTag(fillWidth, "welcome-quantinar"), composer, 390);
+                  // Closes the cards node and then the replace group, in that order.
+                  composer.endGroup(true);
+                  composer.endGroup(false);
+               } else {
+                  // Regular font scale: cards side by side
+                  composer.beginReplaceGroup(1591653904);
+                  // Intrinsic minimum sizing gives the row a definite height, so cards filling the
+                  // height end up with equal heights.
+                  IntrinsicMin rowModifier = new IntrinsicMin();
+                  float cardSpacing = wide ? 20.0F : 12.0F;
+                  RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(cardSpacing, new AlignLambda((byte) 4)), ConnectionsFile.CENTER_VERTICAL, composer, 0);
+                  int cardsHash = Long.hashCode(composer.keyHash);
+                  LocalMap cardsLocals = composer.currentLocals();
+                  TextToken cardsNode = TextFieldComponent.materialize(composer, rowModifier);
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  NodeUpdater.set(setPolicy, composer, rowPolicy);
+                  NodeUpdater.set(setLocals, composer, cardsLocals);
+                  StringTemplates.applyKeyHash(cardsHash, composer, setHash, composer);
+                  NodeUpdater.set(setModifier, composer, cardsNode);
+                  Product quantlet = Products.QUANTLET;
+                  TextToken leftWeight = new WeightModifier(1.0F, true);
+                  FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
+                  WelcomeParts.productCard(quantlet, layout, ListUtils.withTag(leftWeight.then(fillHeight), "welcome-quantlet"), composer, 6);
+                  WelcomeParts.productCard(Products.QUANTINAR, layout, ListUtils.withTag(new WeightModifier(1.0F, true).then(fillHeight), "welcome-quantinar"), composer, 6);
+                  composer.endGroup(true);
+                  composer.endGroup(false);
+               }
+
+               WelcomeParts.footerNote(layout, WelcomeParts.paddingEach(base, 0.0F, wide ? 20.0F : 12.0F, 0.0F, 0.0F, 13), composer, 0);
+               // Closes the header and content nodes before the divider, which goes directly under
+               // the root.
+               composer.endGroup(true);
+               composer.endGroup(true);
+               Dividers.horizontal(null, 0.0F, ((ContentColor) composer.read(colorKey)).outlineVariant, composer, 0, 3);
+               TextToken footerModifier = WelcomeParts.paddingXY(JsonFields.background(fillWidth, ((ContentColor) composer.read(colorKey)).surfaceContainer, CollectionUtils.RECTANGLE), wide ? 40.0F : 24.0F, 12.0F);
+               ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(top, center, composer, 48);
+               int footerHash = Long.hashCode(composer.keyHash);
+               LocalMap footerLocals = composer.currentLocals();
+               TextToken footerNode = TextFieldComponent.materialize(composer, footerModifier);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(setPolicy, composer, footerPolicy);
+               NodeUpdater.set(setLocals, composer, footerLocals);
+               StringTemplates.applyKeyHash(footerHash, composer, setHash, composer);
+               NodeUpdater.set(setModifier, composer, footerNode);
+               // Only the wide layout with regular font places the actions side by side.
+               WelcomeParts.actionRow(wide && !largeFont, primaryAction, secondaryAction, tertiaryAction, composer, 0);
+               composer.endGroup(true);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            ArrayList options = (ArrayList) first;
+            Dispatcher onSelect = (Dispatcher) second;
+            MutableState2 expanded = (MutableState2) third;
+            MenuScope menuScope = (MenuScope) arg1;
+            UiComposer composer = (UiComposer) arg2;
+            int changed = (Integer) arg3;
+            menuScope.getClass();
+            // Uses mask 17 because the scope bits are never set here; 16 means no work is needed.
+            if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+               int size = options.size();
+               int index = 0;
+               int position = 0;
+               while (position < size) {
+                  Object option = options.get(position);
+                  position++;
+                  int nextIndex = index + 1;
+                  // The index can only go negative by overflowing int, and in that case it throws.
+                  if (index < 0) {
+                     ListUtils.throwIndexOverflow();
+                     throw null;
+                  }
+
+                  String label = (String) option;
+                  ComposableLambda text = LambdaFactory.rememberLambda(-1600643402, new TextLambda(label, (byte) 0), composer);
+                  // The select callback is rebuilt when the handler or the item's position
+                  // changes.
+                  boolean invalid = composer.changed(onSelect) | composer.changedInt(index);
+                  Object remembered = composer.rememberedValue();
+                  if (invalid || remembered == empty) {
+                     remembered = new SelectLambda(onSelect, index, expanded);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  MenuItems.item(text, (ActionBlock) remembered, null, false, null, null, composer, 6);
+                  index = nextIndex;
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 2: {
+            CourseRepository repository = (CourseRepository) first;
+            ColorScheme2 progress = (ColorScheme2) second;
+            MutableState2 status = (MutableState2) third;
+            ComposeScope rowScope = (ComposeScope) arg1;
+            UiComposer composer = (UiComposer) arg2;
+            int changed = (Integer) arg3;
+            rowScope.getClass();
+            if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+               // Three fixed status labels; a chip is selected when its label equals the current
+               // status.
+               for (String option : (List<String>) ListUtils.listOf(new String[]{"Not started", "In progress", "Completed"})) {
+                  boolean selected = CollectionUtils.areEqual((String) status.getValue(), option);
+                  boolean invalid = composer.changed(option) | composer.changedInstance(repository) | composer.changedInstance(progress);
+                  Object remembered = composer.rememberedValue();
+                  if (invalid || remembered == empty) {
+                     remembered = new StatusLambda(option, repository, progress, status);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  DrawHelper.filterChip(selected, (ActionBlock) remembered, LambdaFactory.rememberLambda(33826017, new TextLambda(option, (byte) 5), composer), null, false, null, null,
+                          null, null, composer, 384, 4088);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            Iterable destinations = (List) first;
+            String current = (String) second;
+            ApiSettings navigator = (ApiSettings) third;
+            NoteScope barScope = (NoteScope) arg1;
+            UiComposer composer = (UiComposer) arg2;
+            int changed = (Integer) arg3;
+            barScope.getClass();
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(barScope) ? 4 : 2;
+            }
+
+            if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
+               for (ObjectPair entry : (Iterable<ObjectPair>) destinations) {
+                  String route = (String) entry.first;
+                  NavIcon icon = (NavIcon) entry.second;
+                  boolean selected = CollectionUtils.areEqual(current, route);
+                  String tag = "nav-" + route;
+                  TextToken itemModifier = ListUtils.withTag(ColorTokens.INSTANCE, tag);
+                  // The click handler is rebuilt only when the navigator or the route changes.
+                  boolean invalid = composer.changedInstance(navigator) | composer.changed(route);
+                  Object remembered = composer.rememberedValue();
+                  if (invalid || remembered == empty) {
+                     remembered = new NavigateLambda(navigator, route, (byte) 1);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  NavItems.item(barScope, selected, (ActionBlock) remembered, LambdaFactory.rememberLambda(2063427568, new IconLambda(icon, (byte) 0), composer), itemModifier, false,
+                          LambdaFactory.rememberLambda(-2136860877, new TextLambda(route, (byte) 7), composer), false, null, composer,
+                          changed & 14 | 1576960);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Forwards the argument to the bound receiver's b and returns h93.a as its unit result.
+ */
+public final class ScrollCaptureBinding extends ka implements ow0 {
+    @Override
+    public final Object b(Object candidateArg) {
+        tj2 aTop = (tj2) candidateArg;
+        ((ys1)this.i).b(aTop);
+        return h93.a;
+    }
+
+    /**
+     * All arguments pass straight to ka, which describes the bound function reference.
+     */
+    public ScrollCaptureBinding(int arity, Object bound, Class ownerClass, String name, String descriptor, int flags) {
+        super(arity, bound, ownerClass, name, descriptor, flags);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum StateHolderType {
+
+    On,
+    Off,
+    Indeterminate;
+
+    private StateHolderType() { }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation {
+
+   public Frame context;
+   public Object result;
+   public int state;
+   public final StateMachine owner;
+
+   public SuspendingContinuation(StateMachine owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resumeWith(Object result) {
+      // Stores the result before re-entering the owner, which reads it from this continuation.
+      this.result = result;
+      // the sign bit marks the state machine as resumed
+      this.state |= -2147483648;
+      return this.owner.process(0L, null, this);
+   }
+}

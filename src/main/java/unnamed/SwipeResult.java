@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two outcomes a swipe can report.
+ */
+public enum SwipeResult {
+   BoundReached,
+   Finished;
+}

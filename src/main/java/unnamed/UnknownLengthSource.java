@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Reports an unknown duration of -1 and maps every position to 0.
+ */
+public final class UnknownLengthSource extends SeekSource implements SeekMap {
+   @Override
+   public final long getDuration() {
+      return -1L;
+   }
+
+   @Override
+   public final long getAdjustedPosition(long position) {
+      return 0L;
+   }
+
+   public UnknownLengthSource(long startUs) {
+      super(startUs);
+   }
+
+   @Override
+   public final int getUnknownIndex() {
+      // Integer.MIN_VALUE + 1.
+      return -2147483647;
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ud1 {
+    public final di2 a;
+    public final wn b;
+    public final qs1 c;
+
+    public ud1(di2 slots, wn factory) {
+        this.a = slots;
+        this.b = factory;
+        long[] emptyGroups = jj2.a;
+        this.c = new qs1();
+    }
+
+    /**
+     * Checks the cache in c first, then the provider from b. A null id or no match returns null.
+     */
+    public final Object b(Object slotId) {
+        if (slotId == null) {
+            return null;
+        }
+        td1 entry = (td1) c.g(slotId);
+        if (entry != null) {
+            return entry.b;
+        }
+        vd1 provider = (vd1) b.a();
+        int idx = provider.e(slotId);
+        if (idx != -1) {
+            return provider.c(idx);
+        }
+        return null;
+    }
+
+    public final cx0 a(int index, Object slotId, Object key) {
+        qs1 localCache = c;
+        w40 lambda;
+        td1 entry = (td1) localCache.g(slotId);
+        // The cached entry is reused only when both index and key match. Otherwise a new td1
+        // replaces it under the same slot id.
+        if (entry != null && entry.c == index && m81.k(entry.b, key)) {
+            lambda = entry.d;
+            // The w40 is built at most once per entry and kept on it.
+            if (lambda == null) {
+                g4 content = new g4(entry.e, entry, (byte) 22);
+                lambda = new w40(818252804, true, content);
+                entry.d = lambda;
+            }
+            return lambda;
+        } else {
+            entry = new td1(this, index, slotId, key);
+            localCache.m(slotId, entry);
+            lambda = entry.d;
+            if (lambda == null) {
+                g4 content = new g4(this, entry, (byte) 22);
+                lambda = new w40(818252804, true, content);
+                entry.d = lambda;
+            }
+            return lambda;
+        }
+    }
+}
