@@ -6,9 +6,9 @@ package unnamed;
 public final class AccessibilityKey {
     public final String label;
     public boolean pinned;
-    public final cx0 keyFactory;
+    public final Collector keyFactory;
 
-    public AccessibilityKey(String string, boolean bl, cx0 factory) {
+    public AccessibilityKey(String string, boolean bl, Collector factory) {
         this(string, factory);
         this.pinned = bl;
     }
@@ -22,7 +22,7 @@ public final class AccessibilityKey {
         return "AccessibilityKey: " + this.label;
     }
 
-    public AccessibilityKey(String string, cx0 factory) {
+    public AccessibilityKey(String string, Collector factory) {
         this.label = string;
         this.keyFactory = factory;
     }

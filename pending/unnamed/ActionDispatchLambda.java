@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 runs the handler, kind 1 flushes the session store, and any other value closes it.
  */
@@ -13,7 +15,7 @@ public final class ActionDispatchLambda implements ActionBlock {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         AiManager aiManager = this.target;
         switch (this.kind) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Displays the content of one action button, picked by $state. Several states (5, 7, 8, 18, 20,
  * 23) show the same "Cancel" label. Any state not listed, including a negative byte, falls to the
  * default branch.
  */
-public final class ActionItemContent implements dx0 {
+public final class ActionItemContent implements ComposeLambda {
     public final byte $state;
 
     public ActionItemContent(byte b) {
@@ -14,7 +16,7 @@ public final class ActionItemContent implements dx0 {
 
     // Renders the content of the button variant selected by $state.
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // p2 and p3 are cast without checks. A caller passing other types gets a
         // ClassCastException before anything is drawn.
         final ux0 composer = (ux0)p2;
@@ -100,7 +102,7 @@ public final class ActionItemContent implements dx0 {
                     composer.R();
                 }
                 // Every branch returns h93.a, whether or not content was drawn.
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -109,7 +111,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -118,7 +120,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -127,7 +129,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -136,7 +138,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -145,7 +147,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -154,7 +156,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -163,7 +165,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -172,7 +174,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -181,7 +183,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -190,7 +192,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -199,7 +201,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -208,7 +210,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -217,7 +219,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -226,7 +228,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -236,7 +238,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -245,7 +247,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -254,7 +256,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -263,7 +265,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -272,7 +274,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -281,7 +283,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -290,7 +292,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -299,7 +301,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -309,7 +311,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -318,7 +320,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -327,7 +329,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -336,7 +338,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -345,7 +347,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
@@ -356,7 +358,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             // This branch also catches any $state value not covered above.
             default: {
@@ -366,7 +368,7 @@ public final class ActionItemContent implements dx0 {
                 else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ public final class ActionTask implements ActionBlock {
     }
 
     @Override // unnamed.ActionBlock
-    public final Object execute() {
+    public final Object invoke() {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 
 import java.io.File;
@@ -50,13 +51,13 @@ public final class AiManager {
       } catch (Throwable t) {
          // Any read or parse failure becomes a Failure marker, which is then swapped for the empty
          // catalogue.
-         presetsResult = new Failure(t);
+         presetsResult = new Result.Failure(t);
       }
 
       // an unreadable asset falls back to the empty catalogue
       AIProviderCatalogue empty = AIProviderCatalogue.EMPTY;
 
-      this.presets = (AIProviderCatalogue) (presetsResult instanceof Failure ? empty : presetsResult);
+      this.presets = (AIProviderCatalogue) (presetsResult instanceof Result.Failure ? empty : presetsResult);
       this.repository = new ModelConnectionTester(this.settings, new Clock((byte) 23), this.presets);
       // Provider state starts as "local"; its value names the subdirectory used below.
       this.providerState = StateFlows.stateOf("local");

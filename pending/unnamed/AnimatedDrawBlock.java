@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the settings for one DrawHelper.draw call made during composition.
  */

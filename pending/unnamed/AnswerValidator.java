@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnswerValidator implements ow0 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class AnswerValidator implements Dispatcher {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -14,7 +17,7 @@ public final class AnswerValidator implements ow0 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         byte variant = this.variant;
         Object obj = this.first;
         Object obj2 = this.third;
@@ -33,13 +36,13 @@ public final class AnswerValidator implements ow0 {
                     // checked before component and page availability.
                     if (docId != null && (answer != null ? answer.documentId() : null) != null && !docId.equals(answer.documentId())) {
                         message.setValue("The document has changed since this answer.");
-                    } else if (!m81.k(ref.componentId, answer != null ? answer.componentId() : null)) {
+                    } else if (!Intrinsics.areEqual(ref.componentId, answer != null ? answer.componentId() : null)) {
                         message.setValue("This page is in another component of the Courselet.");
-                    } else if (!((Boolean) ((ow0) obj3).b(page))) {
+                    } else if (!((Boolean) ((Dispatcher) obj3).b(page))) {
                         message.setValue("That page is not available.");
                     }
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i73 dragNode = (i73) arg;

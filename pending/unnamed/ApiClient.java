@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -261,10 +262,10 @@ public final class ApiClient {
             try {
                 parsed = new JSONObject(err);
             } catch (Throwable e) {
-                parsed = new Failure(e);
+                parsed = new Result.Failure(e);
             }
 
-            if (parsed instanceof Failure) {
+            if (parsed instanceof Result.Failure) {
                 parsed = json;
             }
             JSONObject jsonObj = (JSONObject) parsed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.net.URI;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -34,9 +35,9 @@ public abstract class ApiErrors {
                 Object value = new JSONTokener(bodyStr).nextValue();
                 parsed2 = value instanceof JSONObject ? (JSONObject) value : null;
             } catch (Throwable e) {
-                parsed2 = new eg2(e);
+                parsed2 = new Result.Failure(e);
             }
-            parsed = (JSONObject) (parsed2 instanceof eg2 ? null : parsed2);
+            parsed = (JSONObject) (parsed2 instanceof Result.Failure ? null : parsed2);
         } else {
             parsed = null;
         }
@@ -89,9 +90,9 @@ public abstract class ApiErrors {
                 try {
                     result = new URI(location).getHost();
                 } catch (Throwable e) {
-                    result = new eg2(e);
+                    result = new Result.Failure(e);
                 }
-                if (!(result instanceof eg2)) {
+                if (!(result instanceof Result.Failure)) {
                     host = (String) result;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public final class ApiSettingsContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         switch (variant) {
             case 0:

@@ -8,13 +8,13 @@ class BackgroundSyncTask(
     @JvmField val controller: SyncScheduler,
     completion: l80?,
     @JvmField val variant: Byte,
-) : ey2(2, completion), cx0 {
+) : ey2(2, completion), Collector {
 
     @JvmField var started = false
 
-    override fun i(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as s90
-        return (o(completion as l80, scope) as BackgroundSyncTask).q(h93.a)
+        return (o(completion as l80, scope) as BackgroundSyncTask).q(Unit)
     }
 
     override fun o(completion: l80, value: Any?): l80 {
@@ -46,7 +46,7 @@ class BackgroundSyncTask(
                         return suspended
                     }
                 }
-                return h93.a
+                return Unit
             }
 
             else -> {
@@ -67,7 +67,7 @@ class BackgroundSyncTask(
                         return suspended
                     }
                 }
-                return h93.a
+                return Unit
             }
         }
     }

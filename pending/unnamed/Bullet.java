@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Bullet extends ContentItem {
     public final int indent;
     public final String marker;
@@ -22,7 +24,7 @@ public final class Bullet extends ContentItem {
         }
         Bullet bullet = (Bullet) obj;
         // text is compared with equals directly, so a null text throws here instead of comparing.
-        return this.indent == bullet.indent && m81.k(this.marker, bullet.marker) && this.text.equals(bullet.text);
+        return this.indent == bullet.indent && Intrinsics.areEqual(this.marker, bullet.marker) && this.text.equals(bullet.text);
     }
 
     public final int hashCode() {

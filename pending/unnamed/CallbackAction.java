@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 calls target.b(); every other value calls onCancel(). Both paths return h93.a.
  */
-public final class CallbackAction implements mw0 {
+public final class CallbackAction implements ActionBlock {
 
     public final byte kind;
 
@@ -17,7 +19,7 @@ public final class CallbackAction implements mw0 {
 
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         c13 target = this.target;
         switch (b) {
@@ -28,6 +30,6 @@ public final class CallbackAction implements mw0 {
                 target.onCancel();
                 break;
         }
-        return h93.a;
+        return Unit.INSTANCE;
     }
 }

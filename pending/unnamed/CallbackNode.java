@@ -4,9 +4,9 @@ package unnamed;
  * Modifier element that wraps a callback in an sk0 node.
  */
 final class CallbackNode extends wp1 {
-    public final ow0 callback;
+    public final Dispatcher callback;
 
-    public CallbackNode(ow0 callback) {
+    public CallbackNode(Dispatcher callback) {
         this.callback = callback;
     }
 
@@ -19,7 +19,7 @@ final class CallbackNode extends wp1 {
         if (!(other instanceof CallbackNode)) {
             return false;
         }
-        ow0 val = ((CallbackNode)other).callback;
+        Dispatcher val = ((CallbackNode)other).callback;
         return this.callback == val;
     }
 

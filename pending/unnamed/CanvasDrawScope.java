@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -38,7 +39,7 @@ public final class CanvasDrawScope implements DrawingScope {
       if ((Shader) paint.shader != null) {
          paint.setShader(null);
       }
-      if (!Common.areEqual((ColorFilterSpec) paint.colorFilter, null)) {
+      if (!Intrinsics.areEqual((ColorFilterSpec) paint.colorFilter, null)) {
          paint.setColorFilter(null);
       }
       if (paint.blendMode != blendMode) {
@@ -104,7 +105,7 @@ public final class CanvasDrawScope implements DrawingScope {
       if ((Shader) paint.shader != null) {
          paint.setShader(null);
       }
-      if (!Common.areEqual((ColorFilterSpec) paint.colorFilter, null)) {
+      if (!Intrinsics.areEqual((ColorFilterSpec) paint.colorFilter, null)) {
          paint.setColorFilter(null);
       }
       if (paint.blendMode != 3) {
@@ -160,7 +161,7 @@ public final class CanvasDrawScope implements DrawingScope {
             paint.setAlpha(alpha);
          }
       }
-      if (!Common.areEqual((ColorFilterSpec) paint.colorFilter, colorFilter)) {
+      if (!Intrinsics.areEqual((ColorFilterSpec) paint.colorFilter, colorFilter)) {
          paint.setColorFilter(colorFilter);
       }
       if (paint.blendMode != blendMode) {
@@ -178,7 +179,7 @@ public final class CanvasDrawScope implements DrawingScope {
     * Only the fill style and StrokeStyle are handled; any other style ends in Logger.noWhenBranch.
     */
    public final PaintWrapper obtainPaint(DrawStyleSpec style) {
-      if (Common.areEqual(style, FillStyle.INSTANCE)) {
+      if (Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
          PaintWrapper fill = this.fillPaint;
          if (fill == null) {
             fill = PaintFactory.create();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.pdf.PdfRenderer;
 
@@ -60,7 +62,7 @@ public final class ChatActionRunnable implements ActionBlock {
     }
 
     @Override // unnamed.ActionBlock
-    public final Object run() {
+    public final Object invoke() {
         Object odata;
         // Each case index selects a different UI action sharing these four slots.
         switch (this.caseIndex) {
@@ -78,7 +80,7 @@ public final class ChatActionRunnable implements ActionBlock {
                     connectionStore.deleteConnection(connectionId);
                     odata = unit;
                 } catch (Throwable th) {
-                    odata = new Failure(th);
+                    odata = new Result.Failure(th);
                 }
                 Throwable exceptionOrNull = ResultKt.exceptionOrNull(odata);
                 if (exceptionOrNull != null) {

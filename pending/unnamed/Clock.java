@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -260,9 +261,9 @@ public class Clock implements CueTimeline, PopupPositioner, SourceFactory, LoadC
                         // replaced with an empty stream.
                         inputStream = connection.getInputStream();
                     } catch (Throwable t) {
-                        inputStream = new Failure(t);
+                        inputStream = new Result.Failure(t);
                     }
-                    stream = (InputStream) (inputStream instanceof Failure ? null : inputStream);
+                    stream = (InputStream) (inputStream instanceof Result.Failure ? null : inputStream);
                     if (stream == null) {
                         stream = new ByteArrayInputStream(new byte[0]);
                     }
@@ -529,7 +530,7 @@ public class Clock implements CueTimeline, PopupPositioner, SourceFactory, LoadC
             connection = (HttpURLConnection) urlConnection;
         } catch(Exception exception) {
             AiServiceError error = new AiServiceError("This is not a valid URL.");
-            Failure failResult = new Failure(error);
+            Result.Failure failResult = new Result.Failure(error);
             shutdown.resume(failResult);
             Object result = shutdown.awaitResult();
             return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
@@ -31,6 +32,10 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import sun.misc.Unsafe;
 
 public abstract class CollectionUtils {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static VectorIcon autoMirroredArrowBackIcon;
     public static VectorIcon closeIcon;
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * One class holds seven bodies chosen by kind. The five fields are cast back per case, and what
  * each field holds depends on kind.
  */
-public final class ComposeContentLambda implements cx0 {
+public final class ComposeContentLambda implements Collector {
 
     public final byte kind;
 
@@ -38,7 +39,7 @@ public final class ComposeContentLambda implements cx0 {
     /**
      * Fixes kind 3; the trailing int is ignored.
      */
-    public ComposeContentLambda(List list, ApiProvider provider, t4 state, ow0 callback, mw0 action, int i) {
+    public ComposeContentLambda(List list, ApiProvider provider, t4 state, Dispatcher callback, ActionBlock action, int i) {
         this.kind = (byte) 3;
         this.first = list;
         this.second = provider;
@@ -61,7 +62,7 @@ public final class ComposeContentLambda implements cx0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ne0 nodeFactory = nb1.a0;
         // Compared by identity with composer.L() to detect a slot that has no value yet.
         gq emptyMarker = a60.a;
@@ -103,7 +104,7 @@ public final class ComposeContentLambda implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ApiProvider provider = (ApiProvider) this.first;
@@ -123,15 +124,15 @@ public final class ComposeContentLambda implements cx0 {
                     // Without extras, gn0.i is passed in place of choice.c.
                     manager.sessionStore.k(choice.a, param, manager.chatStore, includeExtras ? choice.c : gn0.i);
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SendNotice notice = (SendNotice) this.first;
                 ApiProvider provider = (ApiProvider) this.second;
                 String name = provider.b;
-                mw0 action = (mw0) this.third;
-                mw0 action2 = (mw0) this.fourth;
-                mw0 action3 = (mw0) this.fifth;
+                ActionBlock action = (ActionBlock) this.third;
+                ActionBlock action2 = (ActionBlock) this.fourth;
+                ActionBlock action3 = (ActionBlock) this.fifth;
                 ux0 composer = (ux0) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -195,17 +196,17 @@ public final class ComposeContentLambda implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.first;
                 ApiProvider provider = (ApiProvider) this.second;
                 t4 state = (t4) this.third;
-                ow0 callback = (ow0) this.fourth;
-                mw0 action = (mw0) this.fifth;
+                Dispatcher callback = (Dispatcher) this.fourth;
+                ActionBlock action = (ActionBlock) this.fifth;
                 ((Integer) obj2).getClass();
                 i83.o(list, provider, state, callback, action, (ux0) obj, xa0.Z(1));
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ws1 state = (ws1) this.first;
@@ -224,18 +225,18 @@ public final class ComposeContentLambda implements cx0 {
                         cached = new yf(state, repository, scheme, state2, state3, (byte) 1);
                         composer.g0(cached);
                     }
-                    bs.f((mw0) cached, null, false, null, null, null, ListUtils.titleMedium, composer, 805306368, 510);
+                    bs.f((ActionBlock) cached, null, false, null, null, null, ListUtils.titleMedium, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 rp1 modifier = (rp1) this.first;
                 ws1 state = (ws1) this.second;
                 w40 content = (w40) this.third;
                 StateHolder3 stateHolder3 = (StateHolder3) this.fourth;
-                mw0 action = (mw0) this.fifth;
+                ActionBlock action = (ActionBlock) this.fifth;
                 ux0 composer = (ux0) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -246,7 +247,7 @@ public final class ComposeContentLambda implements cx0 {
                         cached = new z0(state, (byte) 23);
                         composer.g0(cached);
                     }
-                    rp1 tracked = i83.r0(modifier, (ow0) cached);
+                    rp1 tracked = i83.r0(modifier, (Dispatcher) cached);
                     yl1 measurePolicy = av.c(q3.j, true);
                     int keyHash = Long.hashCode(composer.T);
                     k32 locals = composer.l();
@@ -269,7 +270,7 @@ public final class ComposeContentLambda implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             default: {
                 bc3 model = (bc3) this.first;
@@ -288,39 +289,39 @@ public final class ComposeContentLambda implements cx0 {
                         cached = new p02((byte) 11);
                         composer.g0(cached);
                     }
-                    ow0 callback = (ow0) cached;
+                    Dispatcher callback = (Dispatcher) cached;
                     boolean invalid = composer.h(repository) | composer.h(scheme);
                     Object cached2 = composer.L();
                     if (invalid || cached2 == emptyMarker) {
                         cached2 = new nb2(repository, scheme, null, (byte) 1);
                         composer.g0(cached2);
                     }
-                    cx0 task = (cx0) cached2;
+                    Collector task = (Collector) cached2;
                     boolean settingsChanged = composer.h(settings);
                     Object cached3 = composer.L();
                     if (settingsChanged || cached3 == emptyMarker) {
                         cached3 = new yk(settings, (byte) 2);
                         composer.g0(cached3);
                     }
-                    ow0 callback2 = (ow0) cached3;
+                    Dispatcher callback2 = (Dispatcher) cached3;
                     boolean stateChanged = composer.f(state);
                     Object cached4 = composer.L();
                     if (stateChanged || cached4 == emptyMarker) {
                         cached4 = new wn(state, (byte) 26);
                         composer.g0(cached4);
                     }
-                    mw0 action = (mw0) cached4;
+                    ActionBlock action = (ActionBlock) cached4;
                     boolean repositoryChanged = composer.h(repository);
                     Object cached5 = composer.L();
                     if (repositoryChanged || cached5 == emptyMarker) {
                         cached5 = new ib2(repository, (byte) 1);
                         composer.g0(cached5);
                     }
-                    i83.a(model, null, callback, task, callback2, action, (ow0) cached5, null, composer, 432);
+                    i83.a(model, null, callback, task, callback2, action, (Dispatcher) cached5, null, composer, 432);
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds make the identical StyledIcon call, so kind does not alter the result.
  */
-public final class ComposeFunction2 implements cx0 {
+public final class ComposeFunction2 implements Collector {
 
     public final byte kind;
     public final int color;
@@ -18,11 +20,11 @@ public final class ComposeFunction2 implements cx0 {
     }
 
     @Override
-    public final Object i(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         byte kind = this.kind;
         Object param1Object = param1;
         Object param2Object = param2;
-        h93 unitResult = h93.a;
+        Unit unitResult = Unit.INSTANCE;
         int flags = this.flags;
         long size = this.size;
         int color = this.color;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda2 implements cx0 {
+import kotlin.Unit;
+
+public final class ComposeLambda2 implements Collector {
 
     public final byte kind;
     public final boolean flag;
@@ -28,7 +30,7 @@ public final class ComposeLambda2 implements cx0 {
     /**
      * Sets kind 3. The int argument only keeps this signature apart from the byte overload.
      */
-    public ComposeLambda2(boolean readOnly, mw0 onBack, int dummyArg) {
+    public ComposeLambda2(boolean readOnly, ActionBlock onBack, int dummyArg) {
         this.kind = 3;
         this.flag = readOnly;
         this.target = onBack;
@@ -45,11 +47,11 @@ public final class ComposeLambda2 implements cx0 {
     }
 
     @Override
-    public final Object i(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         byte kind = this.kind;
         Object param1Object = param1;
         Object param2Object = param2;
-        h93 unitResult = h93.a;
+        Unit unitResult = Unit.INSTANCE;
         boolean flagPrimary = this.flag;
         switch (kind) {
             case 0: {
@@ -79,7 +81,7 @@ public final class ComposeLambda2 implements cx0 {
                             lambdaInstance = new jk(context, (byte) 17);
                             composer.g0(lambdaInstance);
                         }
-                        mw0 onSignIn = (mw0) lambdaInstance;
+                        ActionBlock onSignIn = (ActionBlock) lambdaInstance;
                         cb0.n(onSignIn, null, false, null, null, StateFlows.i, composer, 1572864, 62);
                     }
                     composer.p(false);
@@ -111,7 +113,7 @@ public final class ComposeLambda2 implements cx0 {
                 return unitResult;
             }
             case 3: {
-                mw0 onBack = (mw0) this.target;
+                ActionBlock onBack = (ActionBlock) this.target;
                 ux0 composer = (ux0) param1Object;
                 ((Integer) param2Object).getClass();
                 cb0.b(flagPrimary, onBack, composer, TextUtils2.Z(1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseId selects a body. content is a Composable for cases 0 and 1 and an IconSpec for every other
  * id.
@@ -11,7 +13,7 @@ public final class ComposeLambdaHolder implements ComposeLambda {
     /**
      * The long argument is unused; this constructor always selects case 0.
      */
-    public ComposeLambdaHolder(Composable content, long ignored) {
+    public ComposeLambdaHolder(Collector content, long ignored) {
         this.caseId = 0;
         this.content = content;
     }
@@ -25,7 +27,7 @@ public final class ComposeLambdaHolder implements ComposeLambda {
                 ScopeReceiver receiver = (ScopeReceiver) scope;
                 Composer composer2 = (Composer) composer;
                 ((Number) changed).intValue();
-                Composable resolved = DrawHelper.resolveComposable((Composable) obj, composer2);
+                Collector resolved = DrawHelper.resolveComposable((Collector) obj, composer2);
                 Object local = composer2.rememberedValue();
                 // The state is created once, on first composition, seeded with the resolved
                 // content.
@@ -56,7 +58,7 @@ public final class ComposeLambdaHolder implements ComposeLambda {
                     FloatUtils.updateKeyed(compositeHash, composer2, compositeHash, setHash);
                 }
                 NodeUpdater.set(ConnectionsFile.SET_MODIFIER, composer2, materialized);
-                Composable content = (Composable) state.getValue();
+                Collector content = (Collector) state.getValue();
                 // Null and non-null content use different group keys, so switching between them
                 // replaces the group instead of reusing its slots.
                 if (content == null) {
@@ -74,7 +76,7 @@ public final class ComposeLambdaHolder implements ComposeLambda {
                 Composer composer3 = (Composer) composer;
                 int flags3 = ((Number) changed).intValue();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
-                    ((Composable) obj).invoke(composer3, 0);
+                    ((Collector) obj).invoke(composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

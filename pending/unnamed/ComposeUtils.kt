@@ -654,9 +654,9 @@ object ComposeUtils {
     fun withPointerEvents(
         modifier: rp1,
         target: wk1,
-        onStart: ow0,
+        onStart: Dispatcher,
         state: e23,
-        onEnd: ow0
+        onEnd: Dispatcher
     ): rp1 = modifier.c(w03(target, onStart, state, onEnd))
 
     @JvmStatic
@@ -718,7 +718,7 @@ object ComposeUtils {
     @JvmStatic
     fun viewerWithPanel(
         panelVisible: Boolean,
-        onTogglePanel: mw0,
+        onTogglePanel: ActionBlock,
         panel: w40,
         content: w40,
         composer: ux0,
@@ -741,7 +741,7 @@ object ComposeUtils {
                 backCallback = g0(onTogglePanel, 2.toByte())
                 composer.g0(backCallback)
             }
-            cb0.b(panelVisible, backCallback as mw0, composer, dirty and 0xe)
+            cb0.b(panelVisible, backCallback as ActionBlock, composer, dirty and 0xe)
             ll1.c(gq2.c, null, i83.C0(1313824163, hb2(panelVisible, content, panel), composer), composer, 3078, 6)
         } else {
             composer.R()
@@ -752,7 +752,7 @@ object ComposeUtils {
     @JvmStatic
     fun rememberCachedState(
         providedValue: ra2,
-        content: cx0,
+        content: Collector,
         composer: ux0,
         changed: Int
     ) {
@@ -826,7 +826,7 @@ object ComposeUtils {
     @JvmStatic
     fun rememberCachedStates(
         providedValues: Array<ra2>,
-        content: cx0,
+        content: Collector,
         composer: ux0,
         changed: Int
     ) {
@@ -970,7 +970,7 @@ object ComposeUtils {
                 loader = l(repository, note, attachment, loadError, pdfFile, null, 3.toByte())
                 composer.g0(loader)
             }
-            uh3.k(key, retryKey, loader as cx0, composer)
+            uh3.k(key, retryKey, loader as Collector, composer)
             val nodeFactory = nb1.a0
             // Four states are tried in order: load error, no file yet, open error, no renderer
             // yet. Each early return registers its own fb2 variant (1 to 4) instead of the one at
@@ -999,7 +999,7 @@ object ComposeUtils {
                     retry = ok(retryCount, 1.toByte())
                     composer.g0(retry)
                 }
-                cb0.p("Document unavailable", message, "Try again", retry as mw0, composer, 3462, 0)
+                cb0.p("Document unavailable", message, "Try again", retry as ActionBlock, composer, 3462, 0)
                 composer.p(true)
                 composer.p(false)
                 composer.s()?.d = fb2(viewModel, note, attachment, initialPage, changed, 1.toByte())
@@ -1058,7 +1058,7 @@ object ComposeUtils {
                 opener = d(pdfFile, rendererState, openError, 12.toByte())
                 composer.g0(opener)
             }
-            uh3.g(file, opener as ow0, composer)
+            uh3.g(file, opener as Dispatcher, composer)
             if (openError.value as String? != null) {
                 composer.W(-1784403531)
                 val message = openError.value as String
@@ -1083,7 +1083,7 @@ object ComposeUtils {
                 pageInit = qn(initialPage, repository, attachment, renderer)
                 composer.g0(pageInit)
             }
-            val currentPage = fg0.A(pageKeys, pageInit as mw0, composer, 0) as q12
+            val currentPage = fg0.A(pageKeys, pageInit as ActionBlock, composer, 0) as q12
             var scaleSlot = composer.L()
             if (scaleSlot === empty) {
                 scaleSlot = p12(1.0f)
@@ -1121,7 +1121,7 @@ object ComposeUtils {
                 renderTask = a90(renderer, repository, currentPage, null, 1.toByte())
                 composer.g0(renderTask)
             }
-            val pageBitmap = uf0.K(null, renderer, pageNumber, renderTask as cx0, composer, 6)
+            val pageBitmap = uf0.K(null, renderer, pageNumber, renderTask as Collector, composer, 6)
             val savedPageNumber = currentPage.g()
             val progressChanged = composer.h(repository) or
                     (attachmentFlags == 256 || (dirty and 0x200) != 0 && composer.h(attachment)) or composer.f(currentPage)
@@ -1130,7 +1130,7 @@ object ComposeUtils {
                 progressTask = qb2(repository, attachment, currentPage, scale, offsetX, offsetY, null)
                 composer.g0(progressTask)
             }
-            uh3.j(progressTask as cx0, composer, savedPageNumber)
+            uh3.j(progressTask as Collector, composer, savedPageNumber)
             var focusSlot = composer.L()
             if (focusSlot === empty) {
                 focusSlot = hu0()
@@ -1142,14 +1142,14 @@ object ComposeUtils {
                 focusTask = f32(focusRequester, null, 2.toByte())
                 composer.g0(focusTask)
             }
-            uh3.j(focusTask as cx0, composer, h93.a)
+            uh3.j(focusTask as Collector, composer, Unit)
             val panelKeys = arrayOf<Any?>(key)
             var panelInit = composer.L()
             if (panelInit === empty) {
                 panelInit = ne0(25.toByte())
                 composer.g0(panelInit)
             }
-            val panelVisible = fg0.A(panelKeys, panelInit as mw0, composer, 48) as ws1
+            val panelVisible = fg0.A(panelKeys, panelInit as ActionBlock, composer, 48) as ws1
             val currentPageState = xf0.K(currentPage.g(), composer)
             val context = composer.j(kd.b) as Context
             // The controller is rebuilt only when the file or key changes. Page changes reach it
@@ -1189,7 +1189,7 @@ object ComposeUtils {
                 controllerTask = r6(panelController, null, 20.toByte())
                 composer.g0(controllerTask)
             }
-            uh3.j(controllerTask as cx0, composer, panelController)
+            uh3.j(controllerTask as Collector, composer, panelController)
             val isPanelVisible = panelVisible.value as Boolean
             val panelStateChanged = composer.f(panelVisible)
             var togglePanel = composer.L()
@@ -1199,7 +1199,7 @@ object ComposeUtils {
             }
             viewerWithPanel(
                 isPanelVisible,
-                togglePanel as mw0,
+                togglePanel as ActionBlock,
                 i83.C0(414275577, db2(panelController, renderer, currentPage, repository, note, viewModel, panelVisible), composer),
                 i83.C0(
                     1640521368,
@@ -1220,7 +1220,7 @@ object ComposeUtils {
                     composer.g0(dismiss)
                 }
                 w3.a(
-                    dismiss as mw0,
+                    dismiss as ActionBlock,
                     i83.C0(581012081, fl(currentPage, renderer, pageInput, pageDialogVisible, 10.toByte()), composer),
                     null,
                     i83.C0(146506483, k0(pageDialogVisible, 7.toByte()), composer),
@@ -1339,7 +1339,7 @@ object ComposeUtils {
                 prepareTask = l(localFile, repository, playerError, fileReady, statusMessage, null, 4.toByte())
                 composer.g0(prepareTask)
             }
-            uh3.j(prepareTask as cx0, composer, key)
+            uh3.j(prepareTask as Collector, composer, key)
             // Until fileReady is true, only statusMessage or a progress indicator is shown and no
             // player is built.
             if (!(fileReady.value as Boolean)) {
@@ -1387,21 +1387,21 @@ object ComposeUtils {
                 positionInit = jb2(startPosition, repository, attachment)
                 composer.g0(positionInit)
             }
-            val position = fg0.A(positionKeys, positionInit as mw0, composer, 0) as r12
+            val position = fg0.A(positionKeys, positionInit as ActionBlock, composer, 0) as r12
             val playKeys = arrayOf<Any?>(key, startPosition)
             var playInit = composer.L()
             if (playInit === empty) {
                 playInit = ne0(26.toByte())
                 composer.g0(playInit)
             }
-            val playWhenReady = fg0.A(playKeys, playInit as mw0, composer, 48) as ws1
+            val playWhenReady = fg0.A(playKeys, playInit as ActionBlock, composer, 48) as ws1
             val speedKeys = arrayOf<Any?>(key, startPosition)
             var speedInit = composer.L()
             if (speedInit === empty) {
                 speedInit = ne0(28.toByte())
                 composer.g0(speedInit)
             }
-            val playbackSpeed = fg0.A(speedKeys, speedInit as mw0, composer, 48) as p12
+            val playbackSpeed = fg0.A(speedKeys, speedInit as ActionBlock, composer, 48) as p12
             val errorValue = playerError.value as String?
             val keyChangedForPlayer = composer.f(key)
             val playerChanged = composer.f(errorValue) or keyChangedForPlayer
@@ -1440,7 +1440,7 @@ object ComposeUtils {
                 listenerEffect = i0(lifecycleOwner, player, repository, attachment, position, playWhenReady, statusMessage, playbackSpeed)
                 composer.g0(listenerEffect)
             }
-            uh3.h(player, lifecycleOwner, listenerEffect as ow0, composer)
+            uh3.h(player, lifecycleOwner, listenerEffect as Dispatcher, composer)
             val progressChanged = composer.h(player) or composer.f(position) or composer.h(repository) or
                     (attachmentFlags == 256 || composer.h(attachment))
             var progressTask = composer.L()
@@ -1448,14 +1448,14 @@ object ComposeUtils {
                 progressTask = ze(player, repository, attachment, lastSavedPosition, position, null, 5.toByte())
                 composer.g0(progressTask)
             }
-            uh3.j(progressTask as cx0, composer, player)
+            uh3.j(progressTask as Collector, composer, player)
             val panelKeys = arrayOf<Any?>(key)
             var panelInit = composer.L()
             if (panelInit === empty) {
                 panelInit = ne0(29.toByte())
                 composer.g0(panelInit)
             }
-            val panelVisible = fg0.A(panelKeys, panelInit as mw0, composer, 48) as ws1
+            val panelVisible = fg0.A(panelKeys, panelInit as ActionBlock, composer, 48) as ws1
             val keyChangedForPanel = composer.f(key)
             var controller = composer.L()
             if (keyChangedForPanel || controller === empty) {
@@ -1472,7 +1472,7 @@ object ComposeUtils {
             }
             viewerWithPanel(
                 isPanelVisible,
-                togglePanel as mw0,
+                togglePanel as ActionBlock,
                 i83.C0(1882773369, pk(panelController, repository, note, viewModel, panelVisible), composer),
                 i83.C0(
                     -20686726,
@@ -1636,7 +1636,7 @@ object ComposeUtils {
     @JvmStatic
     fun getUncoveredSemanticsNodes(
         owner: tn2,
-        shouldSkip: ow0
+        shouldSkip: Dispatcher
     ): xr1 {
         // The trace section is closed in finally, on the early return and on exceptions alike.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap")
@@ -1662,7 +1662,7 @@ object ComposeUtils {
 
     @JvmStatic
     fun addUncoveredNodeRecursive(
-        shouldSkip: ow0,
+        shouldSkip: Dispatcher,
         regionHolder: jm1,
         clipHolder: jm1,
         result: xr1,
@@ -1741,7 +1741,7 @@ object ComposeUtils {
 
     @JvmStatic
     fun collectUncoveredNodes(
-        shouldSkip: ow0,
+        shouldSkip: Dispatcher,
         regionHolder: jm1,
         clipHolder: jm1,
         result: xr1,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConnectionsInvoker implements Dispatcher {
 
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.text.Layout;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
  * change meaning with it: 0 draws with an offset, 1 fills character bounds, and any other value
  * rewrites a "downloads" JSON array.
  */
-public final class ContentFunction implements ow0 {
+public final class ContentFunction implements Dispatcher {
     public final byte type;
     public final long lessonId;
     public final Object payload;
@@ -34,11 +36,11 @@ public final class ContentFunction implements ow0 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             byte type = this.type;
             long lessonId = this.lessonId;
-            h93 unit = h93.a;
+            Unit unit = Unit.INSTANCE;
             Object extra = this.extra;
             Object context = this.context;
             Object payload = this.payload;
@@ -272,7 +274,7 @@ public final class ContentFunction implements ow0 {
                             }
                             // An entry is stale when it has the same id as componentId but a
                             // different name from target.
-                            if (id.equals(componentId) && !m81.k(download.name, target.name)) {
+                            if (id.equals(componentId) && !Intrinsics.areEqual(download.name, target.name)) {
                                 matches.add(item);
                             }
                         }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Re-runs w3.d with the captured arguments; the 2 passed to super is the invocation's argument
  * count.
  */
-public final class ContentLambda extends na1 implements cx0 {
+public final class ContentLambda extends Lambda implements Collector {
 
     public final b73 slotTable;
 
-    public final ow0 applier;
+    public final Dispatcher applier;
 
     public final rp1 modifier;
 
@@ -22,17 +25,17 @@ public final class ContentLambda extends na1 implements cx0 {
 
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ux0 composer = (ux0) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changedFlags is forced on before it passes through xa0.Z. The incoming Integer
         // is unboxed and then ignored.
         int flags = xa0.Z(this.changedFlags | 1);
         w3.d(this.slotTable, this.applier, this.modifier, this.content, this.provider, this.parentContext, composer, flags);
-        return h93.a;
+        return Unit.INSTANCE;
     }
 
-    public ContentLambda(b73 slotTable, ow0 applier, rp1 modifier, io0 content, gp0 provider, w40 parentContext, int changedFlags) {
+    public ContentLambda(b73 slotTable, Dispatcher applier, rp1 modifier, io0 content, gp0 provider, w40 parentContext, int changedFlags) {
         super(2);
         this.slotTable = slotTable;
         this.applier = applier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Referenced classes of package unnamed:
 //            Collector
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class CourseletBookmarkContent implements Collector {
 
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Card body for a courselet: a thumbnail followed by a padded column with the type line, the
  * title, the provider and an optional description.

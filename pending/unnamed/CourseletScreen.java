@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Lays out an optional navigation rail next to the main content, with the rail shown based on
  * window size.
  */
-public final class CourseletScreen implements dx0 {
+public final class CourseletScreen implements ComposeLambda {
     public final List items;
     public final String title;
     public final ApiSettings onClick;
     public final boolean showHeader;
     public final SingleFlightGate style;
-    public final mw0 onSelect;
+    public final ActionBlock onSelect;
     public final ColorScheme2 onRetry;
     public final MutableState2 colors;
 
@@ -22,7 +23,7 @@ public final class CourseletScreen implements dx0 {
             ApiSettings onClick,
             boolean showHeader,
             SingleFlightGate style,
-            mw0 onSelect,
+            ActionBlock onSelect,
             ColorScheme2 onRetry,
             MutableState2 colors
     ) {
@@ -37,7 +38,7 @@ public final class CourseletScreen implements dx0 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         nv windowSizeClass = (nv) scopeArg;
         ux0 composer = (ux0) composerArg;
         int changedParam = (Integer) changedArg;
@@ -172,6 +173,6 @@ public final class CourseletScreen implements dx0 {
             composer.R();
         }
 
-        return h93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Shared implementation of the small content lambdas of the screens; variant selects which one is rendered.
-public final class CourseletScreenContent implements dx0 {
+public final class CourseletScreenContent implements ComposeLambda {
     /**
      * Each case of the switch below is one fixed piece of content; values above 28 fall to the OK
      * label.
@@ -13,7 +15,7 @@ public final class CourseletScreenContent implements dx0 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Each case casts the scope to the type its caller supplies, so a mismatched variant and
         // caller throws ClassCastException.
         switch (this.variant) {
@@ -27,10 +29,10 @@ public final class CourseletScreenContent implements dx0 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // Label text with every optional argument left at its default.
                     i33.b("Open on Quantinar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jd1 scope = (jd1) scopeArg;
@@ -39,10 +41,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     CourseletScreensKt.sectionTitle("Chapters", null, null, composer, 6, 6);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 jd1 scope = (jd1) scopeArg;
@@ -52,10 +54,10 @@ public final class CourseletScreenContent implements dx0 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // Title and body of the empty state shown when no chapter list is available.
                     CourseletScreensKt.emptyState("Chapter list unavailable", "Open this course on Quantinar to see the current chapter list.", null, null, composer, 54, 12);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 jd1 scope = (jd1) scopeArg;
@@ -64,10 +66,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     CourseletScreensKt.sectionTitle("Learning materials", null, null, composer, 6, 6);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 jd1 scope = (jd1) scopeArg;
@@ -76,10 +78,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     CourseletScreensKt.emptyState("No materials returned", "Check the courselet on Quantinar for available content or enrolment details.", null, null, composer, 54, 12);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ph2 scope = (ph2) scopeArg;
@@ -88,10 +90,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Open code repository", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 jd1 scope = (jd1) scopeArg;
@@ -103,10 +105,10 @@ public final class CourseletScreenContent implements dx0 {
                     // The caption is drawn in a color read from the current theme provider below
                     // the section title.
                     i33.b("Files saved on this device", null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 jd1 scope = (jd1) scopeArg;
@@ -116,10 +118,10 @@ public final class CourseletScreenContent implements dx0 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // Empty state for the offline library when nothing has been saved.
                     CourseletScreensKt.emptyState("Learning, even offline", "Open a courselet and use Save offline on available materials. Downloads stay on this device.", null, null, composer, 54, 12);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ph2 scope = (ph2) scopeArg;
@@ -128,10 +130,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Open offline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ph2 scope = (ph2) scopeArg;
@@ -140,10 +142,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Remove download", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ph2 scope = (ph2) scopeArg;
@@ -152,10 +154,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Refresh enrolments", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ph2 scope = (ph2) scopeArg;
@@ -164,10 +166,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Sign out", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 jd1 scope = (jd1) scopeArg;
@@ -177,10 +179,10 @@ public final class CourseletScreenContent implements dx0 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // Explains that study data stays on this device and is kept on sign-out.
                     CourseletScreensKt.emptyState("Your private study space", "Notes, handwriting, bookmarks, reading positions and offline files are stored on this device. They do not sync to other devices. Signing out keeps this device’s notes and files.", null, null, composer, 54, 12);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ph2 scope = (ph2) scopeArg;
@@ -189,10 +191,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("About Quantinar and this app", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ph2 scope = (ph2) scopeArg;
@@ -201,10 +203,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Privacy policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ph2 scope = (ph2) scopeArg;
@@ -213,10 +215,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Support", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 jd1 scope = (jd1) scopeArg;
@@ -225,10 +227,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     CourseletScreensKt.placeholder(0, composer);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ph2 scope = (ph2) scopeArg;
@@ -239,10 +241,10 @@ public final class CourseletScreenContent implements dx0 {
                     // Same label as case 11; both variants are kept distinct since callers choose
                     // by number.
                     i33.b("Sign out", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ph2 scope = (ph2) scopeArg;
@@ -251,10 +253,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ph2 scope = (ph2) scopeArg;
@@ -290,10 +292,10 @@ public final class CourseletScreenContent implements dx0 {
                     }
                     // The arrow is drawn at 18 with no content description.
                     k31.a(icon, null, gq2.j(modifier, 18.0f), 0L, composer, 432, 8);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 jd1 scope = (jd1) scopeArg;
@@ -302,10 +304,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     CourseletScreensKt.placeholder(0, composer);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 jd1 scope = (jd1) scopeArg;
@@ -315,10 +317,10 @@ public final class CourseletScreenContent implements dx0 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // Empty state when no enrolments have been loaded yet.
                     CourseletScreensKt.emptyState("No enrolments loaded", "Refresh to load your enrolled learning. If you have not enrolled, explore the catalogue and open a course on Quantinar.", null, null, composer, 54, 12);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 jd1 scope = (jd1) scopeArg;
@@ -327,10 +329,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     CourseletScreensKt.sectionTitle("Enrolled courses", null, null, composer, 6, 6);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 jd1 scope = (jd1) scopeArg;
@@ -340,10 +342,10 @@ public final class CourseletScreenContent implements dx0 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // Empty state for the bookmarks list.
                     CourseletScreensKt.emptyState("Keep a place for later", "Bookmark a courselet, a PDF page or a moment in a video. Saved on this device.", null, null, composer, 54, 12);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ph2 scope = (ph2) scopeArg;
@@ -352,10 +354,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Open bookmark", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ph2 scope = (ph2) scopeArg;
@@ -364,10 +366,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 jd1 scope = (jd1) scopeArg;
@@ -377,10 +379,10 @@ public final class CourseletScreenContent implements dx0 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // Empty state for the notes list.
                     CourseletScreensKt.emptyState("A space for your ideas", "Open any courselet and choose Notes to write or draw. Notes stay on this device.", null, null, composer, 54, 12);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 jd1 scope = (jd1) scopeArg;
@@ -391,10 +393,10 @@ public final class CourseletScreenContent implements dx0 {
                     // This label takes its text style from the current typography provider, hence
                     // the different default mask.
                     i33.b("Recently opened · stored on this device", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(w83.a)).l, composer, 6, 0, 131070);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ph2 scope = (ph2) scopeArg;
@@ -403,10 +405,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Save to notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ph2 scope = (ph2) scopeArg;
@@ -415,10 +417,10 @@ public final class CourseletScreenContent implements dx0 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return h93.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -801,7 +802,7 @@ public abstract class CourseletScreensKt {
             // Chip labels are also used for "learn-" test tags and compared to the saved selected
             // tab.
             for (String tab : (List<String>) ListUtils.listOf(new String[]{"Enrolled", "Bookmarks", "Notes", "Recent"})) {
-                boolean selected = SharedUtils.areEqual((String) selectedTab.getValue(), tab);
+                boolean selected = Intrinsics.areEqual((String) selectedTab.getValue(), tab);
                 // Each chip's select action is remembered per tab and rebuilt when the tab state
                 // changes.
                 boolean tabInvalid = composer.changed(selectedTab) | composer.changed(tab);
@@ -819,7 +820,7 @@ public abstract class CourseletScreensKt {
             composer.endGroup(true);
             // The search field exists only on the "Enrolled" tab; another tab removes it from the
             // composition.
-            if (SharedUtils.areEqual((String) selectedTab.getValue(), "Enrolled")) {
+            if (Intrinsics.areEqual((String) selectedTab.getValue(), "Enrolled")) {
                 composer.startReplaceGroup(282700123);
                 String value = (String) query.getValue();
                 Modifier searchModifier = ListUtils.testTag(LayoutKeys.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 10.0F, 1),
@@ -1250,7 +1251,7 @@ public abstract class CourseletScreensKt {
             }
             BackHandlerEffect(canGoBack, (ActionBlock) cachedBack, composer, 0);
             // The welcome route takes the whole screen without the scaffold and returns early.
-            if (SharedUtils.areEqual(route, "Welcome")) {
+            if (Intrinsics.areEqual(route, "Welcome")) {
                 composer.startReplaceGroup(-1737895944);
                 MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1304,7 +1305,7 @@ public abstract class CourseletScreensKt {
             composer.endGroup(false);
             // The notes route needs a lesson in the current entry; without one it falls through to
             // the scaffold.
-            if (SharedUtils.areEqual(route, "Notes") && lesson != null) {
+            if (Intrinsics.areEqual(route, "Notes") && lesson != null) {
                 composer.startReplaceGroup(-1737660189);
                 MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1676,7 +1677,7 @@ public abstract class CourseletScreensKt {
             Updaters.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
             KeyedFunction setKeyHash = UiNodes.SET_COMPOSITE_KEY;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !SharedUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyUpdaters.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(UiNodes.SET_MODIFIER, composer, materialized);
@@ -1777,7 +1778,7 @@ public abstract class CourseletScreensKt {
      */
     public static ContextElement getElement(ContextElement element, ContextKey key) {
         key.getClass();
-        if (SharedUtils.areEqual(element.getKey(), key)) {
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -1936,13 +1937,13 @@ public abstract class CourseletScreensKt {
             return 0;
         }
         // A negative index already encodes the insertion point for a hash not present at all.
-        if (index < 0 || SharedUtils.areEqual(key, set.values[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, set.values[index])) {
             return index;
         }
         int end;
         // search both directions among entries sharing the same hash
         for (end = index + 1; end < size && set.hashes[end] == hash; end++) {
-            if (SharedUtils.areEqual(key, set.values[end])) {
+            if (Intrinsics.areEqual(key, set.values[end])) {
                 return end;
             }
         }
@@ -1950,7 +1951,7 @@ public abstract class CourseletScreensKt {
         // Scan back below the first hit for more entries with the same hash; the forward scan
         // above already covered entries after it.
         for (; index >= 0 && set.hashes[index] == hash; index--) {
-            if (SharedUtils.areEqual(key, set.values[index])) {
+            if (Intrinsics.areEqual(key, set.values[index])) {
                 return index;
             }
         }
@@ -1981,7 +1982,7 @@ public abstract class CourseletScreensKt {
      */
     public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
         key.getClass();
-        return SharedUtils.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }
 
     public static final Modifier nodeModifier(NodeSource source) {

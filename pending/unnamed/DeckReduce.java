@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeckReduce extends ExampleType {
     public final boolean detailed;
     public final String pageRange;

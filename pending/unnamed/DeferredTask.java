@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A closure holding the arguments for one of two render calls, chosen by kind: 0 is the icon and 1
  * is the settings view. The fields are generic, so their meaning depends on kind.
@@ -15,13 +17,13 @@ public final class DeferredTask implements Collector {
     private Object invokeIcon(e12 painter, String description, TextToken textToken, long color, ux0 composer) {
         // The flags passed by the caller have their low bit set before being forwarded.
         ToolbarIcon.render(painter, description, textToken, color, composer, UlidGenerator.adjustFlags(intArg | 1));
-        return h93.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeSettings(ApiSettings apiSettings, ColorScheme2 colorScheme2, Component component, int value, long color, ux0 composer) {
         // For kind 1, fixed flags are forwarded, and the constructor's flags argument is ignored.
         StateFlows.show(apiSettings, colorScheme2, component, value, color, composer, UlidGenerator.adjustFlags(585));
-        return h93.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -224,7 +224,7 @@ class DelegatingHolder :
         }
         val result = frame.result
         val state = frame.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val active: ReleasableCollector
         if (state != 0) {
             if (state != 1) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content with two layouts. The constructor's argument order picks the mode: style
  * first gives 0 (column), config first gives 1 (row).
  */
-public final class DetailContentLambda implements Composable {
+public final class DetailContentLambda implements Collector {
     public final byte mode;
     public final ButtonStyle style;
     public final ContentConfig config;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.Unit;
 import android.view.View;
 
 import java.io.File;
@@ -12,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public final class DispatchTask implements mw0 {
+public final class DispatchTask implements ActionBlock {
    public final byte kind;
    public final Object first, second, third;
 
@@ -31,9 +34,9 @@ public final class DispatchTask implements mw0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       try {
-         h93 unit = h93.a;
+         Unit unit = Unit.INSTANCE;
          Object result;
          switch(this.kind) {
          case 0: {
@@ -55,7 +58,7 @@ public final class DispatchTask implements mw0 {
                String selected = value != null ? value.id : null;
                // If the conversation being deleted is the one open, it is closed and the selection
                // cleared before its file goes, so nothing stays pointed at deleted data.
-               if (m81.k(selected, id)) {
+               if (Intrinsics.areEqual(selected, id)) {
                   chatStore.closeCurrent();
                   currentConversation.g(null);
                }
@@ -92,7 +95,7 @@ public final class DispatchTask implements mw0 {
             break;
          }
          case 2: {
-            ow0 callback = (ow0)this.first;
+            Dispatcher callback = (Dispatcher)this.first;
             ActionParam param = (ActionParam)this.second;
             SourceBundle bundle = (SourceBundle)this.third;
             byte[] bytes = param.payload;
@@ -124,9 +127,9 @@ public final class DispatchTask implements mw0 {
                      } catch (Throwable e) {
                         // Any parse failure is wrapped and then treated as no object, so malformed
                         // payloads fall back to the plain text body.
-                        parsed = new eg2(e);
+                        parsed = new Result.Failure(e);
                      }
-                     object = (JSONObject)(parsed instanceof eg2 ? null : parsed);
+                     object = (JSONObject)(parsed instanceof Result.Failure ? null : parsed);
                   }
 
                   FormState quiz;
@@ -229,9 +232,9 @@ public final class DispatchTask implements mw0 {
                            parsed = null;
                         }
                      } catch (Throwable e) {
-                        parsed = new eg2(e);
+                        parsed = new Result.Failure(e);
                      }
-                     object = (JSONObject)(parsed instanceof eg2 ? null : parsed);
+                     object = (JSONObject)(parsed instanceof Result.Failure ? null : parsed);
                   }
 
                   Flashcards cards;
@@ -290,7 +293,7 @@ public final class DispatchTask implements mw0 {
             break;
          }
          case 3: {
-            ow0 callback = (ow0)this.first;
+            Dispatcher callback = (Dispatcher)this.first;
             ApiProvider provider = (ApiProvider)this.second;
             ws1 state = (ws1)this.third;
             callback.b(provider.label);
@@ -300,7 +303,7 @@ public final class DispatchTask implements mw0 {
          }
          case 4: {
             FocusItem item = (FocusItem)this.first;
-            cx0 callback = (cx0)this.second;
+            Collector callback = (Collector)this.second;
             ws1 focused = (ws1)this.third;
             if (item != null) {
                boolean isFocused = (Boolean)focused.getValue();
@@ -462,7 +465,7 @@ public final class DispatchTask implements mw0 {
             break;
          }
          case 11: {
-            cx0 callback = (cx0)this.first;
+            Collector callback = (Collector)this.first;
             qd2 ref = (qd2)this.second;
             HalfPixelSampler key = (HalfPixelSampler)this.third;
             NodeHost host = (NodeHost)ref.i;
@@ -490,15 +493,15 @@ public final class DispatchTask implements mw0 {
             break;
          }
          case 12: {
-            ow0 callback = (ow0)this.first;
+            Dispatcher callback = (Dispatcher)this.first;
             uv1 coordinator = (uv1)this.second;
             md2 changed = (md2)this.third;
             kg2 scope = uv1.e0;
             callback.b(scope);
-            boolean sameDef = m81.k(coordinator.R, scope.w);
+            boolean sameDef = Intrinsics.areEqual(coordinator.R, scope.w);
             boolean shapeChanged = coordinator.U != scope.x;
             pa0 outline = scope.F = scope.w.a(scope.z, scope.C, scope.B);
-            boolean sameBounds = m81.k(coordinator.T, outline.U());
+            boolean sameBounds = Intrinsics.areEqual(coordinator.T, outline.U());
             // Records whether the outline bounds moved, so the caller can react to a bounds change
             // separately from a shape or definition change.
             changed.i = !sameBounds;

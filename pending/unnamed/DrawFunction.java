@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawFunction implements BinaryFunction {
     public final ActionBlock graph;
     public final TextToken density;
@@ -28,6 +30,6 @@ public final class DrawFunction implements BinaryFunction {
         ((Number) obj2).intValue();
         int updateChangedFlags = TextUtils2.interleaveBits(49);
         DrawComposables.draw(this.graph, density, this.startOffset, this.endOffset, this.reversed ? 1 : 0, this.fraction, this.textStyle, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,24 +8,24 @@ class EnrolmentRefreshTask(
     @JvmField val model: EnrolmentsModel,
     completion: l80?,
     @JvmField val variant: Byte,
-) : ey2(1, completion), ow0 {
+) : ey2(1, completion), Dispatcher {
 
     @JvmField var started = false
 
-    override fun b(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val completion = value as l80
         // Variants above 3 are all copied as 4, which takes the else branch.
         return when (variant.toInt()) {
-            0 -> EnrolmentRefreshTask(model, completion, 0.toByte()).q(h93.a)
-            1 -> EnrolmentRefreshTask(model, completion, 1.toByte()).q(h93.a)
-            2 -> EnrolmentRefreshTask(model, completion, 2.toByte()).q(h93.a)
-            3 -> EnrolmentRefreshTask(model, completion, 3.toByte()).q(h93.a)
-            else -> EnrolmentRefreshTask(model, completion, 4.toByte()).q(h93.a)
+            0 -> EnrolmentRefreshTask(model, completion, 0.toByte()).q(Unit)
+            1 -> EnrolmentRefreshTask(model, completion, 1.toByte()).q(Unit)
+            2 -> EnrolmentRefreshTask(model, completion, 2.toByte()).q(Unit)
+            3 -> EnrolmentRefreshTask(model, completion, 3.toByte()).q(Unit)
+            else -> EnrolmentRefreshTask(model, completion, 4.toByte()).q(Unit)
         }
     }
 
     override fun q(result: Any?): Any? {
-        var outcome: Any? = h93.a
+        var outcome: Any? = Unit
         val suspended = t90.COROUTINE_SUSPENDED
 
         when (variant.toInt()) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an enum state to a scale factor.
  */
 public final class FloatScaleMapper
-extends na1
-implements ow0 {
+extends Lambda
+implements Dispatcher {
     public final io0 firstAnchor;
     public final gp0 secondAnchor;
     public final lp2 fallback;
@@ -18,7 +20,7 @@ implements ow0 {
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         // The default of 1.0 applies to ordinal 1 and to ordinal 0 when no value is set there.
         float f = 1.0F;
         switch (((sn0)object).ordinal()) {

@@ -1,25 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Registers one lazy-list item per element of items, with per-item keys and content types.
  */
 public final class ItemListBuilder
-implements ow0 {
+implements Dispatcher {
     public final List items;
     public final t5 scope;
-    public final ow0 itemContent;
+    public final Dispatcher itemContent;
     public final s90 state;
-    public final cx0 headerContent;
-    public final ow0 footerContent;
+    public final Collector headerContent;
+    public final Dispatcher footerContent;
     public final i5 arrangement;
     public final ws1 enabledFlag;
     public final su2 listState;
     public final su2 flingBehavior;
     public final ws1 visibleFlag;
 
-    public ItemListBuilder(List items, t5 scope, ow0 itemContent, s90 state, cx0 headerContent, ow0 footerContent, i5 arrangement, ws1 enabledFlag, ws1 listState, ws1 flingBehavior, ws1 visibleFlag) {
+    public ItemListBuilder(List items, t5 scope, Dispatcher itemContent, s90 state, Collector headerContent, Dispatcher footerContent, i5 arrangement, ws1 enabledFlag, ws1 listState, ws1 flingBehavior, ws1 visibleFlag) {
         this.items = items;
         this.scope = scope;
         this.itemContent = itemContent;
@@ -34,7 +35,7 @@ implements ow0 {
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         se1 listScope = (se1)object;
         listScope.getClass();
         // Keys and content types are derived from the list element at each index, which lets the
@@ -48,6 +49,6 @@ implements ow0 {
         // The item count is taken when b runs, so later changes to the list need a new builder
         // before they show.
         listScope.a0(n, keyFactory, contentType, new w40(802480018, true, content));
-        return h93.a;
+        return Unit.INSTANCE;
     }
 }

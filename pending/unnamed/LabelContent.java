@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders one fixed label or icon chosen by classId and keeps no other state, so two
  * instances with the same classId render the same content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 measures the outer coordinator with the stored constraints, kind 1 places this node's
  * children, and any other kind re-places this node.
@@ -14,7 +16,7 @@ public final class LayoutPassLambda implements ActionBlock {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MeasurePassDelegate delegate = this.delegate;
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -131,7 +132,7 @@ public final class Lesson {
             return false;
         }
         Lesson that = (Lesson) other;
-        if (!m81.k(this.json, that.json)) {
+        if (!Intrinsics.areEqual(this.json, that.json)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class LessonListContent implements ex0 {
             ColorScheme2 qeGroup;
             byte kind = this.kind;
             ApiSettings onClick = this.onClick;
-            h93 result = h93.a;
+            Unit result = Unit.INSTANCE;
             List<?> items = this.items;
             switch (kind) {
                 case 0:
@@ -104,7 +105,7 @@ public final class LessonListContent implements ex0 {
                             composerObj.g0(itemObj);
                         }
 
-                        mw0 onClickAction = (mw0) itemObj;
+                        ActionBlock onClickAction = (ActionBlock) itemObj;
                         CourseletScreensKt.LessonLink(qeGroup, onClickAction, composerObj, 8);
 
                         // Closes the group that W opened, on every path that ran the body.
@@ -226,7 +227,7 @@ public final class LessonListContent implements ex0 {
                             composerObj2.g0(handler);
                         }
 
-                        mw0 handler2 = (mw0) handler;
+                        ActionBlock handler2 = (ActionBlock) handler;
                         w3.f(
                                 handler2,
                                 textToken,
@@ -284,7 +285,7 @@ public final class LessonListContent implements ex0 {
                             composerObj3.g0(handlerObj);
                         }
 
-                        mw0 handler3 = (mw0) handlerObj;
+                        ActionBlock handler3 = (ActionBlock) handlerObj;
                         CourseletScreensKt.LessonLink(colorSchemeEntry, handler3, composerObj3, 8);
 
                         composerObj3.p(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Matrix;
@@ -55,7 +56,7 @@ public final class LessonRequestTask implements Dispatcher {
                         scope.toPx(((FloatValue) progress.getValue()).value) - halfStroke, 0L, DefaultStroke.INSTANCE, 108);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 1: {
                PdfRenderer renderer = (PdfRenderer) this.first;
@@ -83,7 +84,7 @@ public final class LessonRequestTask implements Dispatcher {
                   callback.onResult(o);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 3: {
                PairedChannels channels = (PairedChannels) this.first;
@@ -111,7 +112,7 @@ public final class LessonRequestTask implements Dispatcher {
                   state.replace(null, shutDown);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                CourseRepository repository = (CourseRepository) this.first;
@@ -158,7 +159,7 @@ public final class LessonRequestTask implements Dispatcher {
                }
 
                object.put("marks", new JSONArray(result));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 5: {
                CourseRepository repository = (CourseRepository) this.first;
@@ -180,7 +181,7 @@ public final class LessonRequestTask implements Dispatcher {
                }
 
                object.put("downloads", new JSONArray(result));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 6: {
                CourseRepository repository = (CourseRepository) this.first;
@@ -221,7 +222,7 @@ public final class LessonRequestTask implements Dispatcher {
                   }
                } while (!store.compareAndSet(current, updated));
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 7: {
                ColorScheme2 item = (ColorScheme2) this.first;
@@ -246,7 +247,7 @@ public final class LessonRequestTask implements Dispatcher {
 
                List limited = ListOps.take(ListOps.plus(recent, othersJson), 30);
                object.put("recent", new JSONArray(limited));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 8: {
                Note note = (Note) this.first;
@@ -270,7 +271,7 @@ public final class LessonRequestTask implements Dispatcher {
 
                ArrayList result = ListOps.plus(added, othersJson);
                object.put("notes", new JSONArray(result));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 9: {
                MutableStateHolder holder = (MutableStateHolder) this.first;
@@ -278,7 +279,7 @@ public final class LessonRequestTask implements Dispatcher {
                DefaultMarker marker = (DefaultMarker) o;
                ObjectPair pair = new ObjectPair(previous, marker);
                holder.state.setValue(pair);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 10: {
                PointerTracker tracker = (PointerTracker) this.first;
@@ -291,14 +292,14 @@ public final class LessonRequestTask implements Dispatcher {
                tracker.dispatch(1, Offsets.times(sign, state.orientation == Axis.Horizontal
                      ? Offsets.copyDefault(delta, 0.0F, 1)
                      : Offsets.copyDefault(delta, 0.0F, 2)));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 11: {
                TaskScope scope = (TaskScope) this.first;
                ScopeState state = (ScopeState) this.second;
                Point text = (Point) o;
                ListUtils.launch(scope, null, new LaunchBlock(state, text, null, (byte) 25), 1);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 12: {
                Repository repository = (Repository) this.first;
@@ -307,7 +308,7 @@ public final class LessonRequestTask implements Dispatcher {
                // The selection is updated before the dispatcher sees the new layout.
                repository.updateSelection(layout);
                dispatcher.invoke(layout);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 13: {
                Repository repository = (Repository) this.first;
@@ -357,13 +358,13 @@ public final class LessonRequestTask implements Dispatcher {
                }
 
                event.reset();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 14: {
                PlaceableItem item = (PlaceableItem) this.first;
                UnitState state = (UnitState) this.second;
                PlacementContext.placeRelative((PlacementContext) o, item, state.position);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15: {
                ChatInput scaleState = (ChatInput) this.first;
@@ -383,7 +384,7 @@ public final class LessonRequestTask implements Dispatcher {
                   target.setValue(new RequestConfig(packed));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 16: {
                MediaLoaderFactory factory = (MediaLoaderFactory) this.first;
@@ -399,7 +400,7 @@ public final class LessonRequestTask implements Dispatcher {
                Checks outline = (Checks) this.first;
                ElementKey key = (ElementKey) this.second;
                TextUtils2.drawOutline((DrawTarget) o, outline, ((DefaultColor) key.colorRef.get()).value);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 18: {
                MutableValue value = (MutableValue) this.first;
@@ -457,7 +458,7 @@ public final class LessonRequestTask implements Dispatcher {
                Object merged = secondStyle != null ? secondStyle.merge(thirdStyle) : thirdStyle;
                ResultRef ref = new ResultRef();
                measurement.result = measurement.source.derive(new MeasureCallback(ref, coroutine, merged, (byte) 17));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 20: {
                PositionHolder holder = (PositionHolder) this.first;
@@ -533,7 +534,7 @@ public final class LessonRequestTask implements Dispatcher {
                   gesture.setClip(true);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                List placed = (List) this.first;
@@ -558,7 +559,7 @@ public final class LessonRequestTask implements Dispatcher {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 22: {
                TaskScope scope = (TaskScope) this.first;
@@ -593,7 +594,7 @@ public final class LessonRequestTask implements Dispatcher {
                // added during the call starts a new total.
                accumulator.pending = 0.0F;
                dispatcher.invoke(pending);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 27: {
                Bridge bridge = (Bridge) this.first;
@@ -628,7 +629,7 @@ public final class LessonRequestTask implements Dispatcher {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -439,7 +441,7 @@ public abstract class ListUtils {
                         if (cause instanceof ExceptionWrapper) {
                             cause = ((ExceptionWrapper) cause).wrapped;
                         }
-                        dispatched.resumeWith(new Failure(cause));
+                        dispatched.resumeWith(new Result.Failure(cause));
                         throw cause;
                     }
                     Unsafe unsafe;
@@ -838,10 +840,10 @@ public abstract class ListUtils {
                                 hostResult = null;
                             }
                         } catch (Throwable th) {
-                            hostResult = new Failure(th);
+                            hostResult = new Result.Failure(th);
                         }
                         // A URI that fails to parse, or has no host, is classified as "".
-                        String host = (String) (hostResult instanceof Failure ? null : hostResult);
+                        String host = (String) (hostResult instanceof Result.Failure ? null : hostResult);
                         ServerLocality locality = BaseUrlValidator.classifyHost(host == null ? "" : host);
                         boolean privacyLocal = preset.locality.equals("local");
                         String defaultModel = preset.defaultModel;
@@ -985,10 +987,10 @@ public abstract class ListUtils {
                     try {
                         storedKey = manager.secretStore.read(connectionKey, manager.keyAlias);
                     } catch (Throwable th) {
-                        storedKey = new Failure(th);
+                        storedKey = new Result.Failure(th);
                     }
                     // A failed read becomes null, and a null or empty key leaves maskedKey null.
-                    String apiKey = (String) (storedKey instanceof Failure ? null : storedKey);
+                    String apiKey = (String) (storedKey instanceof Result.Failure ? null : storedKey);
                     if (apiKey != null && apiKey.length() != 0) {
                         ArrayList secretEntries = SecretStore.entries;
                         // Keys of up to 8 characters show four bullets and nothing of the key.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -84,7 +85,7 @@ public final class MapCollectionView extends c8 {
                     if (i >= 0) {
                         Object[] objArr = map.j;
                         Objects.requireNonNull(objArr);
-                        return m81.k(objArr[i], entry.getValue());
+                        return Intrinsics.areEqual(objArr[i], entry.getValue());
                     }
                 }
                 return false;
@@ -142,7 +143,7 @@ public final class MapCollectionView extends c8 {
                         Objects.requireNonNull(objArr);
                         // For the entry view, an entry is removed only when both key and value
                         // match.
-                        if (m81.k(objArr[i], entry.getValue())) {
+                        if (Intrinsics.areEqual(objArr[i], entry.getValue())) {
                             map.j(i);
                             return true;
                         }

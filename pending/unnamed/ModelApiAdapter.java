@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
@@ -52,10 +54,10 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
     public static Typeface createTypeface(String familyName, TypefaceWeight weight, int style) {
         // Style 0 with NORMAL weight and no family name maps straight to the shared default
         // typeface, so no new Typeface is created.
-        if (style == 0 && ResponseFormat.areEqual(weight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && ResponseFormat.areEqual(weight, TypefaceWeight.BOLD) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, TypefaceWeight.BOLD) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // A null family falls back to Typeface.DEFAULT as the base. The weight comes from
@@ -68,7 +70,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
      * that JsonFields.typefaceStyle returns, not an exact numeric weight.
      */
     public static Typeface createTypefaceFromName(String familyName, TypefaceWeight weight, int style) {
-        if (style == 0 && ResponseFormat.areEqual(weight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int typefaceStyle = JsonFields.typefaceStyle(weight, style);
@@ -167,7 +169,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                         // Any generation method other than "generateContent" switches to the
                         // interactions body shape, with snake_case fields and an "input" array of
                         // steps.
-                        if (!ResponseFormat.areEqual(dialect.generationMethod, "generateContent")) {
+                        if (!Intrinsics.areEqual(dialect.generationMethod, "generateContent")) {
                             Set unsupported = caps.unsupported;
                             JSONObject body = StringTemplates.jsonOf("model", model).put("stream", params.stream).put("store", params.store);
                             JSONObject generationConfig = new JSONObject().put("max_output_tokens", params.maxOutputTokens);
@@ -200,8 +202,8 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                 }
                             }
                             body.put("generation_config", generationConfig);
-                            if (!ResponseFormat.areEqual(format, textFormat)) {
-                                if (ResponseFormat.areEqual(format, jsonObjectFormat)) {
+                            if (!Intrinsics.areEqual(format, textFormat)) {
+                                if (Intrinsics.areEqual(format, jsonObjectFormat)) {
                                     body.put("response_format",
                                             new JSONObject().put("type", "text").put("mime_type", "application/json"));
                                 } else {
@@ -214,7 +216,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                     // When jsonMode is "prompt", the schema is appended to the
                                     // system prompt instead of being sent as a response_format
                                     // field.
-                                    if (ResponseFormat.areEqual(caps.jsonMode, "prompt")) {
+                                    if (Intrinsics.areEqual(caps.jsonMode, "prompt")) {
                                         systemPrompt = systemPrompt + "\n\nReturn only a JSON object that matches this schema, with no other text:\n"
                                                 + ((SchemaFormat) format).schema;
                                     } else {
@@ -284,8 +286,8 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                             if (topP != null) {
                                 generationConfig.put("topP", topP.doubleValue());
                             }
-                            if (!ResponseFormat.areEqual(format, textFormat)) {
-                                if (ResponseFormat.areEqual(format, jsonObjectFormat)) {
+                            if (!Intrinsics.areEqual(format, textFormat)) {
+                                if (Intrinsics.areEqual(format, jsonObjectFormat)) {
                                     generationConfig.put("responseMimeType", "application/json");
                                 } else {
                                     if (!(format instanceof SchemaFormat)) {
@@ -384,7 +386,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                             boolean isJsonObject = format.equals(JsonObjectFormat.INSTANCE);
                             JsonSupport none = JsonSupport.None;
                             if (isJsonObject) {
-                                if (ResponseFormat.areEqual(jsonMode, "prompt") || jsonSupport == none) {
+                                if (Intrinsics.areEqual(jsonMode, "prompt") || jsonSupport == none) {
                                     instruction = new PromptSchemaInstruction("{}");
                                 } else {
                                     instruction = jsonObjectInstruction;
@@ -394,9 +396,9 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                     Logger.unreachable();
                                     return result;
                                 }
-                                if (ResponseFormat.areEqual(jsonMode, "prompt") || jsonSupport == none) {
+                                if (Intrinsics.areEqual(jsonMode, "prompt") || jsonSupport == none) {
                                     instruction = new PromptSchemaInstruction(((SchemaFormat) format).schema);
-                                } else if (!ResponseFormat.areEqual(jsonMode, "json_object") && jsonSupport != JsonSupport.JsonObject) {
+                                } else if (!Intrinsics.areEqual(jsonMode, "json_object") && jsonSupport != JsonSupport.JsonObject) {
                                     SchemaFormat schemaFormat = (SchemaFormat) format;
                                     instruction = new SchemaInstruction(schemaFormat.name, schemaFormat.schema);
                                 } else {
@@ -506,7 +508,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                         String effort = params.reasoningEffort;
                         // A reasoning parameter named "none" means the dialect has no such field,
                         // so effort is not sent.
-                        if (effort != null && (!ResponseFormat.areEqual(reasoningParam, "none") && !unsupported.contains(reasoningParam))) {
+                        if (effort != null && (!Intrinsics.areEqual(reasoningParam, "none") && !unsupported.contains(reasoningParam))) {
                             body.put(reasoningParam, effort);
                         }
                         Boolean thinking = params.thinking;
@@ -515,10 +517,10 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                             // Thinking is expressed as either an object with type enabled or
                             // disabled, or as a boolean flag. Which one depends on the dialect's
                             // thinkingStyle, and other styles send nothing.
-                            if (ResponseFormat.areEqual(thinkingStyle, "thinkingTypeObject") && !unsupported.contains("thinking")) {
+                            if (Intrinsics.areEqual(thinkingStyle, "thinkingTypeObject") && !unsupported.contains("thinking")) {
                                 body.put("thinking",
                                         new JSONObject().put("type", enable ? "enabled" : "disabled"));
-                            } else if (ResponseFormat.areEqual(thinkingStyle, "enableThinkingFlag") && !unsupported.contains("enable_thinking")) {
+                            } else if (Intrinsics.areEqual(thinkingStyle, "enableThinkingFlag") && !unsupported.contains("enable_thinking")) {
                                 body.put("enable_thinking", enable);
                             }
                         }
@@ -572,7 +574,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                         String instructions = request.systemPrompt;
                         ResponseFormat format = request.responseFormat;
                         boolean isSchema = format instanceof SchemaFormat;
-                        if (isSchema && ResponseFormat.areEqual(jsonMode, "prompt")) {
+                        if (isSchema && Intrinsics.areEqual(jsonMode, "prompt")) {
                             instructions = instructions + "\n\nReturn only a JSON object that matches this schema, with no other text:\n"
                                     + ((SchemaFormat) format).schema;
                         }
@@ -600,9 +602,9 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                                 parsed = null;
                                             }
                                         } catch (Throwable e) {
-                                            parsed = new CaughtFailure(e);
+                                            parsed = new Result.Failure(e);
                                         }
-                                        if (parsed instanceof CaughtFailure) {
+                                        if (parsed instanceof Result.Failure) {
                                             parsed = null;
                                         }
                                         reasoningItem = (JSONObject) parsed;
@@ -673,12 +675,12 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                 body.put("include", CourseletScreensKt.toJsonArray("reasoning.encrypted_content"));
                             }
                         }
-                        if (!ResponseFormat.areEqual(format, TextFormat.INSTANCE)) {
-                            if (ResponseFormat.areEqual(format, JsonObjectFormat.INSTANCE)) {
+                        if (!Intrinsics.areEqual(format, TextFormat.INSTANCE)) {
+                            if (Intrinsics.areEqual(format, JsonObjectFormat.INSTANCE)) {
                                 // In prompt mode a JSON-object format sends no text.format, and
                                 // the system prompt gets no schema either, because only schema
                                 // formats add one above.
-                                if (!ResponseFormat.areEqual(jsonMode, "prompt")) {
+                                if (!Intrinsics.areEqual(jsonMode, "prompt")) {
                                     body.put("text",
                                             new JSONObject().put("format", new JSONObject().put("type", "json_object")));
                                 }
@@ -687,8 +689,8 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                     Logger.unreachable();
                                     return result;
                                 }
-                                if (!ResponseFormat.areEqual(jsonMode, "prompt")) {
-                                    if (ResponseFormat.areEqual(jsonMode, "json_object")) {
+                                if (!Intrinsics.areEqual(jsonMode, "prompt")) {
+                                    if (Intrinsics.areEqual(jsonMode, "json_object")) {
                                         body.put("text",
                                                 new JSONObject()
                                                 .put("format", new JSONObject().put("type", "json_object")));
@@ -742,9 +744,9 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                 parsed = null;
                             }
                         } catch (Throwable e) {
-                            parsed = new CaughtFailure(e);
+                            parsed = new Result.Failure(e);
                         }
-                        root = (JSONObject) (parsed instanceof CaughtFailure ? null : parsed);
+                        root = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     }
                     if (root == null) {
                         throw new MalformedResponse(null);
@@ -766,7 +768,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                             String type = JsonFields.optString("type", step);
                             // "thought" steps become reasoning deltas and "model_output" steps
                             // become text deltas. Other step types are ignored.
-                            if (ResponseFormat.areEqual(type, "model_output") || ResponseFormat.areEqual(type, "thought")) {
+                            if (Intrinsics.areEqual(type, "model_output") || Intrinsics.areEqual(type, "thought")) {
                                 ArrayList content = JsonFields.optObjectList("content", step);
                                 if (content != null) {
                                     int contentSize = content.size();
@@ -776,7 +778,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                         contentIndex++;
                                         String partText = JsonFields.optString("text", (JSONObject) contentItem);
                                         if (partText != null) {
-                                            events.add(ResponseFormat.areEqual(type, "thought") ? new ReasoningDelta(partText) : new TextDelta(partText));
+                                            events.add(Intrinsics.areEqual(type, "thought") ? new ReasoningDelta(partText) : new TextDelta(partText));
                                         }
                                     }
                                 }
@@ -847,9 +849,9 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                 parsed = null;
                             }
                         } catch (Throwable e) {
-                            parsed = new CaughtFailure(e);
+                            parsed = new Result.Failure(e);
                         }
-                        root = (JSONObject) (parsed instanceof CaughtFailure ? null : parsed);
+                        root = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     }
                     if (root == null) {
                         throw new MalformedResponse(null);
@@ -925,9 +927,9 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                 parsed = null;
                             }
                         } catch (Throwable e) {
-                            parsed = new CaughtFailure(e);
+                            parsed = new Result.Failure(e);
                         }
-                        root = (JSONObject) (parsed instanceof CaughtFailure ? null : parsed);
+                        root = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     }
                     if (root == null) {
                         throw new MalformedResponse(null);
@@ -941,7 +943,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                     // buildRequest can replay them.
                     for (JSONObject item : (List<JSONObject>) (outputs == null ? Empty.INSTANCE : outputs)) {
                         String type = JsonFields.optString("type", item);
-                        if (ResponseFormat.areEqual(type, "message")) {
+                        if (Intrinsics.areEqual(type, "message")) {
                             ArrayList content = JsonFields.optObjectList("content", item);
                             if (content != null) {
                                 int size = content.size();
@@ -957,7 +959,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                             }
                             continue;
                         }
-                        if (ResponseFormat.areEqual(type, "reasoning") && item.has("encrypted_content")) {
+                        if (Intrinsics.areEqual(type, "reasoning") && item.has("encrypted_content")) {
                             String itemJson = item.toString();
                             byte[] bytes = itemJson.getBytes(DefaultCharsets.DEFAULT);
                             events.add(new EncryptedReasoningEvent(Objects.requireNonNull(bytes)));
@@ -980,7 +982,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                     // An incomplete status maps max_output_tokens to a length limit and
                     // content_filter to a filter reason. Any other reason, or a missing one,
                     // becomes OtherReason, which defaults to "incomplete".
-                    if (!ResponseFormat.areEqual(status, "completed") && status != null) {
+                    if (!Intrinsics.areEqual(status, "completed") && status != null) {
                         if (status.equals("incomplete")) {
                             String reason;
                             if (incompleteDetails != null) {
@@ -988,8 +990,8 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                             } else {
                                 reason = null;
                             }
-                            finishReason = ResponseFormat.areEqual(reason, "max_output_tokens") ? LengthLimitReason.INSTANCE
-                                    : ResponseFormat.areEqual(reason, "content_filter") ? new ContentFilterReason(reason) : new OtherReason(reason != null ? reason : incomplete);
+                            finishReason = Intrinsics.areEqual(reason, "max_output_tokens") ? LengthLimitReason.INSTANCE
+                                    : Intrinsics.areEqual(reason, "content_filter") ? new ContentFilterReason(reason) : new OtherReason(reason != null ? reason : incomplete);
                         } else {
                             finishReason = new OtherReason(status);
                         }
@@ -1029,9 +1031,9 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                 parsed = null;
                             }
                         } catch (Throwable e) {
-                            parsed = new CaughtFailure(e);
+                            parsed = new Result.Failure(e);
                         }
-                        root = (JSONObject) (parsed instanceof CaughtFailure ? null : parsed);
+                        root = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     }
                     if (root == null) {
                         throw new MalformedResponse("model list");
@@ -1084,9 +1086,9 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                 parsed = null;
                             }
                         } catch (Throwable e) {
-                            parsed = new CaughtFailure(e);
+                            parsed = new Result.Failure(e);
                         }
-                        root = (JSONObject) (parsed instanceof CaughtFailure ? null : parsed);
+                        root = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     }
                     if (root == null) {
                         throw new MalformedResponse("model list");
@@ -1323,7 +1325,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
             case 1:
                 {
                     String model = request.model;
-                    boolean generateContent = ResponseFormat.areEqual(((ApiProvider) config.provider).dialect.generationMethod, "generateContent");
+                    boolean generateContent = Intrinsics.areEqual(((ApiProvider) config.provider).dialect.generationMethod, "generateContent");
                     String providerName = (String) config.providerName;
                     // Kind 1 streams with the interactions parser unless the dialect uses
                     // generateContent, matching the body chosen in buildRequest.
@@ -1384,8 +1386,8 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                         Typeface candidate = createTypefaceFromName(name, weight, style);
                         // The suffixed family is used only if it resolves to something other than
                         // the default typeface. Otherwise the plain family name is used instead.
-                        if (!ResponseFormat.areEqual(candidate, Typeface.create(Typeface.DEFAULT, JsonFields.typefaceStyle(weight, style)))
-                                && !ResponseFormat.areEqual(candidate, createTypefaceFromName(null, weight, style))) {
+                        if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, JsonFields.typefaceStyle(weight, style)))
+                                && !Intrinsics.areEqual(candidate, createTypefaceFromName(null, weight, style))) {
                             typeface = candidate;
                         }
                     }

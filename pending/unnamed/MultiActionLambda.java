@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+
 /**
  * Dispatches on variant to one of four actions, all of which use the same long argument; the
  * constructor takes the long first and the variant byte second.
@@ -42,7 +45,7 @@ public final class MultiActionLambda implements Dispatcher {
                             // present.
                             result = dispatcher.invoke(j);
                         } catch (Throwable th) {
-                            result = new Failure(th);
+                            result = new Result.Failure(th);
                         }
                         target.resume(result);
                     }

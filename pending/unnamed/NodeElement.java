@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -42,7 +43,7 @@ public final class NodeElement extends Node {
             NodeElement nodeElement = (NodeElement) other;
             // Listeners are compared by reference, so a fresh listener instance each time makes
             // two otherwise identical elements unequal. The other objects use m81.k.
-            if (m81.k(this.textStyle, nodeElement.textStyle) && m81.k(this.color, nodeElement.color) && m81.k(this.items, nodeElement.items) && m81.k(this.shape, nodeElement.shape) && this.onClick == nodeElement.onClick && this.weight == nodeElement.weight && this.enabled == nodeElement.enabled && this.minWidth == nodeElement.minWidth && this.maxWidth == nodeElement.maxWidth && this.onLongClick == nodeElement.onLongClick && m81.k(this.state, nodeElement.state)) {
+            if (Intrinsics.areEqual(this.textStyle, nodeElement.textStyle) && Intrinsics.areEqual(this.color, nodeElement.color) && Intrinsics.areEqual(this.items, nodeElement.items) && Intrinsics.areEqual(this.shape, nodeElement.shape) && this.onClick == nodeElement.onClick && this.weight == nodeElement.weight && this.enabled == nodeElement.enabled && this.minWidth == nodeElement.minWidth && this.maxWidth == nodeElement.maxWidth && this.onLongClick == nodeElement.onLongClick && Intrinsics.areEqual(this.state, nodeElement.state)) {
                 return true;
             }
         }
@@ -75,7 +76,7 @@ public final class NodeElement extends Node {
         ElementState elementState = this.state;
         // States are swapped only while the node is attached. The old state is detached before the
         // new one is attached, so the two are never attached at once.
-        if (elementNode.attached && !m81.k(elementState, elementNode.currentState)) {
+        if (elementNode.attached && !Intrinsics.areEqual(elementState, elementNode.currentState)) {
             ElementState elementState2 = elementNode.currentState;
             if (elementState2 != null) {
                 elementState2.detach();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class NotesListLambda implements ComposeLambda {
@@ -26,7 +27,7 @@ public final class NotesListLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.$defaultsHandler;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ColorTokens modifier = ColorTokens.base;
         switch (variant) {
             case 0: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NowSecondsFunction extends FunctionReferenceBase implements ActionBlock {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NowSecondsFunction extends FunctionReferenceImpl implements ActionBlock {
 
     /**
      * Shared function reference with zero arity that forwards to JsonFields.nowSeconds.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * Lambda that lays out the AI deck plan: two mode options, then either a reading notice or the
  * estimate summary with optional skip, error and large-job rows.
  */
-public final class PageSummaryContent implements cx0 {
+public final class PageSummaryContent implements Collector {
     public final ApiProvider resources;
     public final ModelOption pageRef;
     public final ws1 loadingFlag;
@@ -24,7 +25,7 @@ public final class PageSummaryContent implements cx0 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ux0 composer = (ux0) composerArg;
         int changed = (Integer) changedArg;
         gm rowArrangement = ll1.e;
@@ -90,14 +91,14 @@ public final class PageSummaryContent implements cx0 {
                 firstClick = new y(loading, (byte) 26);
                 composer.g0(firstClick);
             }
-            x00.e(notLoading, (mw0) firstClick, m81.L, null, false, null, null, null, null, composer, 432, 4088);
+            x00.e(notLoading, (ActionBlock) firstClick, m81.L, null, false, null, null, null, null, composer, 432, 4088);
             boolean isLoading = (Boolean) loading.getValue();
             Object secondClick = composer.L();
             if (secondClick == empty) {
                 secondClick = new y(loading, (byte) 27);
                 composer.g0(secondClick);
             }
-            x00.e(isLoading, (mw0) secondClick, m81.M, null, false, null, null, null, null, composer, 432, 4088);
+            x00.e(isLoading, (ActionBlock) secondClick, m81.M, null, false, null, null, null, null, composer, 432, 4088);
             composer.p(true);
             ConnectionsDamaged estimate = (ConnectionsDamaged) pageResultState.getValue();
             // A null estimate means the pages are still being read, so only the progress notice is
@@ -160,7 +161,7 @@ public final class PageSummaryContent implements cx0 {
                         skipChange = new z0(skipPages, (byte) 17);
                         composer.g0(skipChange);
                     }
-                    uh3.c(skipChecked, (ow0) skipChange, null, false, null, composer, 48);
+                    uh3.c(skipChecked, (Dispatcher) skipChange, null, false, null, composer, 48);
                     // With 5 empty pages this reads "Skip 5 pages with no readable text".
                     i33.b(nw1.e(emptyPages.size(), "Skip ", " pages with no readable text"), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, ((u83) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
@@ -206,7 +207,7 @@ public final class PageSummaryContent implements cx0 {
                         largeJobChange = new z0(largeJob, (byte) 18);
                         composer.g0(largeJobChange);
                     }
-                    uh3.c(largeJobChecked, (ow0) largeJobChange, null, false, null, composer, 48);
+                    uh3.c(largeJobChecked, (Dispatcher) largeJobChange, null, false, null, composer, 48);
                     i33.b("This is a large job. Start it anyway.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, ((u83) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
                     composer.p(true);
@@ -221,6 +222,6 @@ public final class PageSummaryContent implements cx0 {
         } else {
             composer.R();
         }
-        return h93.a;
+        return Unit.INSTANCE;
     }
 }

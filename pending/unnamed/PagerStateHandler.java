@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class PagerStateHandler implements Dispatcher {

@@ -13,13 +13,13 @@ class PdfFileFetcher(
     @JvmField val requirePdf: Boolean,
     @JvmField val rejectPages: Boolean,
     completion: l80?,
-) : ey2(2, completion), cx0 {
+) : ey2(2, completion), Collector {
 
     @JvmField var started = false
 
-    override fun i(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as s90
-        return (o(completion as l80, scope) as PdfFileFetcher).q(h93.a)
+        return (o(completion as l80, scope) as PdfFileFetcher).q(Unit)
     }
 
     override fun o(completion: l80, value: Any?): l80 {

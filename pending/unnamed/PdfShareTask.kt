@@ -15,13 +15,13 @@ class PdfShareTask(
     @JvmField val teachers: ws1,
     @JvmField val loading: ws1,
     completion: l80?,
-) : ey2(1, completion), ow0 {
+) : ey2(1, completion), Dispatcher {
 
     @JvmField var started = false
 
-    override fun b(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val completion = value as l80
-        return PdfShareTask(source, context, colleges, teachers, loading, completion).q(h93.a)
+        return PdfShareTask(source, context, colleges, teachers, loading, completion).q(Unit)
     }
 
     override fun q(result: Any?): Any? {
@@ -75,7 +75,7 @@ class PdfShareTask(
             throw e
         }
         FileActions.setFlag(loading, false)
-        return h93.a
+        return Unit
     }
 
     private fun share(context: Context, file: Any?) {

@@ -17,7 +17,7 @@ public final class PeakValueSupplier implements ActionBlock {
 
     // Returns the largest value found among the source's entries, or 0 when there are none.
     @Override
-    public final Object peakValue() {
+    public final Object invoke() {
         byte b = this.mode;
         EntryList entryList = this.source;
         float f = 0.0f;

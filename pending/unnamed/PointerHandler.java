@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler implements PointerInputEventHandler {
@@ -14,7 +15,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(p72 scope, l80 continuation) {
         Object obj;
-        Object unit = h93.a;
+        Object unit = Unit.INSTANCE;
         t90 suspended = t90.COROUTINE_SUSPENDED;
         // Both variants run the same handler. Any result other than COROUTINE_SUSPENDED is
         // replaced by the unit value.

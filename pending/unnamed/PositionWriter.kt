@@ -5,13 +5,13 @@ class PositionWriter(
     @JvmField val x: Float,
     @JvmField val y: Float,
     completion: l80?,
-) : ey2(2, completion), cx0 {
+) : ey2(2, completion), Collector {
 
     @JvmField var started = false
 
-    override fun i(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as s90
-        return (o(completion as l80, scope) as PositionWriter).q(h93.a)
+        return (o(completion as l80, scope) as PositionWriter).q(Unit)
     }
 
     override fun o(completion: l80, value: Any?): l80 {
@@ -42,6 +42,6 @@ class PositionWriter(
                 return outcome
             }
         }
-        return h93.a
+        return Unit
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-argument callable. Each call to i builds a fresh instance through o, then returns from q
  * whether the float is above zero.
  */
-public final class PositiveFloatFunction extends ey2 implements cx0 {
+public final class PositiveFloatFunction extends ey2 implements Collector {
     public float F$0;
 
     public PositiveFloatFunction(final int arity, final l80 completion) {
@@ -12,9 +14,9 @@ public final class PositiveFloatFunction extends ey2 implements cx0 {
     }
 
     @Override
-    public final Object i(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final float floatValue = ((Number)o).floatValue();
-        return ((PositiveFloatFunction)this.o((l80)o2, floatValue)).q(h93.a);
+        return ((PositiveFloatFunction)this.o((l80)o2, floatValue)).q(Unit.INSTANCE);
     }
 
     @Override

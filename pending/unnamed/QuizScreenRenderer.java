@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -10,7 +11,7 @@ import java.util.Set;
  * One class serves three screens. kind, set once by the constructor used, decides how the shared
  * fields are cast in i().
  */
-public final class QuizScreenRenderer implements cx0 {
+public final class QuizScreenRenderer implements Collector {
     /**
      * 0 means practice question, 1 means player, and 2 means scaffolded settings content. Any
      * other value falls to the default branch.
@@ -40,7 +41,7 @@ public final class QuizScreenRenderer implements cx0 {
      * The slot mapping differs per constructor; i() must cast each slot the same way this
      * constructor filled it.
      */
-    public QuizScreenRenderer(s90 hostRef, cx0 callback, ThreeArgFunction composeLambdaRef, ws1 mutableStateRef, ws1 mutableStateRef2, ws1 mutableStateRef3, AnswerProgress progressRef, PracticeQuestion questionRef, PracticeSet setRef) {
+    public QuizScreenRenderer(s90 hostRef, Collector callback, ThreeArgFunction composeLambdaRef, ws1 mutableStateRef, ws1 mutableStateRef2, ws1 mutableStateRef3, AnswerProgress progressRef, PracticeQuestion questionRef, PracticeSet setRef) {
         this.kind = 0;
         this.primary = setRef;
         this.secondary = questionRef;
@@ -82,7 +83,7 @@ public final class QuizScreenRenderer implements cx0 {
     }
 
     @Override
-    public final Object i(Object composerRef, Object flags) {
+    public final Object invoke(Object composerRef, Object flags) {
         byte kind = this.kind;
         NodeConstructor nodeFactory = NodeFactories.nodeFactory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -104,7 +105,7 @@ public final class QuizScreenRenderer implements cx0 {
                 PracticeSet practiceSet = (PracticeSet) primary;
                 PracticeQuestion question = (PracticeQuestion) secondary;
                 AnswerProgress progress = (AnswerProgress) tertiary;
-                cx0 onAnswer = (cx0) extra;
+                Collector onAnswer = (Collector) extra;
                 s90 scope = (s90) host;
                 ThreeArgFunction onNavigate = (ThreeArgFunction) handle;
                 UiComposer composer = (UiComposer) composerRef;
@@ -245,7 +246,7 @@ public final class QuizScreenRenderer implements cx0 {
                         composer.startReplaceGroup(-2092933220);
                         String message;
                         if (type.equals("mcq")) {
-                            boolean isCorrect = m81.k(progress.correct, Boolean.TRUE);
+                            boolean isCorrect = Intrinsics.areEqual(progress.correct, Boolean.TRUE);
                             Integer answerIndex = question.answerIndex;
                             StringBuilder builder;
                             String suffix;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.io.File;
@@ -25,7 +26,7 @@ public final class ReaderActionTask implements ActionBlock {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

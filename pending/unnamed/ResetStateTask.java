@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
  * Kind 0 returns the owner unchanged. Any other kind puts the gesture state back to its defaults.
  */
-public final class ResetStateTask extends LambdaBase implements ActionBlock {
+public final class ResetStateTask extends Lambda implements ActionBlock {
     public final byte kind;
     public final GestureState owner;
 
@@ -16,7 +18,7 @@ public final class ResetStateTask extends LambdaBase implements ActionBlock {
     }
 
     @Override // unnamed.ActionBlock
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         GestureState gestureState = this.owner;
         switch (this.kind) {

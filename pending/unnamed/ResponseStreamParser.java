@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -105,7 +106,7 @@ public final class ResponseStreamParser implements StreamSource {
                                  // Empty text parts are skipped; parts flagged "thought" become
                                  // reasoning events.
                                  if (text != null && text.length() > 0) {
-                                    list.add(Common.areEqual(JsonFields.optBoolean("thought", part), Boolean.TRUE)
+                                    list.add(Intrinsics.areEqual(JsonFields.optBoolean("thought", part), Boolean.TRUE)
                                           ? new ReasoningEvent(text)
                                           : new TextEvent(text));
                                  }
@@ -158,7 +159,7 @@ public final class ResponseStreamParser implements StreamSource {
             {
                String data = chunk.data;
                // The "[DONE]" sentinel ends the stream and gives no events.
-               if (Common.areEqual(StringUtils.trim(data).toString(), "[DONE]")) {
+               if (Intrinsics.areEqual(StringUtils.trim(data).toString(), "[DONE]")) {
                   this.finished = true;
                } else {
                   JSONObject root;
@@ -194,7 +195,7 @@ public final class ResponseStreamParser implements StreamSource {
                               JSONObject item = JsonFields.optObject("item", root);
                               // Only reasoning items with encrypted content are kept, passed on
                               // whole as UTF-8 JSON bytes.
-                              if (item != null && Common.areEqual(JsonFields.optString("type", item), "reasoning")
+                              if (item != null && Intrinsics.areEqual(JsonFields.optString("type", item), "reasoning")
                                     && item.has("encrypted_content")) {
                                  String itemJson = item.toString();
                                  itemJson.getClass();
@@ -291,11 +292,11 @@ public final class ResponseStreamParser implements StreamSource {
                         JSONObject incompleteDetails = JsonFields.optObject("incomplete_details", response);
                         // A missing or "completed" status is a normal stop; "incomplete" maps by
                         // its reason, and any other status is kept as raw text.
-                        if (!Common.areEqual(status, "completed") && status != null) {
+                        if (!Intrinsics.areEqual(status, "completed") && status != null) {
                            if (status.equals("incomplete")) {
                               String incompleteReason = incompleteDetails != null ? JsonFields.optString("reason", incompleteDetails) : null;
-                              reason = Common.areEqual(incompleteReason, "max_output_tokens") ? LengthReason.INSTANCE
-                                    : Common.areEqual(incompleteReason, "content_filter") ? new BlockedReason(incompleteReason)
+                              reason = Intrinsics.areEqual(incompleteReason, "max_output_tokens") ? LengthReason.INSTANCE
+                                    : Intrinsics.areEqual(incompleteReason, "content_filter") ? new BlockedReason(incompleteReason)
                                     : new OtherReason(incompleteReason != null ? incompleteReason : "incomplete");
                            } else {
                               reason = new OtherReason(status);

@@ -17,7 +17,7 @@ public final class ResponseTransform implements Dispatcher {
     }
 
     @Override
-    public final Object apply(Object msg) {
+    public final Object invoke(Object msg) {
         AIMessage current = (AIMessage) msg;
         BaseItem evt = this.argument;
         switch (this.kind) {

@@ -37,7 +37,7 @@ class ResultDispatcher : SuspendFunction {
 
     override fun emit(value: Any?, continuation: CompletionContinuation?): Any? {
         val suspended = SuspendSignal.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (mode.toInt()) {
             0 -> {
                 val event = value as BaseItem?

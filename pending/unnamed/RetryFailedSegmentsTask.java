@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -23,7 +24,7 @@ public final class RetryFailedSegmentsTask implements ActionBlock {
     }
 
     @Override // unnamed.ActionBlock
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         DeckSource deckSource = this.target;
         AiManager aiManager = this.context;

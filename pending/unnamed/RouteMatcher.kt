@@ -26,7 +26,7 @@ class RouteMatcher(logic: rk2, params: v40, populate: mg0) : dw1(logic, params, 
             if (label != 1) {
                 if (label == 2) {
                     ka0.V(result)
-                    return h93.a
+                    return Unit
                 }
                 rb0.j("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -68,7 +68,7 @@ class RouteMatcher(logic: rk2, params: v40, populate: mg0) : dw1(logic, params, 
         if (this.b.i(feature, frame) === suspended) {
             return suspended
         }
-        return h93.a
+        return Unit
     }
 
     fun needsRecalculation(event: e72): Boolean {

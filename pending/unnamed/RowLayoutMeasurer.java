@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement lambda for a row of optional slots; only the label is always placed, every other slot
  * is skipped when null.

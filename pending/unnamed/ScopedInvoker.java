@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures arguments for re-running TagRow.content when the composer asks for it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
@@ -15,7 +17,7 @@ import org.json.JSONObject;
  * Each variant value picks one body of i, and captured is cast to the type that body expects, so a
  * variant must be built with a matching captured object.
  */
-public final class ScreenContent2 implements cx0 {
+public final class ScreenContent2 implements Collector {
     public final byte variant;
     public final Object captured;
 
@@ -25,7 +27,7 @@ public final class ScreenContent2 implements cx0 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0: {
                 ux0 composer = (ux0) first;
@@ -114,7 +116,7 @@ public final class ScreenContent2 implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ux0 composer = (ux0) first;
@@ -139,7 +141,7 @@ public final class ScreenContent2 implements cx0 {
                     d50 noteToolbarContent = q3.I;
                     // The compC value is written again only when a new node is created or the
                     // value stored by the composer differs from compC.
-                    if (composer.S || !m81.k(composer.L(), compC)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), compC)) {
                         br0.o(compC, composer, compC, noteToolbarContent);
                     }
                     zy2.e(q3.F, composer, newModifier);
@@ -150,7 +152,7 @@ public final class ScreenContent2 implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ux0 composer = (ux0) first;
@@ -168,7 +170,7 @@ public final class ScreenContent2 implements cx0 {
                         p12 = new g10((byte) 10);
                         composer.g0(p12);
                     }
-                    rp1 handleModifier = nn2.b(newModifier, false, (ow0) p12);
+                    rp1 handleModifier = nn2.b(newModifier, false, (Dispatcher) p12);
                     i30 imageSpec = g30.a(new jm(4f, new bl0((byte) 4)), q3.w, composer, 54);
                     int compC = uh3.x(composer);
                     k32 position = composer.l();
@@ -183,11 +185,11 @@ public final class ScreenContent2 implements cx0 {
                     zy2.e(q3.H, composer, imageSpec);
                     zy2.e(q3.G, composer, position);
                     d50 noteToolbarContent = q3.I;
-                    if (composer.S || !m81.k(composer.L(), compC)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), compC)) {
                         br0.o(compC, composer, compC, noteToolbarContent);
                     }
                     zy2.e(q3.F, composer, materializedModifier);
-                    dx0 d = sheet.d;
+                    ComposeLambda d = sheet.d;
                     j30 scope = j30.a;
                     // The W and p(false) groups wrap both branches, so the group structure matches
                     // whether or not d is null. When d is set, its content is followed by an 8f
@@ -206,7 +208,7 @@ public final class ScreenContent2 implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ux0 composer = (ux0) first;
@@ -241,7 +243,7 @@ public final class ScreenContent2 implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 qt0 qualifier = (qt0) first;
@@ -249,7 +251,7 @@ public final class ScreenContent2 implements cx0 {
                 // A qualifier with no feedback constant plays no sound.
                 Integer feedbackConstant = xt0.c(qualifier.a);
                 if (feedbackConstant == null) {
-                    return h93.a;
+                    return Unit.INSTANCE;
                 }
                 int feedbackConstantLocal2 = feedbackConstant;
                 // From API 31 the sj.a helper is used with the playSisterSound flag; older
@@ -257,7 +259,7 @@ public final class ScreenContent2 implements cx0 {
                 int feedbackConstant2 = Build.VERSION.SDK_INT >= 31 ? sj.a.a(feedbackConstantLocal2, playSisterSound) : SoundEffectConstants.getContantForFocusDirection(feedbackConstantLocal2);
                 uc view2 = (uc) captured;
                 view2.playSoundEffect(feedbackConstant2);
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ux0 composer = (ux0) first;
@@ -277,7 +279,7 @@ public final class ScreenContent2 implements cx0 {
                         semantics = new un(contentDescription, (byte) 1);
                         composer.g0(semantics);
                     }
-                    rp1 sizedModifier = modifier.c(nn2.b(op1.a, false, (ow0) semantics));
+                    rp1 sizedModifier = modifier.c(nn2.b(op1.a, false, (Dispatcher) semantics));
                     yl1 painter = av.c(q3.j, true);
                     int compC = uh3.x(composer);
                     k32 position = composer.l();
@@ -292,7 +294,7 @@ public final class ScreenContent2 implements cx0 {
                     zy2.e(q3.H, composer, painter);
                     zy2.e(q3.G, composer, position);
                     d50 noteToolbarContent = q3.I;
-                    if (composer.S || !m81.k(composer.L(), compC)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), compC)) {
                         br0.o(compC, composer, compC, noteToolbarContent);
                     }
                     zy2.e(q3.F, composer, newModifier);
@@ -301,7 +303,7 @@ public final class ScreenContent2 implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ux0 composer = (ux0) first;
@@ -323,7 +325,7 @@ public final class ScreenContent2 implements cx0 {
                     zy2.e(q3.H, composer, imageSpec);
                     zy2.e(q3.G, composer, position);
                     d50 noteToolbarContent = q3.I;
-                    if (composer.S || !m81.k(composer.L(), compC)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), compC)) {
                         br0.o(compC, composer, compC, noteToolbarContent);
                     }
                     zy2.e(q3.F, composer, newModifier);
@@ -332,7 +334,7 @@ public final class ScreenContent2 implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ux0 composer = (ux0) first;
@@ -343,7 +345,7 @@ public final class ScreenContent2 implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ux0 composer = (ux0) first;
@@ -355,7 +357,7 @@ public final class ScreenContent2 implements cx0 {
                 } else {
                     composer.R();
                 }
-                return h93.a;
+                return Unit.INSTANCE;
             }
         }
     }

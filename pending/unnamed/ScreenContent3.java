@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Provides the primary style as the local text style. It then renders the inner content with the
  * secondary style and the start and end times.
@@ -34,6 +36,6 @@ public final class ScreenContent3 implements BiActionBlock {
         } else {
             composer.skipRemaining();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.pdf.PdfRenderer;
@@ -14,7 +16,7 @@ import java.util.List;
 /**
  * Lambda dispatcher holding two captured values; the kind selects which body runs.
  */
-public final class ScreenContentLambda implements dx0 {
+public final class ScreenContentLambda implements ComposeLambda {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -40,12 +42,12 @@ public final class ScreenContentLambda implements dx0 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         ne0 nodeFactory = nb1.a0;
         op1 modifier = op1.a;
         gq empty = a60.a;
-        h93 unit = h93.a;
+        Unit unit = Unit.INSTANCE;
         Object firstArg = this.firstArg;
         Object secondArg = this.secondArg;
         boolean alwaysFalse = false;
@@ -115,7 +117,7 @@ public final class ScreenContentLambda implements dx0 {
                             onClick = new ApiSettingsLambda(settings, (byte) 8);
                             composer.g0(onClick);
                         }
-                        bs.d((mw0) onClick, lp.S(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, composer, 805306416);
+                        bs.d((ActionBlock) onClick, lp.S(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, composer, 805306416);
                         // Two groups are closed here: the inner column first, then the outer box.
                         composer.p(true);
                         composer.p(true);
@@ -127,7 +129,7 @@ public final class ScreenContentLambda implements dx0 {
             case 1:
                 {
                     final u23 textValue = (u23) secondArg;
-                    final ow0 onValueChange = (ow0) firstArg;
+                    final Dispatcher onValueChange = (Dispatcher) firstArg;
                     nv constraints = (nv) p1;
                     ux0 composer = (ux0) p2;
                     int intValue = (Integer) p3;
@@ -190,7 +192,7 @@ public final class ScreenContentLambda implements dx0 {
                                 onClick = new TextFieldLambda(textValue, onValueChange, (byte) 4);
                                 composer.g0(onClick);
                             }
-                            bs.f((mw0) onClick, null, false, null, null, null, jd.noteButtonLabel, composer, 805306368, 510);
+                            bs.f((ActionBlock) onClick, null, false, null, null, null, jd.noteButtonLabel, composer, 805306368, 510);
                             d43 hintStyle = ((u83) composer.j(typography)).o;
                             long hintColor = ((x20) composer.j(colors)).s;
                             i33.b("Plain text & LaTeX syntax", new fb3(), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131064);
@@ -231,7 +233,7 @@ public final class ScreenContentLambda implements dx0 {
                             onSelect = new StatePairLambda(providerState, selectedModel, (byte) 2);
                             composer.g0(onSelect);
                         }
-                        jd.modelDropdown("Models from the provider", value, list, (ow0) onSelect, composer, 6);
+                        jd.modelDropdown("Models from the provider", value, list, (Dispatcher) onSelect, composer, 6);
                     } else {
                         composer.R();
                     }
@@ -287,7 +289,7 @@ public final class ScreenContentLambda implements dx0 {
                             onRetry = new IntStateLambda(intState, (byte) 0);
                             composer.g0(onRetry);
                         }
-                        cb0.errorNotice("Materials unavailable", message, "Try again", (mw0) onRetry, composer, 3462, 0);
+                        cb0.errorNotice("Materials unavailable", message, "Try again", (ActionBlock) onRetry, composer, 3462, 0);
                     } else {
                         composer.R();
                     }
@@ -375,7 +377,7 @@ public final class ScreenContentLambda implements dx0 {
                                         if (!iterator.hasNext()) {
                                             break l2;
                                         }
-                                    } while (!m81.k(((Bookmark) iterator.next()).key, "lesson:" + lesson.id));
+                                    } while (!Intrinsics.areEqual(((Bookmark) iterator.next()).key, "lesson:" + lesson.id));
                                     label = "Saved";
                                     break l1;
                                 }
@@ -403,21 +405,21 @@ public final class ScreenContentLambda implements dx0 {
                             onAbout = new ApiSettingsLambda(settings, (byte) 9);
                             composer.g0(onAbout);
                         }
-                        bs.f((mw0) onAbout, jd.K(modifier, "account-about"), false, null, null, null, AccountSingletons.aboutLabel, composer, 805306416, 508);
+                        bs.f((ActionBlock) onAbout, jd.K(modifier, "account-about"), false, null, null, null, AccountSingletons.aboutLabel, composer, 805306416, 508);
                         boolean contextChanged = composer.h(context);
                         Object onFirstLink = composer.L();
                         if (contextChanged || onFirstLink == empty) {
                             onFirstLink = new ContextLambda(context, (byte) 0);
                             composer.g0(onFirstLink);
                         }
-                        bs.f((mw0) onFirstLink, null, false, null, null, null, AccountSingletons.firstLinkLabel, composer, 805306368, 510);
+                        bs.f((ActionBlock) onFirstLink, null, false, null, null, null, AccountSingletons.firstLinkLabel, composer, 805306368, 510);
                         boolean contextChanged2 = composer.h(context);
                         Object onSecondLink = composer.L();
                         if (contextChanged2 || onSecondLink == empty) {
                             onSecondLink = new ContextLambda(context, (byte) 1);
                             composer.g0(onSecondLink);
                         }
-                        bs.f((mw0) onSecondLink, null, false, null, null, null, AccountSingletons.secondLinkLabel, composer, 805306368, 510);
+                        bs.f((ActionBlock) onSecondLink, null, false, null, null, null, AccountSingletons.secondLinkLabel, composer, 805306368, 510);
                         i33.b("Studyhall 1.1.0 (3) \u00b7 Android", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(w83.a)).l, composer, 0, 0, 131070);
                     } else {
                         composer.R();
@@ -439,7 +441,7 @@ public final class ScreenContentLambda implements dx0 {
                             onRetry = new ApiSettingsLambda(settings, (byte) 13);
                             composer.g0(onRetry);
                         }
-                        cb0.errorNotice("Catalogue update", message, "Retry", (mw0) onRetry, composer, 390, 0);
+                        cb0.errorNotice("Catalogue update", message, "Retry", (ActionBlock) onRetry, composer, 390, 0);
                     } else {
                         composer.R();
                     }
@@ -487,7 +489,7 @@ public final class ScreenContentLambda implements dx0 {
             case 10:
                 {
                     final AssistantMessage message = (AssistantMessage) secondArg;
-                    final ow0 onCitation = (ow0) firstArg;
+                    final Dispatcher onCitation = (Dispatcher) firstArg;
                     mt0 flowScope = (mt0) p1;
                     ux0 composer = (ux0) p2;
                     int intValue = (Integer) p3;
@@ -502,7 +504,7 @@ public final class ScreenContentLambda implements dx0 {
                                 remembered = new CitationClickLambda(onCitation, citation, (byte) 12);
                                 composer.g0(remembered);
                             }
-                            mw0 onClick = (mw0) remembered;
+                            ActionBlock onClick = (ActionBlock) remembered;
                             w40 label = i83.C0(-1402419884, new CitationLabelLambda(citation, (byte) 9), composer);
                             // Test tag per citation, for example "ai-citation-" plus an id of "c1"
                             // gives "ai-citation-c1".
@@ -513,7 +515,7 @@ public final class ScreenContentLambda implements dx0 {
                                 semantics = new CitationLambda(citation, (byte) 13);
                                 composer.g0(semantics);
                             }
-                            x00.b(onClick, label, nn2.b(tagged, false, (ow0) semantics), false, null, null, null, null, composer, 48, 2040);
+                            x00.b(onClick, label, nn2.b(tagged, false, (Dispatcher) semantics), false, null, null, null, null, composer, 48, 2040);
                         }
                     } else {
                         composer.R();
@@ -539,7 +541,7 @@ public final class ScreenContentLambda implements dx0 {
                 }
             case 12:
                 {
-                    final ow0 content = (ow0) secondArg;
+                    final Dispatcher content = (Dispatcher) secondArg;
                     final f80 target = (f80) firstArg;
                     j30 scope = (j30) p1;
                     ux0 composer = (ux0) p2;
@@ -565,7 +567,7 @@ public final class ScreenContentLambda implements dx0 {
             case 13:
                 {
                     final List strokes = (List) secondArg;
-                    final ow0 onChange = (ow0) firstArg;
+                    final Dispatcher onChange = (Dispatcher) firstArg;
                     nv constraints = (nv) p1;
                     ux0 composer = (ux0) p2;
                     int intValue = (Integer) p3;
@@ -586,14 +588,14 @@ public final class ScreenContentLambda implements dx0 {
                             remembered = new CanvasLambda((byte) 23);
                             composer.g0(remembered);
                         }
-                        ow0 factory = (ow0) remembered;
+                        Dispatcher factory = (Dispatcher) remembered;
                         boolean inputsChanged = composer.h(strokes) | composer.f(onChange);
                         Object update = composer.L();
                         if (inputsChanged || update == empty) {
                             update = new StatePairLambda(strokes, onChange, (byte) 27);
                             composer.g0(update);
                         }
-                        uh3.a(factory, canvasModifier, (ow0) update, composer, 6);
+                        uh3.a(factory, canvasModifier, (Dispatcher) update, composer, 6);
                     } else {
                         composer.R();
                     }
@@ -653,7 +655,7 @@ public final class ScreenContentLambda implements dx0 {
                     }
                     // The effect restarts whenever the key changes, resetting the shared state for
                     // that key.
-                    uh3.g(key, (ow0) effect, composer);
+                    uh3.g(key, (Dispatcher) effect, composer);
                     boolean inputsChanged = composer.h(scope) | composer.f(key) | composer.f(latestState);
                     Object handler = composer.L();
                     if (inputsChanged || handler == empty) {
@@ -668,8 +670,8 @@ public final class ScreenContentLambda implements dx0 {
     }
 
     private final Object animateColorSection(Object p1, Object p2, Object p3) {
-        final mw0 secondArg = (mw0) this.secondArg;
-        final ow0 firstArg = (ow0) this.firstArg;
+        final ActionBlock secondArg = (ActionBlock) this.secondArg;
+        final Dispatcher firstArg = (Dispatcher) this.firstArg;
         rp1 receiver = (rp1) p1;
         ux0 composer = (ux0) p2;
         ((Integer) p3).getClass();
@@ -703,7 +705,7 @@ public final class ScreenContentLambda implements dx0 {
         }
         // Launched with a unit key, so the effect starts once and keeps following the target for
         // the life of this slot.
-        uh3.j((cx0) effect, composer, h93.a);
+        uh3.j((Collector) effect, composer, Unit.INSTANCE);
         wi animatable = animation.c;
         boolean animatableChanged = composer.f(animatable);
         Object reader = composer.L();
@@ -713,7 +715,7 @@ public final class ScreenContentLambda implements dx0 {
         }
         // The modifier is built by the caller's function, which receives a reader of the current
         // animated value.
-        rp1 result = (rp1) firstArg.b((mw0) reader);
+        rp1 result = (rp1) firstArg.b((ActionBlock) reader);
         composer.p(false);
         return result;
     }
@@ -751,7 +753,7 @@ public final class ScreenContentLambda implements dx0 {
         // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the
         // range does not take this typeface.
         secondArg.setSpan(new bv0(typeface, (byte) 1), intValue, intValue2, 33);
-        return h93.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 provides TRUE for LocalProvider.local and runs a mode-1 instance inside it. Mode 1 draws
  * the clickable box around the content held in contentState.
  */
-public final class ScreenContentLambda3 implements Composable {
+public final class ScreenContentLambda3 implements Collector {
     public final byte mode;
     public final ContentSource source;
     public final MutableState contentState;
@@ -65,7 +67,7 @@ public final class ScreenContentLambda3 implements Composable {
                     }
                     // The content lambda is read from state during composition, so replacing it
                     // recomposes this box.
-                    Composable content = (Composable) contentState.getValue();
+                    Collector content = (Collector) contentState.getValue();
                     Object policy = composer.rememberedValue();
                     // The box policy is remembered on first use and never replaced.
                     if (policy == marker) {

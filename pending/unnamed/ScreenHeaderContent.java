@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.quantinar.courselets.R;
 
-public final class ScreenHeaderContent implements cx0 {
+public final class ScreenHeaderContent implements Collector {
     public final byte mode;
     public final boolean showLogo;
     public final String title;
@@ -14,9 +15,9 @@ public final class ScreenHeaderContent implements cx0 {
     }
 
     @Override
-    public final Object i(Object q, Object w) {
+    public final Object invoke(Object q, Object w) {
         byte b = this.mode;
-        h93 unit = h93.a;
+        Unit unit = Unit.INSTANCE;
         boolean showLogo = this.showLogo;
         String title = this.title;
         switch (b) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the argument to the bound receiver's b and returns h93.a as its unit result.
  */
-public final class ScrollCaptureBinding extends ka implements ow0 {
+public final class ScrollCaptureBinding extends ka implements Dispatcher {
     @Override
-    public final Object b(Object candidateArg) {
+    public final Object invoke(Object candidateArg) {
         tj2 aTop = (tj2) candidateArg;
         ((ys1)this.i).b(aTop);
-        return h93.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Records a scroll time window and notifies the dispatcher, if any, of the updated info.
  */
@@ -18,7 +20,7 @@ implements ActionBlock {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Clears pending before storing times so the dispatched info is complete.
         this.owner.getScrollInfo().pending = false;
         this.owner.getScrollInfo().startTime = this.startTime;

@@ -8,7 +8,7 @@ class SegmentEmitter(
     @JvmField val source: ms1,
     @JvmField val sink: ey0,
     completion: l80?,
-) : dg2(completion), cx0 {
+) : dg2(completion), Collector {
     @JvmField var scope: Any? = null
     lateinit var currentSource: ms1
     lateinit var currentSink: ey0
@@ -16,9 +16,9 @@ class SegmentEmitter(
     @JvmField var index: Int = 0
     @JvmField var started: Boolean = false
 
-    override fun i(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as io2
-        return (o(completion as l80, scope) as SegmentEmitter).q(h93.a)
+        return (o(completion as l80, scope) as SegmentEmitter).q(Unit)
     }
 
     override fun o(completion: l80, value: Any?): l80 {
@@ -73,6 +73,6 @@ class SegmentEmitter(
             scope.b(this, key)
             return t90.COROUTINE_SUSPENDED
         }
-        return h93.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Sent extends ChatEvent {
     public final String messageID;
 
@@ -17,7 +19,7 @@ public final class Sent extends ChatEvent {
             return false;
         }
         // Equality depends only on the message id.
-        return m81.k(this.messageID, ((Sent) obj).messageID);
+        return Intrinsics.areEqual(this.messageID, ((Sent) obj).messageID);
     }
 
     public final int hashCode() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Holds one byte id and runs the branch for that id on every invoke. Branches 3, 4 and 5 are
  * layout branches and return the density scope's layout result. All other branches emit composable

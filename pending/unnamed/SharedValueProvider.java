@@ -8,7 +8,7 @@ public final class SharedValueProvider implements ActionBlock {
    public final SharedValueOwner owner;
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte id = this.id;
       Object value;
       switch(id) {

@@ -21,7 +21,7 @@ class StateFlowCollector(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as DensityScope?
-        (create(o1 as CompletionContinuation?, scope) as StateFlowCollector).invokeSuspend(UnitValue.INSTANCE)
+        (create(o1 as CompletionContinuation?, scope) as StateFlowCollector).invokeSuspend(Unit)
         return SuspendSignal.COROUTINE_SUSPENDED
     }
 

@@ -9,15 +9,15 @@ public interface StateHolder4 {
      * These defaults return null, so an implementer that does not override them supplies no
      * content or action.
      */
-    default cx0 getContent() {
+    default Collector getContent() {
         return null;
     }
 
-    default ow0 getSecondaryAction() {
+    default Dispatcher getSecondaryAction() {
         return null;
     }
 
-    default ow0 getTrailingAction() {
+    default Dispatcher getTrailingAction() {
         return null;
     }
 

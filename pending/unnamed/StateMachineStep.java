@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateMachineStep extends SuspendBlock implements Dispatcher {
     public final byte stateIndex;
     public final StepTarget target;
@@ -13,7 +15,7 @@ public final class StateMachineStep extends SuspendBlock implements Dispatcher {
     @Override
     public final Object invoke(Object completion) {
         byte label = this.stateIndex;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         StepTarget inst = this.target;
         CompletionContinuation tail = (CompletionContinuation) completion;
         switch (label) {
@@ -35,7 +37,7 @@ public final class StateMachineStep extends SuspendBlock implements Dispatcher {
     @Override
     public final Object invokeSuspend(Object result) {
         byte label = this.stateIndex;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         StepTarget inst = this.target;
         // Every branch first rethrows a failure carried in result, and only then acts on the
         // target.

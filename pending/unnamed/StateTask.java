@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action whose work is picked by kind. Which fields hold which states depends on the
  * constructor used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts seven boxed arguments plus composer and change flags to ContentRenderer.render, with
  * Modifier2.INSTANCE as the modifier.

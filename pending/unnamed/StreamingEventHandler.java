@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.Spatializer;
@@ -197,9 +198,9 @@ public final class StreamingEventHandler implements StreamSource, Constraints {
                 Object value = new JSONTokener(dataStr).nextValue();
                 dataObj = value instanceof JSONObject ? (JSONObject) value : null;
             } catch (Throwable th) {
-                dataObj = new Failure(th);
+                dataObj = new Result.Failure(th);
             }
-            jsonData = (JSONObject) (dataObj instanceof Failure ? null : dataObj);
+            jsonData = (JSONObject) (dataObj instanceof Result.Failure ? null : dataObj);
         }
         if (jsonData == null) {
             return empty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,7 +30,7 @@ import org.json.JSONObject;
  * One coroutine body shared by ten tasks; caseId picks the block, subject and payload hold that
  * task's two inputs, and cases 3 and 9 take subject from the scope passed to o.
  */
-public final class StudyTaskContinuation extends ey2 implements cx0 {
+public final class StudyTaskContinuation extends ey2 implements Collector {
     // Selects which of the merged suspend blocks this instance runs.
     public final byte caseId;
     public final Object payload;
@@ -46,47 +48,47 @@ public final class StudyTaskContinuation extends ey2 implements cx0 {
      * the resumed result because none of the blocks suspends.
      */
     @Override
-    public final Object i(Object scopeArg, Object completionArg) {
+    public final Object invoke(Object scopeArg, Object completionArg) {
         byte b = this.caseId;
-        h93 unit = h93.a;
+        Unit unit = Unit.INSTANCE;
         s90 scope = (s90) scopeArg;
         CompletionContinuation completion = (CompletionContinuation) completionArg;
         switch (b) {
             case 0:
                 StudyTaskContinuation t0 = (StudyTaskContinuation) o(completion, scope);
-                unit = h93.a;
+                unit = Unit.INSTANCE;
                 t0.q(unit);
                 return unit;
             case 1:
                 StudyTaskContinuation t02 = (StudyTaskContinuation) o(completion, scope);
-                unit = h93.a;
+                unit = Unit.INSTANCE;
                 t02.q(unit);
                 return unit;
             case 2:
                 StudyTaskContinuation t03 = (StudyTaskContinuation) o(completion, scope);
-                unit = h93.a;
+                unit = Unit.INSTANCE;
                 t03.q(unit);
                 return unit;
             case 3:
-                return ((StudyTaskContinuation) o(completion, scope)).q(h93.a);
+                return ((StudyTaskContinuation) o(completion, scope)).q(Unit.INSTANCE);
             case 4:
-                return ((StudyTaskContinuation) o(completion, scope)).q(h93.a);
+                return ((StudyTaskContinuation) o(completion, scope)).q(Unit.INSTANCE);
             case 5:
-                return ((StudyTaskContinuation) o(completion, scope)).q(h93.a);
+                return ((StudyTaskContinuation) o(completion, scope)).q(Unit.INSTANCE);
             case 6:
                 StudyTaskContinuation t04 = (StudyTaskContinuation) o(completion, scope);
-                unit = h93.a;
+                unit = Unit.INSTANCE;
                 t04.q(unit);
                 return unit;
             case 7:
                 StudyTaskContinuation t05 = (StudyTaskContinuation) o(completion, scope);
-                unit = h93.a;
+                unit = Unit.INSTANCE;
                 t05.q(unit);
                 return unit;
             case 8:
-                return ((StudyTaskContinuation) o(completion, scope)).q(h93.a);
+                return ((StudyTaskContinuation) o(completion, scope)).q(Unit.INSTANCE);
             default:
-                return ((StudyTaskContinuation) o(completion, scope)).q(h93.a);
+                return ((StudyTaskContinuation) o(completion, scope)).q(Unit.INSTANCE);
         }
     }
 
@@ -197,7 +199,7 @@ public final class StudyTaskContinuation extends ey2 implements cx0 {
                         summary.storageDir = saltFile;
                         summary.jobState.g(null);
                     }
-                    return h93.a;
+                    return Unit.INSTANCE;
                 // Case 1 finds the job to offer for resuming in the active conversation. It does
                 // nothing when there is no conversation, when the current job already belongs to
                 // it, or while the summary store is busy.
@@ -205,7 +207,7 @@ public final class StudyTaskContinuation extends ey2 implements cx0 {
                     JobStatus pausedStatus = JobStatus.Paused;
                     PresetDefaults emptyMap = PresetDefaults.i;
                     JobStatus plannedStatus = JobStatus.Planned;
-                    h93 unit = h93.a;
+                    Unit unit = Unit.INSTANCE;
                     DeckSummaryManager summaryStore = ((AiManager) this.subject).sessionStore;
                     ResultChecks.V(result);
                     AiConversation active = (AiConversation) ((MutableState2) this.payload).getValue();
@@ -555,7 +557,7 @@ public final class StudyTaskContinuation extends ey2 implements cx0 {
                             }
                         }
                     }
-                    return h93.a;
+                    return Unit.INSTANCE;
                 case 3:
                     // Case 3 starts the new job with the previous one, taken out of the slot, and
                     // then tries to put the new job into the empty slot. It returns false when
@@ -742,7 +744,7 @@ public final class StudyTaskContinuation extends ey2 implements cx0 {
                     repository.writeJsonFile("study.json", updated);
                     repository.userData = updated;
                     repository.loadUserData();
-                    return h93.a;
+                    return Unit.INSTANCE;
                 case 7:
                     // Case 7 deletes every listed download file; a file that is missing is skipped
                     // without error.
@@ -754,7 +756,7 @@ public final class StudyTaskContinuation extends ey2 implements cx0 {
                         EnrollmentRequest request = (EnrollmentRequest) requestIterator.next();
                         new File(owner.downloadsDir, request.fileName).delete();
                     }
-                    return h93.a;
+                    return Unit.INSTANCE;
                 case 8:
                     // Case 8 deletes one download file and returns whether it was removed.
                     ResultChecks.V(result);
@@ -776,7 +778,7 @@ public final class StudyTaskContinuation extends ey2 implements cx0 {
                     try {
                         outcome = HttpForms.postForm("https://auth.examplecourses.example/realms/ExampleRealm/protocol/openid-connect/revoke", al1.R(new ObjectPair("client_id", "YOUR_CLIENT_ID"), new ObjectPair("token", token), new ObjectPair("token_type_hint", "refresh_token")));
                     } catch (Throwable failure) {
-                        outcome = new eg2(failure);
+                        outcome = new Result.Failure(failure);
                     }
                     return new fg2(outcome);
             }

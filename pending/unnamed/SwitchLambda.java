@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.graphics.pdf.PdfRenderer;
 
@@ -8,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 // Several lambda bodies in one class, selected by tag.
-public final class SwitchLambda implements cx0 {
+public final class SwitchLambda implements Collector {
     /**
      * Chooses which branch of i runs. Tags 0 to 28 each have their own case, and any other value
      * falls to the default branch, which expects first to be an nv1 and second to be a Drawable.
@@ -27,7 +28,7 @@ public final class SwitchLambda implements cx0 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte tag = this.tag;
         ne0 applier = nb1.a0;
         op1 modifier = op1.a;
@@ -35,7 +36,7 @@ public final class SwitchLambda implements cx0 {
         // Stays false, so in cases 6, 7 and 27 the second argument to composer.O is simply whether
         // (intValue & 3) != 2.
         boolean fallback = false;
-        h93 unit = h93.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (tag) {
@@ -240,7 +241,7 @@ public final class SwitchLambda implements cx0 {
                                     composer.g0(onClick);
                                 }
 
-                                bs.f((mw0) onClick, null, false, null, null, null, lp.h, composer, 805306368, 510);
+                                bs.f((ActionBlock) onClick, null, false, null, null, null, lp.h, composer, 805306368, 510);
                                 // Ends the header row. The code text below is then placed in the
                                 // outer column, under the header.
                                 composer.p(true);
@@ -395,7 +396,7 @@ public final class SwitchLambda implements cx0 {
                         onClick = new ToggleLambda(expanded, (byte) 19);
                         composer.g0(onClick);
                     }
-                    rp1 handle = jd.K(lp.Q(uh3.r(handleBase, false, label, (mw0) onClick, 13), 0.0F, 6.0F, 1), "ai-sheet-handle");
+                    rp1 handle = jd.K(lp.Q(uh3.r(handleBase, false, label, (ActionBlock) onClick, 13), 0.0F, 6.0F, 1), "ai-sheet-handle");
                     yl1 handlePolicy = av.c(q3.n, false);
 
                     int handleHashCode = Long.hashCode(composer.T);
@@ -479,7 +480,7 @@ public final class SwitchLambda implements cx0 {
 
             case 4: {
                 rp1 m2 = (rp1) first;
-                cx0 content = (cx0) second;
+                Collector content = (Collector) second;
                 ux0 composer4 = (ux0) arg1;
                 ((Integer) arg2).getClass();
                 jd.l(m2, content, composer4, xa0.Z(1));
@@ -488,7 +489,7 @@ public final class SwitchLambda implements cx0 {
 
             case 5: {
                 uf1 value = (uf1) first;
-                mw0 action = (mw0) second;
+                ActionBlock action = (ActionBlock) second;
                 ux0 composer5 = (ux0) arg1;
                 ((Integer) arg2).getClass();
                 ScreensKt.r(value, action, composer5, xa0.Z(9));
@@ -521,7 +522,7 @@ public final class SwitchLambda implements cx0 {
                         composer7.g0(onClick);
                     }
 
-                    bs.f((mw0) onClick, null, false, null, null, null, l81.T, composer7, 805306368, 510);
+                    bs.f((ActionBlock) onClick, null, false, null, null, null, l81.T, composer7, 805306368, 510);
                 } else {
                     composer7.R();
                 }
@@ -542,7 +543,7 @@ public final class SwitchLambda implements cx0 {
 
             case 9: {
                 Integer page = (Integer) first;
-                mw0 onRemove = (mw0) second;
+                ActionBlock onRemove = (ActionBlock) second;
                 ux0 composer8 = (ux0) arg1;
                 int intValue10 = (Integer) arg2;
                 if (composer8.O(intValue10 & 1, (intValue10 & 3) != 2)) {
@@ -557,7 +558,7 @@ public final class SwitchLambda implements cx0 {
 
             case 10: {
                 xs2 item = (vs2) first;
-                mw0 onRemove = (mw0) second;
+                ActionBlock onRemove = (ActionBlock) second;
                 ux0 composer9 = (ux0) arg1;
                 int intValue11 = (Integer) arg2;
                 if (composer9.O(intValue11 & 1, (intValue11 & 3) != 2)) {
@@ -694,7 +695,7 @@ public final class SwitchLambda implements cx0 {
 
             case 21: {
                 tb1 holder = (tb1) first;
-                cx0 content = (cx0) second;
+                Collector content = (Collector) second;
                 ux0 composer18 = (ux0) arg1;
                 int intValue18 = (Integer) arg2;
                 if (composer18.O(intValue18 & 1, (intValue18 & 3) != 2)) {
@@ -783,7 +784,7 @@ public final class SwitchLambda implements cx0 {
                     }
 
                     // The effect is keyed on the item key, so it restarts when the key changes.
-                    uh3.g(key, (ow0) effect, composer19);
+                    uh3.g(key, (Dispatcher) effect, composer19);
                 } else {
                     composer19.R();
                 }
@@ -864,7 +865,7 @@ public final class SwitchLambda implements cx0 {
 
                     // The trailing content is a remembered lambda over the renderer, so it reads
                     // from whichever renderer this instance holds.
-                    bb0.f(value, (ow0) onValueChange, tagged, false, null, i83.C0(-1307516464, new ContentLambda(renderer, (byte) 25), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573296, 12582912, 8257464);
+                    bb0.f(value, (Dispatcher) onValueChange, tagged, false, null, i83.C0(-1307516464, new ContentLambda(renderer, (byte) 25), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573296, 12582912, 8257464);
                 } else {
                     composer2.R();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -33,7 +35,7 @@ public final class SwitchSupplier implements ActionBlock {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       float zero = 0.0F;
       int index = 0;
@@ -323,10 +325,10 @@ public final class SwitchSupplier implements ActionBlock {
                      error = closeError;
                   }
                }
-               digest = new Failure(error);
+               digest = new Result.Failure(error);
             }
             // On a Failure this returns result, which is still null in this branch.
-            return (String)(!(digest instanceof Failure) ? digest : result);
+            return (String)(!(digest instanceof Result.Failure) ? digest : result);
          }
          default:
             return Unwrapper.resolve((Unwrapper)target);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two lambdas. $kind picks the body, and the fields are reused with different
  * types depending on the kind.

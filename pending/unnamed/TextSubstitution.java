@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a source string with its substitution text, a flag for which one is showing, and a cached
  * layout. Equality and hashing cover all four fields, but toString prints only the layout cache

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body drawing a header, theme and content with colours from the current content
  * colour.

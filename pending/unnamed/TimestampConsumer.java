@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants behave identically. Each packs the item's measured width and height into a
  * PackedSize and returns Unit.
@@ -18,7 +20,7 @@ public final class TimestampConsumer implements Dispatcher {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int width = 0;
         MeasuredItem item = (MeasuredItem) obj;
         switch (b) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Applies scale, rotation and transform origin to the draw scope. When the layer is enabled, the
  * layer's StateHolder can override each of them, and the final values are recorded on the layer.
  */
-public final class TransformBlock extends LambdaBase implements Dispatcher {
+public final class TransformBlock extends Lambda implements Dispatcher {
     public final ChatInput scale;
     public final ChatInput rotationZ;
     public final ChatInput transformOrigin;

@@ -12,7 +12,7 @@ public final class TransformedFlow implements Dispatcher {
    }
 
    @Override
-   public final Object transform(Object value) {
+   public final Object invoke(Object value) {
       DelegatingSizeProvider provider = (DelegatingSizeProvider)value;
       // The radius is half the width, stored as float bits in the high 32 bits of density. A width
       // of 48 gives 24.

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ValueSelector extends na1
-        implements ow0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueSelector extends Lambda
+        implements Dispatcher {
     public final byte variant;
     public final lp2 spec;
 
@@ -15,7 +17,7 @@ public final class ValueSelector extends na1
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (variant) {
             case 0: {
                 // Ordinals 0 and 1 give the neutral value (1.0f or r63.b), 2 gives the value from

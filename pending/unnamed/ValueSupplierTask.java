@@ -14,7 +14,7 @@ public final class ValueSupplierTask implements ActionBlock {
     }
 
     @Override // unnamed.ActionBlock
-    public final Object execute() {
+    public final Object invoke() {
         ValueOwner valueOwner = this.owner;
         switch (this.kind) {
             case 0:

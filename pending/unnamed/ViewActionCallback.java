@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
@@ -8,7 +9,7 @@ import android.view.View;
 /**
  * kind selects the branch. Every branch except the default returns the unit value.
  */
-public final class ViewActionCallback implements ow0 {
+public final class ViewActionCallback implements Dispatcher {
 
     public final byte kind;
     public final ActionSession host;
@@ -19,14 +20,14 @@ public final class ViewActionCallback implements ow0 {
     }
 
     @Override
-    public final Object b(Object newState) {
+    public final Object invoke(Object newState) {
         byte type = this.kind;
         Object state = newState;
-        h93 result = h93.a;
+        Unit result = Unit.INSTANCE;
         ActionSession sessionHost = this.host;
         switch (type) {
             case 0: {
-                mw0 task = (mw0) state;
+                ActionBlock task = (ActionBlock) state;
                 View view = sessionHost.a;
                 Handler viewHandler = view.getHandler();
                 // With no handler the looper is null. That equals myLooper() on a thread without a

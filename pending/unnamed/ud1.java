@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ud1 {
     public final di2 a;
     public final wn b;
@@ -31,13 +33,13 @@ public final class ud1 {
         return null;
     }
 
-    public final cx0 a(int index, Object slotId, Object key) {
+    public final Collector a(int index, Object slotId, Object key) {
         qs1 localCache = c;
         w40 lambda;
         td1 entry = (td1) localCache.g(slotId);
         // The cached entry is reused only when both index and key match. Otherwise a new td1
         // replaces it under the same slot id.
-        if (entry != null && entry.c == index && m81.k(entry.b, key)) {
+        if (entry != null && entry.c == index && Intrinsics.areEqual(entry.b, key)) {
             lambda = entry.d;
             // The w40 is built at most once per entry and kept on it.
             if (lambda == null) {

@@ -34,7 +34,7 @@ public final class ud2 implements Serializable {
      * Each match is replaced by mapper's result, and the text around matches is copied unchanged.
      * With no match the input comes back as is.
      */
-    public final String b(String input, ow0 mapper) {
+    public final String b(String input, Dispatcher mapper) {
         input.getClass();
         Matcher matcher = i.matcher(input);
         matcher.getClass();
