@@ -19,7 +19,7 @@ public final class ActionItemContent implements ComposeLambda {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // p2 and p3 are cast without checks. A caller passing other types gets a
         // ClassCastException before anything is drawn.
-        final ux0 composer = (ux0)p2;
+        final Composer composer = (Composer)p2;
         final int n = (int)p3;
         switch (this.$state) {
             case 27: {

@@ -39,7 +39,7 @@ public final class ApiSettingsContent implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Marker empty = MarkerHolder.DEFAULT;
         switch (variant) {
             case 0:
                 {
@@ -49,7 +49,7 @@ public final class ApiSettingsContent implements ComposeLambda {
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
                     ComposeLambda composeLambda = (ComposeLambda) environment;
                     FormState formState = (FormState) payload;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Bit 1 and the 0x11 mask of the changed flags decide whether to render;
                     // otherwise the group is skipped.
@@ -148,7 +148,7 @@ public final class ApiSettingsContent implements ComposeLambda {
                     ApiSettings apiSettings = (ApiSettings) scope;
                     Context context = (Context) environment;
                     MutableState2 dismissState = (MutableState2) payload;
-                    Composer2 composer2 = (Composer2) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     if (composer2.shouldRender(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                         // The save card is disabled while busyState is true.

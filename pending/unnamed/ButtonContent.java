@@ -52,7 +52,7 @@ public final class ButtonContent implements Collector {
 
     @Override // unnamed.Collector
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         int intValue = ((Number) p1).intValue();
         // Bit 0 and bits 0 to 1 of the changed mask decide whether this recomposition can be
         // skipped.
@@ -64,7 +64,7 @@ public final class ButtonContent implements Collector {
             if (content != null) {
                 composer.startGroup(-903490605);
                 Object remembered = composer.rememberedValue();
-                if (remembered == RememberKey.NONE) {
+                if (remembered == MarkerHolder.DEFAULT) {
                     remembered = new SemanticsBlock((byte) 25);
                     composer.updateRememberedValue(remembered);
                 }
@@ -86,7 +86,7 @@ public final class ButtonContent implements Collector {
             FieldColors colors = this.imageLoader;
             long cursorColor = colors.cursorColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
-            ComposableBlock decoration = ComposableHelper.rememberBlock(-1189274459, new FieldDecoration(this.text, this.isDetectAsConsumed, this.singleLine, this.ownerView, this.semanticsInfo, this.content, this.keyEventInterceptor, this.onKeyInterceptor, this.onPreviewKeyInterceptor, colors, this.decorationPadding), composer);
+            ComposableLambda decoration = ComposableLambda.rememberComposableLambda(-1189274459, new FieldDecoration(this.text, this.isDetectAsConsumed, this.singleLine, this.ownerView, this.semanticsInfo, this.content, this.keyEventInterceptor, this.onKeyInterceptor, this.onPreviewKeyInterceptor, colors, this.decorationPadding), composer);
             TextFields.basicTextField(this.text, this.dispatcher, sized, this.isDetectAsConsumed, this.painter, this.focusManager, this.focusRequester, this.singleLine, this.maxLines, this.minLinesFlag ? 1 : 0, this.ownerView, null, this.semanticsInfo, cursorBrush, decoration, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -47,45 +48,45 @@ public abstract class CollectionUtils {
     public static final ShapeToken cornerFullShape = ShapeToken.CornerFull;
     public static final float unitScale;
     // Composable content singletons, named by their group keys.
-    public static final ComposableBlock lambda1370756709;
-    public static final ComposableBlock lambda425750127;
-    public static final ComposableBlock lambdaNeg2123776290;
-    public static final ComposableBlock lambda731565575;
-    public static final ComposableBlock lambdaNeg1150156393;
-    public static final ComposableBlock lambdaNeg301349248;
-    public static final ComposableBlock lambda1037143007;
-    public static final ComposableBlock lambdaNeg1919332034;
-    public static final ComposableBlock lambdaNeg580839779;
-    public static final ComposableBlock lambdaNeg457497865;
-    public static final ComposableBlock lambda398887898;
-    public static final ComposableBlock lambda1911906663;
-    public static final ComposableBlock lambdaNeg1302317616;
-    public static final ComposableBlock lambdaNeg1166488761;
-    public static final ComposableBlock lambda324079944;
-    public static final ComposableBlock lambda1900128336;
-    public static final ComposableBlock lambdaNeg1897354221;
-    public static final ComposableBlock lambdaNeg453360908;
-    public static final ComposableBlock lambdaNeg1788369091;
-    public static final ComposableBlock lambda15012504;
-    public static final ComposableBlock lambdaNeg331122572;
-    public static final ComposableBlock lambdaNeg1505399491;
-    public static final ComposableBlock lambda1976779550;
-    public static final ComposableBlock lambda149369607;
-    public static final ComposableBlock lambdaNeg2049762138;
-    public static final ComposableBlock lambda46073413;
-    public static final ComposableBlock lambda1377599961;
-    public static final ComposableBlock lambdaNeg1777771724;
-    public static final ComposableBlock lambdaNeg473482081;
-    public static final ComposableBlock lambda538306817;
-    public static final ComposableBlock lambda2108001810;
-    public static final ComposableBlock lambda653570157;
-    public static final ComposableBlock lambda2134257951;
-    public static final ComposableBlock lambdaNeg252158904;
-    public static final ComposableBlock lambdaNeg984141691;
-    public static final ComposableBlock lambdaNeg1136817426;
-    public static final ComposableBlock lambdaNeg139256553;
-    public static final ComposableBlock lambdaNeg1795883507;
-    public static final ComposableBlock lambdaNeg798322634;
+    public static final ComposableLambda lambda1370756709;
+    public static final ComposableLambda lambda425750127;
+    public static final ComposableLambda lambdaNeg2123776290;
+    public static final ComposableLambda lambda731565575;
+    public static final ComposableLambda lambdaNeg1150156393;
+    public static final ComposableLambda lambdaNeg301349248;
+    public static final ComposableLambda lambda1037143007;
+    public static final ComposableLambda lambdaNeg1919332034;
+    public static final ComposableLambda lambdaNeg580839779;
+    public static final ComposableLambda lambdaNeg457497865;
+    public static final ComposableLambda lambda398887898;
+    public static final ComposableLambda lambda1911906663;
+    public static final ComposableLambda lambdaNeg1302317616;
+    public static final ComposableLambda lambdaNeg1166488761;
+    public static final ComposableLambda lambda324079944;
+    public static final ComposableLambda lambda1900128336;
+    public static final ComposableLambda lambdaNeg1897354221;
+    public static final ComposableLambda lambdaNeg453360908;
+    public static final ComposableLambda lambdaNeg1788369091;
+    public static final ComposableLambda lambda15012504;
+    public static final ComposableLambda lambdaNeg331122572;
+    public static final ComposableLambda lambdaNeg1505399491;
+    public static final ComposableLambda lambda1976779550;
+    public static final ComposableLambda lambda149369607;
+    public static final ComposableLambda lambdaNeg2049762138;
+    public static final ComposableLambda lambda46073413;
+    public static final ComposableLambda lambda1377599961;
+    public static final ComposableLambda lambdaNeg1777771724;
+    public static final ComposableLambda lambdaNeg473482081;
+    public static final ComposableLambda lambda538306817;
+    public static final ComposableLambda lambda2108001810;
+    public static final ComposableLambda lambda653570157;
+    public static final ComposableLambda lambda2134257951;
+    public static final ComposableLambda lambdaNeg252158904;
+    public static final ComposableLambda lambdaNeg984141691;
+    public static final ComposableLambda lambdaNeg1136817426;
+    public static final ComposableLambda lambdaNeg139256553;
+    public static final ComposableLambda lambdaNeg1795883507;
+    public static final ComposableLambda lambdaNeg798322634;
     public static final MarkerSymbol closedSentinel;
     public static final DensityValue unitDensity;
     public static final ShapeToken firstShape;
@@ -154,83 +155,83 @@ public abstract class CollectionUtils {
     static {
         unitScale = 1.0F;
         SingletonContent singleton5 = new SingletonContent((byte) 5);
-        lambda1370756709 = new ComposableBlock(1370756709, false, singleton5);
+        lambda1370756709 = new ComposableLambda(1370756709, false, singleton5);
         SingletonContentExtra extra29 = new SingletonContentExtra((byte) 29);
-        lambda425750127 = new ComposableBlock(425750127, false, extra29);
+        lambda425750127 = new ComposableLambda(425750127, false, extra29);
         SingletonContent singleton10 = new SingletonContent((byte) 10);
-        lambdaNeg2123776290 = new ComposableBlock(-2123776290, false, singleton10);
+        lambdaNeg2123776290 = new ComposableLambda(-2123776290, false, singleton10);
         SingletonContent singleton15 = new SingletonContent((byte) 15);
-        lambda731565575 = new ComposableBlock(731565575, false, singleton15);
+        lambda731565575 = new ComposableLambda(731565575, false, singleton15);
         SingletonContent singleton16 = new SingletonContent((byte) 16);
-        lambdaNeg1150156393 = new ComposableBlock(-1150156393, false, singleton16);
+        lambdaNeg1150156393 = new ComposableLambda(-1150156393, false, singleton16);
         SingletonContent singleton17 = new SingletonContent((byte) 17);
-        lambdaNeg301349248 = new ComposableBlock(-301349248, false, singleton17);
+        lambdaNeg301349248 = new ComposableLambda(-301349248, false, singleton17);
         SingletonContent singleton18 = new SingletonContent((byte) 18);
-        lambda1037143007 = new ComposableBlock(1037143007, false, singleton18);
+        lambda1037143007 = new ComposableLambda(1037143007, false, singleton18);
         SingletonContent singleton19 = new SingletonContent((byte) 19);
-        lambdaNeg1919332034 = new ComposableBlock(-1919332034, false, singleton19);
+        lambdaNeg1919332034 = new ComposableLambda(-1919332034, false, singleton19);
         SingletonContent singleton20 = new SingletonContent((byte) 20);
-        lambdaNeg580839779 = new ComposableBlock(-580839779, false, singleton20);
+        lambdaNeg580839779 = new ComposableLambda(-580839779, false, singleton20);
         SingletonContent singleton21 = new SingletonContent((byte) 21);
-        lambdaNeg457497865 = new ComposableBlock(-457497865, false, singleton21);
+        lambdaNeg457497865 = new ComposableLambda(-457497865, false, singleton21);
         SingletonContent singleton8 = new SingletonContent((byte) 8);
-        lambda398887898 = new ComposableBlock(398887898, false, singleton8);
+        lambda398887898 = new ComposableLambda(398887898, false, singleton8);
         SingletonContent singleton14 = new SingletonContent((byte) 14);
-        lambda1911906663 = new ComposableBlock(1911906663, false, singleton14);
+        lambda1911906663 = new ComposableLambda(1911906663, false, singleton14);
         SingletonContent singleton22 = new SingletonContent((byte) 22);
-        lambdaNeg1302317616 = new ComposableBlock(-1302317616, false, singleton22);
+        lambdaNeg1302317616 = new ComposableLambda(-1302317616, false, singleton22);
         SingletonContent singleton23 = new SingletonContent((byte) 23);
-        lambdaNeg1166488761 = new ComposableBlock(-1166488761, false, singleton23);
+        lambdaNeg1166488761 = new ComposableLambda(-1166488761, false, singleton23);
         SingletonContent singleton24 = new SingletonContent((byte) 24);
-        lambda324079944 = new ComposableBlock(324079944, false, singleton24);
+        lambda324079944 = new ComposableLambda(324079944, false, singleton24);
         SingletonContentMore more13 = new SingletonContentMore((byte) 13);
-        lambda1900128336 = new ComposableBlock(1900128336, false, more13);
+        lambda1900128336 = new ComposableLambda(1900128336, false, more13);
         SingletonContentMore more14 = new SingletonContentMore((byte) 14);
-        lambdaNeg1897354221 = new ComposableBlock(-1897354221, false, more14);
+        lambdaNeg1897354221 = new ComposableLambda(-1897354221, false, more14);
         SingletonContentMore more15 = new SingletonContentMore((byte) 15);
-        lambdaNeg453360908 = new ComposableBlock(-453360908, false, more15);
+        lambdaNeg453360908 = new ComposableLambda(-453360908, false, more15);
         SingletonContentMore more16 = new SingletonContentMore((byte) 16);
-        lambdaNeg1788369091 = new ComposableBlock(-1788369091, false, more16);
+        lambdaNeg1788369091 = new ComposableLambda(-1788369091, false, more16);
         SingletonContentExtra extra28 = new SingletonContentExtra((byte) 28);
-        lambda15012504 = new ComposableBlock(15012504, false, extra28);
+        lambda15012504 = new ComposableLambda(15012504, false, extra28);
         SingletonContentMore more0 = new SingletonContentMore((byte) 0);
-        lambdaNeg331122572 = new ComposableBlock(-331122572, false, more0);
+        lambdaNeg331122572 = new ComposableLambda(-331122572, false, more0);
         SingletonContent singleton6 = new SingletonContent((byte) 6);
-        lambdaNeg1505399491 = new ComposableBlock(-1505399491, false, singleton6);
+        lambdaNeg1505399491 = new ComposableLambda(-1505399491, false, singleton6);
         SingletonContentMore more1 = new SingletonContentMore((byte) 1);
-        lambda1976779550 = new ComposableBlock(1976779550, false, more1);
+        lambda1976779550 = new ComposableLambda(1976779550, false, more1);
         SingletonContentMore more2 = new SingletonContentMore((byte) 2);
-        lambda149369607 = new ComposableBlock(149369607, false, more2);
+        lambda149369607 = new ComposableLambda(149369607, false, more2);
         SingletonContentMore more3 = new SingletonContentMore((byte) 3);
-        lambdaNeg2049762138 = new ComposableBlock(-2049762138, false, more3);
+        lambdaNeg2049762138 = new ComposableLambda(-2049762138, false, more3);
         SingletonContentMore more4 = new SingletonContentMore((byte) 4);
-        lambda46073413 = new ComposableBlock(46073413, false, more4);
+        lambda46073413 = new ComposableLambda(46073413, false, more4);
         SingletonContentMore more5 = new SingletonContentMore((byte) 5);
-        lambda1377599961 = new ComposableBlock(1377599961, false, more5);
+        lambda1377599961 = new ComposableLambda(1377599961, false, more5);
         SingletonContent singleton7 = new SingletonContent((byte) 7);
-        lambdaNeg1777771724 = new ComposableBlock(-1777771724, false, singleton7);
+        lambdaNeg1777771724 = new ComposableLambda(-1777771724, false, singleton7);
         SingletonContent singleton9 = new SingletonContent((byte) 9);
-        lambdaNeg473482081 = new ComposableBlock(-473482081, false, singleton9);
+        lambdaNeg473482081 = new ComposableLambda(-473482081, false, singleton9);
         SingletonContentMore more6 = new SingletonContentMore((byte) 6);
-        lambda538306817 = new ComposableBlock(538306817, false, more6);
+        lambda538306817 = new ComposableLambda(538306817, false, more6);
         SingletonContentMore more7 = new SingletonContentMore((byte) 7);
-        lambda2108001810 = new ComposableBlock(2108001810, false, more7);
+        lambda2108001810 = new ComposableLambda(2108001810, false, more7);
         SingletonContent singleton11 = new SingletonContent((byte) 11);
-        lambda653570157 = new ComposableBlock(653570157, false, singleton11);
+        lambda653570157 = new ComposableLambda(653570157, false, singleton11);
         SingletonContent singleton12 = new SingletonContent((byte) 12);
-        lambda2134257951 = new ComposableBlock(2134257951, false, singleton12);
+        lambda2134257951 = new ComposableLambda(2134257951, false, singleton12);
         SingletonContent singleton13 = new SingletonContent((byte) 13);
-        lambdaNeg252158904 = new ComposableBlock(-252158904, false, singleton13);
+        lambdaNeg252158904 = new ComposableLambda(-252158904, false, singleton13);
         SingletonContentMore more8 = new SingletonContentMore((byte) 8);
-        lambdaNeg984141691 = new ComposableBlock(-984141691, false, more8);
+        lambdaNeg984141691 = new ComposableLambda(-984141691, false, more8);
         SingletonContentMore more9 = new SingletonContentMore((byte) 9);
-        lambdaNeg1136817426 = new ComposableBlock(-1136817426, false, more9);
+        lambdaNeg1136817426 = new ComposableLambda(-1136817426, false, more9);
         SingletonContentMore more10 = new SingletonContentMore((byte) 10);
-        lambdaNeg139256553 = new ComposableBlock(-139256553, false, more10);
+        lambdaNeg139256553 = new ComposableLambda(-139256553, false, more10);
         SingletonContentMore more11 = new SingletonContentMore((byte) 11);
-        lambdaNeg1795883507 = new ComposableBlock(-1795883507, false, more11);
+        lambdaNeg1795883507 = new ComposableLambda(-1795883507, false, more11);
         SingletonContentMore more12 = new SingletonContentMore((byte) 12);
-        lambdaNeg798322634 = new ComposableBlock(-798322634, false, more12);
+        lambdaNeg798322634 = new ComposableLambda(-798322634, false, more12);
         closedSentinel = new MarkerSymbol("CLOSED", (byte) 5);
         unitDensity = new DensityValue(1.0F, 1.0F);
         firstShape = ShapeToken.CornerSmall;
@@ -580,7 +581,7 @@ public abstract class CollectionUtils {
     /**
      * A key absent from map falls back to its default holder, which is still read against map.
      */
-    public static final Object readCompositionLocal(LocalValueMap map, LocalKey key) {
+    public static final Object readCompositionLocal(LocalValueMap map, CompositionLocal key) {
         Object obj = map.get(key);
         return ((LocalValueFactory) (obj == null ? key.defaultHolder() : obj)).readValue(map);
     }
@@ -692,7 +693,7 @@ public abstract class CollectionUtils {
         LocalValueMap emptyMap = LocalValueMap.empty;
         MapBuilder mapBuilder = new MapBuilder(emptyMap);
         for (ProvidedValueArray providedValue : values) {
-            LocalKey key = providedValue.local;
+            CompositionLocal key = providedValue.local;
             if (providedValue.canOverride || !parentScope.containsKey(key)) {
                 mapBuilder.put(key, key.updatedHolder(providedValue, (LocalValueFactory) previousScope.get(key)));
             }
@@ -728,7 +729,7 @@ public abstract class CollectionUtils {
         return new StrokeBorder(width, new SolidFill(color));
     }
 
-    public static final void anchoredPopup(AnchorScope anchor, BrushHolder alignment, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void anchoredPopup(AnchorScope anchor, BrushHolder alignment, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -764,14 +765,14 @@ public abstract class CollectionUtils {
         }
     }
 
-    public static final void handwritingPanel(List strokes, Dispatcher onStrokesChange, ActionBlock onClear, TextToken modifier, UiComposer composer, int changed) {
+    public static final void handwritingPanel(List strokes, Dispatcher onStrokesChange, ActionBlock onClear, TextToken modifier, Composer composer, int changed) {
         composer.startRestartGroup(1273471668);
         int dirty = changed | (composer.changed(strokes) ? 4 : 2) | (composer.changedInstance(onStrokesChange) ? 32 : 16)
                 | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             MeasureStrategy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutPrimitives.columnArrangement, ConnectionsFile.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             TextToken columnModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -794,7 +795,7 @@ public abstract class CollectionUtils {
             VerticalAlignment centerVertically = ConnectionsFile.centerVertically;
             RowMeasureStrategy rowPolicy = NodeHelper.rowMeasurePolicy(LayoutPrimitives.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             TextToken rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
@@ -808,7 +809,7 @@ public abstract class CollectionUtils {
             StringTemplates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ProvidableLocal typographyLocal = TypographyLocals.localTypography;
+            CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextComposables.text("Ink", weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographyHolder) composer.consume(typographyLocal)).headerStyle, composer, 6, 0, 131068);
             // The remembered stroke action is rebuilt when strokes or onStrokesChange changes.
@@ -824,7 +825,7 @@ public abstract class CollectionUtils {
             composer.end(true);
             LayoutPrimitives.box(JsonHelper.background(new WeightModifier(1.0F, true).then(SizeHelpers.fillElement), JsonHelper.color(4293455598L), inkAreaShape),
                     ConnectionsFile.center,
-                    ComposableHelper.composableLambda(-884746624, new SwitchLambda(strokes, onStrokesChange, (byte) 13), composer), composer, 3120, 4);
+                    ComposableLambda.rememberComposableLambda(-884746624, new SwitchLambda(strokes, onStrokesChange, (byte) 13), composer), composer, 3120, 4);
             TextStyleSpec hintStyle = ((TypographyHolder) composer.consume(typographyLocal)).hintStyle;
             long hintColor = ((ColorPalette) composer.consume(ColorSchemes.localColorScheme)).hintColor;
             TextComposables.text("Write with your finger or stylus", Alignments.padding(emptyModifier, 0.0F, 8.0F, 1), hintColor, 0L, null, null, 0L, null, 0L, 0, false,
@@ -844,7 +845,7 @@ public abstract class CollectionUtils {
      * Remembered values are keyed on noteId, so switching notes reloads both the note and the
      * draft.
      */
-    public static final void noteEditorOverlay(NoteEditorHost host, ActiveNote activeNote, UiComposer composer, int changed) {
+    public static final void noteEditorOverlay(NoteEditorHost host, ActiveNote activeNote, Composer composer, int changed) {
         long noteId = activeNote.id;
         composer.startRestartGroup(746959125);
         int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(activeNote) ? 32 : 16);
@@ -855,7 +856,7 @@ public abstract class CollectionUtils {
             boolean noteChanged = composer.changedLong(noteId);
             Object remembered = composer.rememberedValue();
             String emptyText = "";
-            EmptyMarker empty = MarkerHolder.empty;
+            Marker empty = MarkerHolder.empty;
             Object missing = null;
             if (noteChanged || remembered == empty) {
                 Iterator iterator = ((NotesState) repository.notesState.getValue()).notes.iterator();
@@ -939,9 +940,9 @@ public abstract class CollectionUtils {
             }
             StateBox topBarDialogVisible = (StateBox) rememberedTopBarDialog;
             ScreenScaffold.scaffold(null,
-                    ComposableHelper.composableLambda(1790631121, new TopBarContent(host, activeNote, textState, blocksState, topBarFlag, topBarDialogVisible, repository, platformService, context), composer),
+                    ComposableLambda.rememberComposableLambda(1790631121, new TopBarContent(host, activeNote, textState, blocksState, topBarFlag, topBarDialogVisible, repository, platformService, context), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableHelper.composableLambda(1803892070, new EditorBody(activeNote, textState, repository, blocksState, savedState, platformService, bodyDialogVisible, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(1803892070, new EditorBody(activeNote, textState, repository, blocksState, savedState, platformService, bodyDialogVisible, (byte) 1), composer),
                     composer, 805306416, 509);
             // Each dialog branch opens a replace group with its own key, and the single end(false)
             // after it closes whichever branch ran, so the slot table stays aligned.
@@ -953,8 +954,8 @@ public abstract class CollectionUtils {
                     composer.updateRememberedValue(dismiss);
                 }
                 JsonHelper.alertDialog((ActionBlock) dismiss,
-                        ComposableHelper.composableLambda(-421664030, new ConfirmAction(blocksState, repository, activeNote, textState, bodyDialogVisible, (byte) 4), composer), null,
-                        ComposableHelper.composableLambda(-2069026972, new DismissButton(bodyDialogVisible, (byte) 6), composer),
+                        ComposableLambda.rememberComposableLambda(-421664030, new ConfirmAction(blocksState, repository, activeNote, textState, bodyDialogVisible, (byte) 4), composer), null,
+                        ComposableLambda.rememberComposableLambda(-2069026972, new DismissButton(bodyDialogVisible, (byte) 6), composer),
                         UiSnippets.firstDialogTitle, UiSnippets.firstDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
             } else {
                 composer.startReplaceGroup(437678477);
@@ -968,8 +969,8 @@ public abstract class CollectionUtils {
                     composer.updateRememberedValue(dismiss);
                 }
                 JsonHelper.alertDialog((ActionBlock) dismiss,
-                        ComposableHelper.composableLambda(545090251, new ContentCallback(repository, activeNote, host, topBarDialogVisible, (byte) 8), composer), null,
-                        ComposableHelper.composableLambda(-2022732083, new DismissButton(topBarDialogVisible, (byte) 5), composer),
+                        ComposableLambda.rememberComposableLambda(545090251, new ContentCallback(repository, activeNote, host, topBarDialogVisible, (byte) 8), composer), null,
+                        ComposableLambda.rememberComposableLambda(-2022732083, new DismissButton(topBarDialogVisible, (byte) 5), composer),
                         UiSnippets.secondDialogTitle, UiSnippets.secondDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
             } else {
                 composer.startReplaceGroup(438127853);
@@ -998,11 +999,11 @@ public abstract class CollectionUtils {
         state.setValue(value);
     }
 
-    public static final void editorTextBox(EditorText text, Dispatcher onTextChange, TextToken modifier, UiComposer composer, int changed) {
+    public static final void editorTextBox(EditorText text, Dispatcher onTextChange, TextToken modifier, Composer composer, int changed) {
         composer.startRestartGroup(1614675687);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onTextChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LayoutPrimitives.box(modifier, null, ComposableHelper.composableLambda(-1665280687, new SwitchLambda(text, onTextChange, (byte) 1), composer), composer,
+            LayoutPrimitives.box(modifier, null, ComposableLambda.rememberComposableLambda(-1665280687, new SwitchLambda(text, onTextChange, (byte) 1), composer), composer,
                     dirty >> 6 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1013,8 +1014,8 @@ public abstract class CollectionUtils {
         }
     }
 
-    public static final void provideLocalContent(TextToken modifier, LocalKey local, ComposableBlock content, UiComposer composer, int changed) {
-        ComposableBlock defaultContent = ComposableHelper.defaultContent;
+    public static final void provideLocalContent(TextToken modifier, CompositionLocal local, ComposableLambda content, Composer composer, int changed) {
+        ComposableLambda defaultContent = ComposableHelper.defaultContent;
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1042,7 +1043,7 @@ public abstract class CollectionUtils {
             StateBox state = (StateBox) remembered;
             ScopeHolder holder = rememberScopeHolder(defaultContent, composer, dirty >> 6 & 0xe);
             LocalProviders.provide(local.provides(holder),
-                    ComposableHelper.composableLambda(274270255, new ContentCallback(modifier, state, content, holder, (byte) 6), composer), composer, 56);
+                    ComposableLambda.rememberComposableLambda(274270255, new ContentCallback(modifier, state, content, holder, (byte) 6), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1056,7 +1057,7 @@ public abstract class CollectionUtils {
      * Responses sit at the end edge for left-to-right first bubbles and right-to-left
      * continuations. Other messages get the opposite side.
      */
-    public static final void anchoredBubble(AnchorScope anchor, boolean isResponse, LayoutDir direction, boolean isContinuation, long maxWidth, float borderThickness, TextToken content, UiComposer composer, int changed) {
+    public static final void anchoredBubble(AnchorScope anchor, boolean isResponse, LayoutDir direction, boolean isContinuation, long maxWidth, float borderThickness, TextToken content, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1119,7 +1120,7 @@ public abstract class CollectionUtils {
             TextToken semanticsModifier = Semantics.semantics(content, false, (Dispatcher) remembered);
             ViewSettings viewSettings = (ViewSettings) composer.consume(UiLocals.localViewSettings);
             anchoredPopup(anchor, alignment,
-                    ComposableHelper.composableLambda(1365123137, new BubbleContent(viewSettings, usedMaxWidth = maxWidth, isRightAligned, semanticsModifier, anchor), composer),
+                    ComposableLambda.rememberComposableLambda(1365123137, new BubbleContent(viewSettings, usedMaxWidth = maxWidth, isRightAligned, semanticsModifier, anchor), composer),
                     composer, anchorBits | 0x180);
         } else {
             composer.skipToGroupEnd();
@@ -1134,7 +1135,7 @@ public abstract class CollectionUtils {
     /**
      * The click target is a fixed 25 x 25 box.
      */
-    public static final void clickableBox(TextToken modifier, ActionBlock onClick, boolean enabled, UiComposer composer, int changed) {
+    public static final void clickableBox(TextToken modifier, ActionBlock onClick, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128);
@@ -1161,10 +1162,10 @@ public abstract class CollectionUtils {
      * The holder is rebuilt when content changes, and its disposer is re-registered whenever the
      * holder instance changes.
      */
-    public static final ScopeHolder rememberScopeHolder(ComposableBlock content, UiComposer composer, int changed) {
+    public static final ScopeHolder rememberScopeHolder(ComposableLambda content, Composer composer, int changed) {
         int invalid = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = MarkerHolder.empty;
+        Marker empty = MarkerHolder.empty;
         if (invalid != 0 || remembered == empty) {
             remembered = new ScopeHolder(content);
             composer.updateRememberedValue(remembered);

@@ -27,7 +27,7 @@ public final class ComposableWrapper implements Collector {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ux0 composer = (ux0) first;
+        Composer composer = (Composer) first;
         // Bit 0 is always set in the passed flags, and they are packed by TextUtils2.Z before
         // render.
         ComposableHelper.render(answer, index, listener, content, otherListener, callback, lastListener, modifier, composer, TextUtils2.Z(1 | this.changedFlags));

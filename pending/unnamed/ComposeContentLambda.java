@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -65,7 +66,7 @@ public final class ComposeContentLambda implements Collector {
     public final Object invoke(Object obj, Object obj2) {
         ne0 nodeFactory = nb1.a0;
         // Compared by identity with composer.L() to detect a slot that has no value yet.
-        gq emptyMarker = a60.a;
+        Marker emptyMarker = MarkerHolder.DEFAULT;
         switch (this.kind) {
             case 0: {
                 Component component = (Component) this.first;
@@ -73,7 +74,7 @@ public final class ComposeContentLambda implements Collector {
                 ColorScheme2 scheme = (ColorScheme2) this.third;
                 Context context = (Context) this.fourth;
                 UiState uiState = (UiState) this.fifth;
-                ux0 composer = (ux0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When composer.O returns false the group is skipped with composer.R(). For
                 // example, changed = 2 passes false as the second argument.
@@ -81,7 +82,7 @@ public final class ComposeContentLambda implements Collector {
                     rp1 padded = lp.O(gq2.a, 18.0f);
                     i30 measurePolicy = g30.a(new jm(8.0f, new bl0((byte) 4)), q3.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    k32 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     rp1 materialized = bs.t(composer, padded);
                     u50.c.getClass();
                     composer.Z();
@@ -99,7 +100,7 @@ public final class ComposeContentLambda implements Collector {
                     zy2.e(q3.F, composer, materialized);
                     ContentRenderer.b(component.n, 0L, composer, 0, 2);
                     i33.b(component.c, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(w83.a)).h, composer, 0, 0, 131070);
-                    fg0.b(null, new jm(8.0f, new bl0((byte) 4)), null, null, 0, 0, i83.C0(44327055, new ScreenContent(component, settings, scheme, context, uiState), composer), composer, 1572912, 61);
+                    fg0.b(null, new jm(8.0f, new bl0((byte) 4)), null, null, 0, 0, ComposableLambda.rememberComposableLambda(44327055, new ScreenContent(component, settings, scheme, context, uiState), composer), composer, 1572912, 61);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -133,13 +134,13 @@ public final class ComposeContentLambda implements Collector {
                 ActionBlock action = (ActionBlock) this.third;
                 ActionBlock action2 = (ActionBlock) this.fourth;
                 ActionBlock action3 = (ActionBlock) this.fifth;
-                ux0 composer = (ux0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     rp1 padded = lp.O(op1.a, 12.0f);
                     i30 measurePolicy = g30.a(new jm(6.0f, new bl0((byte) 4)), q3.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    k32 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     rp1 materialized = bs.t(composer, padded);
                     u50.c.getClass();
                     composer.Z();
@@ -191,7 +192,7 @@ public final class ComposeContentLambda implements Collector {
                         text = StringTemplates.g(prefix, name, suffix);
                     }
                     i33.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(w83.a)).l, composer, 0, 0, 131070);
-                    fg0.b(null, new jm(8.0f, new bl0((byte) 4)), null, null, 0, 0, i83.C0(-1354819698, new ScreenContent(action, notice, action2, action3, provider), composer), composer, 1572912, 61);
+                    fg0.b(null, new jm(8.0f, new bl0((byte) 4)), null, null, 0, 0, ComposableLambda.rememberComposableLambda(-1354819698, new ScreenContent(action, notice, action2, action3, provider), composer), composer, 1572912, 61);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -205,7 +206,7 @@ public final class ComposeContentLambda implements Collector {
                 Dispatcher callback = (Dispatcher) this.fourth;
                 ActionBlock action = (ActionBlock) this.fifth;
                 ((Integer) obj2).getClass();
-                i83.o(list, provider, state, callback, action, (ux0) obj, xa0.Z(1));
+                i83.o(list, provider, state, callback, action, (Composer) obj, xa0.Z(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -214,7 +215,7 @@ public final class ComposeContentLambda implements Collector {
                 ColorScheme2 scheme = (ColorScheme2) this.third;
                 ws1 state2 = (ws1) this.fourth;
                 ws1 state3 = (ws1) this.fifth;
-                ux0 composer = (ux0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // The non-short-circuit | makes every composer check run on each pass. state3
@@ -234,10 +235,10 @@ public final class ComposeContentLambda implements Collector {
             case 5: {
                 rp1 modifier = (rp1) this.first;
                 ws1 state = (ws1) this.second;
-                w40 content = (w40) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 StateHolder3 stateHolder3 = (StateHolder3) this.fourth;
                 ActionBlock action = (ActionBlock) this.fifth;
-                ux0 composer = (ux0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Object cached = composer.L();
@@ -250,7 +251,7 @@ public final class ComposeContentLambda implements Collector {
                     rp1 tracked = i83.r0(modifier, (Dispatcher) cached);
                     yl1 measurePolicy = av.c(q3.j, true);
                     int keyHash = Long.hashCode(composer.T);
-                    k32 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     rp1 materialized = bs.t(composer, tracked);
                     u50.c.getClass();
                     composer.Z();
@@ -278,7 +279,7 @@ public final class ComposeContentLambda implements Collector {
                 ColorScheme2 scheme = (ColorScheme2) this.third;
                 ApiSettings settings = (ApiSettings) this.second;
                 ws1 state = (ws1) this.fifth;
-                ux0 composer = (ux0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Five slots are read in a fixed order, each followed by its own g0 when

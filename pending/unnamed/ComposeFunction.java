@@ -40,7 +40,7 @@ public final class ComposeFunction implements Collector {
                 RangeState secondRange = (RangeState) this.second;
                 TextToken textToken = (TextToken) this.callback;
                 ViewSettings settings = (ViewSettings) this.extra;
-                ComposeRecorder composer = (ComposeRecorder) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // ORing in bit 0 forces the restarted call to run its body again and not skip it,
                 // even if no argument is reported as changed.
@@ -53,7 +53,7 @@ public final class ComposeFunction implements Collector {
                 ContentLambda thirdLambda = (ContentLambda) this.second;
                 Collector collector = (Collector) this.callback;
                 ActionBlock action = (ActionBlock) this.extra;
-                ComposeRecorder composer = (ComposeRecorder) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 CourseletRenderer3.render(firstLambda, secondLambda, thirdLambda, collector, this.flag, this.owner, action, composer, TextUtils2.updateChangedFlags(this.changedFlags | 1));
                 return VoidResult.INSTANCE;
@@ -65,7 +65,7 @@ public final class ComposeFunction implements Collector {
         ContentLambda thirdLambda = (ContentLambda) this.second;
         Collector collector = (Collector) this.callback;
         ActionBlock action = (ActionBlock) this.extra;
-        ComposeRecorder composer = (ComposeRecorder) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         CourseletRenderer2.render(firstLambda, secondLambda, thirdLambda, collector, this.flag, this.owner, action, composer, TextUtils2.updateChangedFlags(this.changedFlags | 1));
         return VoidResult.INSTANCE;

@@ -30,7 +30,7 @@ public final class ComposeFunction2 implements Collector {
         int color = this.color;
         switch (kind) {
             case 0: {
-                ux0 uiConfig = (ux0) param1Object;
+                Composer uiConfig = (Composer) param1Object;
                 ((Integer) param2Object).getClass();
                 // Bit 1 is or-ed into flags before Z is applied. The Integer argument is only
                 // null-checked.
@@ -38,7 +38,7 @@ public final class ComposeFunction2 implements Collector {
                 return unitResult;
             }
             default: {
-                ux0 iconConfig = (ux0) param1Object;
+                Composer iconConfig = (Composer) param1Object;
                 ((Integer) param2Object).getClass();
                 ComposeUtilsKt.StyledIcon(color, size, iconConfig, TextUtils2.Z(flags | 1));
                 return unitResult;

@@ -35,7 +35,7 @@ public final class ComposeFunctionWithArgs implements Collector {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        ux0 uiContext = (ux0) param1;
+        Composer uiContext = (Composer) param1;
         ((Integer) param2).getClass();
         // Only changed gets bit 1 set, while changed1 passes to Z as is. The order of xf0.c's
         // parameters differs from the constructor's.

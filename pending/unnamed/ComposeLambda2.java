@@ -56,7 +56,7 @@ public final class ComposeLambda2 implements Collector {
         switch (kind) {
             case 0: {
                 TextToken content = (TextToken) this.target;
-                ux0 decorationCallbacks = (ux0) param1Object;
+                Composer decorationCallbacks = (Composer) param1Object;
                 ((Integer) param2Object).getClass();
                 // The Integer argument is only null-checked, and the flag reaches SpinnerBox as 1
                 // or 0.
@@ -65,7 +65,7 @@ public final class ComposeLambda2 implements Collector {
             }
             case 1: {
                 AppContext context = (AppContext) this.target;
-                ux0 composer = (ux0) param1Object;
+                Composer composer = (Composer) param1Object;
                 int flags = ((Integer) param2Object).intValue();
                 // When O declines, R() runs instead and nothing else is emitted.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -77,7 +77,7 @@ public final class ComposeLambda2 implements Collector {
                         // marker; g0 then stores it for the next call.
                         boolean invalidateKey = composer.h(context);
                         Object lambdaInstance = composer.L();
-                        if (invalidateKey || lambdaInstance == a60.a) {
+                        if (invalidateKey || lambdaInstance == MarkerHolder.DEFAULT) {
                             lambdaInstance = new jk(context, (byte) 17);
                             composer.g0(lambdaInstance);
                         }
@@ -92,7 +92,7 @@ public final class ComposeLambda2 implements Collector {
             }
             case 2: {
                 Integer idx = (Integer) this.target;
-                ux0 c = (ux0) param1Object;
+                Composer c = (Composer) param1Object;
                 int flags = ((Integer) param2Object).intValue();
                 if (c.O(flags & 1, (flags & 3) != 2)) {
                     // With index 3 the label is "Page 3 · pinned" when the flag is set, and "Page
@@ -114,7 +114,7 @@ public final class ComposeLambda2 implements Collector {
             }
             case 3: {
                 ActionBlock onBack = (ActionBlock) this.target;
-                ux0 composer = (ux0) param1Object;
+                Composer composer = (Composer) param1Object;
                 ((Integer) param2Object).getClass();
                 cb0.b(flagPrimary, onBack, composer, TextUtils2.Z(1));
                 return unitResult;
@@ -122,7 +122,7 @@ public final class ComposeLambda2 implements Collector {
             // Kind 4 and any unlisted kind end up here, so the target must be an l23.
             default: {
                 l23 stateHolder = (l23) this.target;
-                ux0 composer = (ux0) param1Object;
+                Composer composer = (Composer) param1Object;
                 ((Integer) param2Object).getClass();
                 lp.m(stateHolder, flagPrimary, composer, TextUtils2.Z(1));
                 return unitResult;

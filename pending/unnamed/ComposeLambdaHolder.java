@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -42,7 +43,7 @@ public final class ComposeLambdaHolder implements ComposeLambda {
                 }
                 IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(ConnectionsFile.columnArrangement, false);
                 int compositeHash = ClientFactory.currentCompositeKeyHash(composer2);
-                Preset presets = composer2.currentCompositionLocalMap();
+                CompositionLocalMap presets = composer2.currentCompositionLocalMap();
                 TextToken materialized = TextFieldComponent.materialize(composer2, ColorTokens.INSTANCE);
                 composer2.startReusableNode();
                 if (composer2.inserting) {

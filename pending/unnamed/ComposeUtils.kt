@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
 import android.content.ClipData
 import android.content.Context
 import android.graphics.Matrix
@@ -61,130 +62,130 @@ object ComposeUtils {
 
     // Composable lambda singletons, named after their group keys.
     @JvmField
-    val lambda1852228300 = w40(1852228300, false, y40(28.toByte()))
+    val lambda1852228300 = ComposableLambda(1852228300, false, y40(28.toByte()))
 
     @JvmField
-    val lambdaN1820121862 = w40(-1820121862, false, xh(25.toByte()))
+    val lambdaN1820121862 = ComposableLambda(-1820121862, false, xh(25.toByte()))
 
     @JvmField
-    val lambdaN431712445 = w40(-431712445, false, xh(27.toByte()))
+    val lambdaN431712445 = ComposableLambda(-431712445, false, xh(27.toByte()))
 
     @JvmField
-    val lambda1480076739 = w40(1480076739, false, x40(19.toByte()))
+    val lambda1480076739 = ComposableLambda(1480076739, false, x40(19.toByte()))
 
     @JvmField
-    val lambdaN1151845602 = w40(-1151845602, false, y40(1.toByte()))
+    val lambdaN1151845602 = ComposableLambda(-1151845602, false, y40(1.toByte()))
 
     @JvmField
-    val lambda1835384824 = w40(1835384824, false, x40(20.toByte()))
+    val lambda1835384824 = ComposableLambda(1835384824, false, x40(20.toByte()))
 
     @JvmField
-    val lambdaN1301492837 = w40(-1301492837, false, z40(1.toByte()))
+    val lambdaN1301492837 = ComposableLambda(-1301492837, false, z40(1.toByte()))
 
     @JvmField
-    val lambdaN1455265892 = w40(-1455265892, false, z40(2.toByte()))
+    val lambdaN1455265892 = ComposableLambda(-1455265892, false, z40(2.toByte()))
 
     @JvmField
-    val lambda1066044989 = w40(1066044989, false, z40(3.toByte()))
+    val lambda1066044989 = ComposableLambda(1066044989, false, z40(3.toByte()))
 
     @JvmField
-    val lambdaN1261863514 = w40(-1261863514, false, z40(4.toByte()))
+    val lambdaN1261863514 = ComposableLambda(-1261863514, false, z40(4.toByte()))
 
     @JvmField
-    val lambdaN166324519 = w40(-166324519, false, xh(26.toByte()))
+    val lambdaN166324519 = ComposableLambda(-166324519, false, xh(26.toByte()))
 
     @JvmField
-    val lambda136562872 = w40(136562872, false, xh(28.toByte()))
+    val lambda136562872 = ComposableLambda(136562872, false, xh(28.toByte()))
 
     @JvmField
-    val lambdaN1504041135 = w40(-1504041135, false, x40(21.toByte()))
+    val lambdaN1504041135 = ComposableLambda(-1504041135, false, x40(21.toByte()))
 
     @JvmField
-    val lambdaN81238200 = w40(-81238200, false, x40(22.toByte()))
+    val lambdaN81238200 = ComposableLambda(-81238200, false, x40(22.toByte()))
 
     @JvmField
-    val lambdaN114779818 = w40(-114779818, false, x40(23.toByte()))
+    val lambdaN114779818 = ComposableLambda(-114779818, false, x40(23.toByte()))
 
     @JvmField
-    val lambdaN1548124298 = w40(-1548124298, false, x40(24.toByte()))
+    val lambdaN1548124298 = ComposableLambda(-1548124298, false, x40(24.toByte()))
 
     @JvmField
-    val lambda635124973 = w40(635124973, false, x40(25.toByte()))
+    val lambda635124973 = ComposableLambda(635124973, false, x40(25.toByte()))
 
     @JvmField
-    val lambdaN542049547 = w40(-542049547, false, x40(26.toByte()))
+    val lambdaN542049547 = ComposableLambda(-542049547, false, x40(26.toByte()))
 
     @JvmField
-    val lambdaN25598501 = w40(-25598501, false, x40(27.toByte()))
+    val lambdaN25598501 = ComposableLambda(-25598501, false, x40(27.toByte()))
 
     @JvmField
-    val lambda1837004474 = w40(1837004474, false, y40(29.toByte()))
+    val lambda1837004474 = ComposableLambda(1837004474, false, y40(29.toByte()))
 
     @JvmField
-    val lambdaN1180119629 = w40(-1180119629, false, x40(0.toByte()))
+    val lambdaN1180119629 = ComposableLambda(-1180119629, false, x40(0.toByte()))
 
     @JvmField
-    val lambdaN1209874817 = w40(-1209874817, false, x40(1.toByte()))
+    val lambdaN1209874817 = ComposableLambda(-1209874817, false, x40(1.toByte()))
 
     @JvmField
-    val lambda1893177818 = w40(1893177818, false, x40(2.toByte()))
+    val lambda1893177818 = ComposableLambda(1893177818, false, x40(2.toByte()))
 
     @JvmField
-    val lambdaN1618691832 = w40(-1618691832, false, x40(3.toByte()))
+    val lambdaN1618691832 = ComposableLambda(-1618691832, false, x40(3.toByte()))
 
     @JvmField
-    val lambdaN509956262 = w40(-509956262, false, y40(0.toByte()))
+    val lambdaN509956262 = ComposableLambda(-509956262, false, y40(0.toByte()))
 
     @JvmField
-    val lambdaN500185701 = w40(-500185701, false, x40(4.toByte()))
+    val lambdaN500185701 = ComposableLambda(-500185701, false, x40(4.toByte()))
 
     @JvmField
-    val lambdaN1556814412 = w40(-1556814412, false, x40(5.toByte()))
+    val lambdaN1556814412 = ComposableLambda(-1556814412, false, x40(5.toByte()))
 
     @JvmField
-    val lambda699729146 = w40(699729146, false, x40(6.toByte()))
+    val lambda699729146 = ComposableLambda(699729146, false, x40(6.toByte()))
 
     @JvmField
-    val lambda695343423 = w40(695343423, false, x40(7.toByte()))
+    val lambda695343423 = ComposableLambda(695343423, false, x40(7.toByte()))
 
     @JvmField
-    val lambdaN1694975651 = w40(-1694975651, false, x40(8.toByte()))
+    val lambdaN1694975651 = ComposableLambda(-1694975651, false, x40(8.toByte()))
 
     @JvmField
-    val lambdaN1655945260 = w40(-1655945260, false, x40(9.toByte()))
+    val lambdaN1655945260 = ComposableLambda(-1655945260, false, x40(9.toByte()))
 
     @JvmField
-    val lambdaN512026109 = w40(-512026109, false, x40(10.toByte()))
+    val lambdaN512026109 = ComposableLambda(-512026109, false, x40(10.toByte()))
 
     @JvmField
-    val lambda186048517 = w40(186048517, false, x40(11.toByte()))
+    val lambda186048517 = ComposableLambda(186048517, false, x40(11.toByte()))
 
     @JvmField
-    val lambda1196982714 = w40(1196982714, false, x40(12.toByte()))
+    val lambda1196982714 = ComposableLambda(1196982714, false, x40(12.toByte()))
 
     @JvmField
-    val lambda1776167672 = w40(1776167672, false, x40(13.toByte()))
+    val lambda1776167672 = ComposableLambda(1776167672, false, x40(13.toByte()))
 
     @JvmField
-    val lambdaN1774656529 = w40(-1774656529, false, x40(14.toByte()))
+    val lambdaN1774656529 = ComposableLambda(-1774656529, false, x40(14.toByte()))
 
     @JvmField
-    val lambda371909936 = w40(371909936, false, x40(15.toByte()))
+    val lambda371909936 = ComposableLambda(371909936, false, x40(15.toByte()))
 
     @JvmField
-    val lambdaN1694115396 = w40(-1694115396, false, x40(16.toByte()))
+    val lambdaN1694115396 = ComposableLambda(-1694115396, false, x40(16.toByte()))
 
     @JvmField
-    val lambdaN2111242270 = w40(-2111242270, false, x40(17.toByte()))
+    val lambdaN2111242270 = ComposableLambda(-2111242270, false, x40(17.toByte()))
 
     @JvmField
-    val lambdaN1436082144 = w40(-1436082144, false, x40(18.toByte()))
+    val lambdaN1436082144 = ComposableLambda(-1436082144, false, x40(18.toByte()))
 
     @JvmField
-    val lambda652252219 = w40(652252219, false, xh(29.toByte()))
+    val lambda652252219 = ComposableLambda(652252219, false, xh(29.toByte()))
 
     @JvmField
-    val lambdaN1157651366 = w40(-1157651366, false, z40(0.toByte()))
+    val lambdaN1157651366 = ComposableLambda(-1157651366, false, z40(0.toByte()))
 
     @JvmField
     val marker = Any()
@@ -719,9 +720,9 @@ object ComposeUtils {
     fun viewerWithPanel(
         panelVisible: Boolean,
         onTogglePanel: ActionBlock,
-        panel: w40,
-        content: w40,
-        composer: ux0,
+        panel: ComposableLambda,
+        content: ComposableLambda,
+        composer: Composer,
         changed: Int
     ) {
         composer.X(-1588625075)
@@ -737,12 +738,12 @@ object ComposeUtils {
             // of 16 reuses the stored callback.
             val toggleChanged = (dirty and 0x70) == 32
             var backCallback = composer.L()
-            if (toggleChanged || backCallback === a60.a) {
+            if (toggleChanged || backCallback === MarkerHolder.DEFAULT) {
                 backCallback = g0(onTogglePanel, 2.toByte())
                 composer.g0(backCallback)
             }
             cb0.b(panelVisible, backCallback as ActionBlock, composer, dirty and 0xe)
-            ll1.c(gq2.c, null, i83.C0(1313824163, hb2(panelVisible, content, panel), composer), composer, 3078, 6)
+            ll1.c(gq2.c, null, ComposableLambda.rememberComposableLambda(1313824163, hb2(panelVisible, content, panel), composer), composer, 3078, 6)
         } else {
             composer.R()
         }
@@ -753,7 +754,7 @@ object ComposeUtils {
     fun rememberCachedState(
         providedValue: ra2,
         content: Collector,
-        composer: ux0,
+        composer: Composer,
         changed: Int
     ) {
         composer.X(-149765515)
@@ -765,7 +766,7 @@ object ComposeUtils {
         )
         val slot = composer.L()
         // A slot still holding a60.a means nothing is stored yet, so previousValue is null.
-        val previousValue: ba3? = if (m81.k(slot, a60.a)) {
+        val previousValue: ba3? = if (m81.k(slot, MarkerHolder.DEFAULT)) {
             null
         } else {
             slot as ba3
@@ -787,7 +788,7 @@ object ComposeUtils {
             invalid = false
         } else {
             val reader = composer.G
-            val oldProviders = reader.b(reader.g, reader.b) as k32
+            val oldProviders = reader.b(reader.g, reader.b) as CompositionLocalMap
             if (composer.A() && equals || !providedValue.g && providers.containsKey(local)) {
                 if (equals && !composer.w || !composer.w) {
                     providers = oldProviders
@@ -827,7 +828,7 @@ object ComposeUtils {
     fun rememberCachedStates(
         providedValues: Array<ra2>,
         content: Collector,
-        composer: ux0,
+        composer: Composer,
         changed: Int
     ) {
         composer.X(
@@ -839,20 +840,20 @@ object ComposeUtils {
             201,
             c60.b
         )
-        val providers: k32
+        val providers: CompositionLocalMap
         val invalid: Boolean
         if (composer.S) {
             providers = composer.f0(
                 parentProviders,
-                m81.K(providedValues, parentProviders, k32.l)
+                m81.K(providedValues, parentProviders, CompositionLocalMap.l)
             )
             composer.J = true
             invalid = false
         } else {
             val reader = composer.G
-            val oldProviders = reader.h(reader.g, 0) as k32
+            val oldProviders = reader.h(reader.g, 0) as CompositionLocalMap
             val reader1 = composer.G
-            val oldValues = reader1.h(reader1.g, 1) as k32
+            val oldValues = reader1.h(reader1.g, 1) as CompositionLocalMap
             val newValues = m81.K(providedValues, parentProviders, oldValues)
             // When composer.A() holds, composer.y is clear and the computed values equal the
             // stored ones, the stored providers are reused and composer.l is advanced by
@@ -910,7 +911,7 @@ object ComposeUtils {
         note: uf1,
         attachment: i40,
         initialPage: Int,
-        composer: ux0,
+        composer: Composer,
         changed: Int
     ) {
         val modifierSetter = q3.F
@@ -938,7 +939,7 @@ object ComposeUtils {
             val repository = viewModel.c
             val keyChanged = composer.f(key)
             var fileSlot = composer.L()
-            val empty = a60.a
+            val empty = MarkerHolder.DEFAULT
             // fileSlot is recreated when key changes, so a different attachment starts with no
             // file. errorSlot and retrySlot are created once and are not tied to key.
             if (keyChanged || fileSlot === empty) {
@@ -1200,8 +1201,8 @@ object ComposeUtils {
             viewerWithPanel(
                 isPanelVisible,
                 togglePanel as ActionBlock,
-                i83.C0(414275577, db2(panelController, renderer, currentPage, repository, note, viewModel, panelVisible), composer),
-                i83.C0(
+                ComposableLambda.rememberComposableLambda(414275577, db2(panelController, renderer, currentPage, repository, note, viewModel, panelVisible), composer),
+                ComposableLambda.rememberComposableLambda(
                     1640521368,
                     eb2(
                         focusRequester, currentPage, renderer, repository, attachment, note, viewModel, panelVisible,
@@ -1221,11 +1222,11 @@ object ComposeUtils {
                 }
                 w3.a(
                     dismiss as ActionBlock,
-                    i83.C0(581012081, fl(currentPage, renderer, pageInput, pageDialogVisible, 10.toByte()), composer),
+                    ComposableLambda.rememberComposableLambda(581012081, fl(currentPage, renderer, pageInput, pageDialogVisible, 10.toByte()), composer),
                     null,
-                    i83.C0(146506483, k0(pageDialogVisible, 7.toByte()), composer),
+                    ComposableLambda.rememberComposableLambda(146506483, k0(pageDialogVisible, 7.toByte()), composer),
                     w3.T,
-                    i83.C0(1642231734, g4(pageInput, renderer, 27.toByte()), composer),
+                    ComposableLambda.rememberComposableLambda(1642231734, g4(pageInput, renderer, 27.toByte()), composer),
                     null, 0L, 0L, 0L, 0L, null, composer,
                     1772598
                 )
@@ -1246,7 +1247,7 @@ object ComposeUtils {
         attachment: i40,
         initialPage: Int,
         startPosition: Long,
-        composer: ux0,
+        composer: Composer,
         changed: Int
     ) {
         composer.X(-1101638724)
@@ -1289,7 +1290,7 @@ object ComposeUtils {
         note: uf1,
         attachment: i40,
         startPosition: Long,
-        composer: ux0,
+        composer: Composer,
         changed: Int
     ) {
         val key = attachment.m
@@ -1306,7 +1307,7 @@ object ComposeUtils {
             val repository = viewModel.c
             val lifecycleOwner = composer.j(mi1.a) as ig1
             var playerErrorSlot = composer.L()
-            val empty = a60.a
+            val empty = MarkerHolder.DEFAULT
             if (playerErrorSlot === empty) {
                 playerErrorSlot = xf0.F(null)
                 composer.g0(playerErrorSlot)
@@ -1473,8 +1474,8 @@ object ComposeUtils {
             viewerWithPanel(
                 isPanelVisible,
                 togglePanel as ActionBlock,
-                i83.C0(1882773369, pk(panelController, repository, note, viewModel, panelVisible), composer),
-                i83.C0(
+                ComposableLambda.rememberComposableLambda(1882773369, pk(panelController, repository, note, viewModel, panelVisible), composer),
+                ComposableLambda.rememberComposableLambda(
                     -20686726,
                     on(attachment, player, statusMessage, playbackSpeed, repository, note, viewModel, panelVisible, lastSavedPosition),
                     composer

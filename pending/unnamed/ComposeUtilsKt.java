@@ -9,7 +9,7 @@ public abstract class ComposeUtilsKt {
     */
    public static final DialogSettings DEFAULT_CONFIG = new DialogSettings((0x1e & 1) == 0, SecurePolicy.Inherit, true, 0);
 
-   public static final void ContextualSurface(StateValue state, SurfaceSpec spec, UiComposer composer, int changed) {
+   public static final void ContextualSurface(StateValue state, SurfaceSpec spec, Composer composer, int changed) {
       composer.beginRestartGroup(1904307118);
       // Each parameter takes two bits: 4 or 32 means changed and 2 or 16 means unchanged. This
       // function ORs in the caller's bits without first checking them.
@@ -44,13 +44,13 @@ public abstract class ComposeUtilsKt {
          composer.skipToGroupEnd();
       }
 
-      RestartHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new SwitchLambda((byte) 19, changed, state, spec);
       }
    }
 
-   public static final void StyledIcon(int attr, long tint, UiComposer composer, int changed) {
+   public static final void StyledIcon(int attr, long tint, Composer composer, int changed) {
       composer.beginRestartGroup(-1240244237);
       int dirty;
       if ((changed & 6) == 0) {
@@ -63,7 +63,7 @@ public abstract class ComposeUtilsKt {
          dirty |= composer.changedLong(tint) ? 32 : 16;
       }
 
-      RestartHandle scope;
+      RestartScope scope;
       IconRestartLambda restart;
       if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
          Context context = (Context) composer.read(AndroidLocals.CONTEXT);
@@ -119,7 +119,7 @@ public abstract class ComposeUtilsKt {
       scope.updateBlock = restart;
    }
 
-   public static final void WelcomeBanner(StateValue state, BannerSpec spec, ActionBlock action, UiComposer composer, int changed) {
+   public static final void WelcomeBanner(StateValue state, BannerSpec spec, ActionBlock action, Composer composer, int changed) {
       composer.beginRestartGroup(-2040393164);
       int dirty;
       if ((changed & 6) == 0) {
@@ -164,13 +164,13 @@ public abstract class ComposeUtilsKt {
          composer.skipToGroupEnd();
       }
 
-      RestartHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new BannerRestartLambda(state, spec, action, changed, (byte) 5);
       }
    }
 
-   public static final void ActionRow(TextToken modifier, ComposableLambda content, UiComposer composer, int changed) {
+   public static final void ActionRow(TextToken modifier, ComposableLambda content, Composer composer, int changed) {
       composer.beginRestartGroup(1392105195);
       int dirty;
       if ((changed & 6) == 0) {
@@ -191,7 +191,7 @@ public abstract class ComposeUtilsKt {
          composer.skipToGroupEnd();
       }
 
-      RestartHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new RowRestartLambda(modifier, content, changed, (byte) 2);
       }

@@ -5,10 +5,10 @@ public abstract class ConstantsHolder {
     /**
      * Built once in the static initializer and shared by every reader.
      */
-    public static final ul0 DEFAULT;
+    public static final CompositionLocal DEFAULT;
 
     static {
         ne0 factory = new ne0((byte) 13);
-        DEFAULT = new ul0(factory, (byte) 1);
+        DEFAULT = new CompositionLocal(factory, (byte) 1);
     }
 }

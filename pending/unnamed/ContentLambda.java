@@ -19,14 +19,14 @@ public final class ContentLambda extends Lambda implements Collector {
 
     public final gp0 provider;
 
-    public final w40 parentContext;
+    public final ComposableLambda parentContext;
 
     public final int changedFlags;
 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ux0 composer = (ux0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changedFlags is forced on before it passes through xa0.Z. The incoming Integer
         // is unboxed and then ignored.
@@ -35,7 +35,7 @@ public final class ContentLambda extends Lambda implements Collector {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda(b73 slotTable, Dispatcher applier, rp1 modifier, io0 content, gp0 provider, w40 parentContext, int changedFlags) {
+    public ContentLambda(b73 slotTable, Dispatcher applier, rp1 modifier, io0 content, gp0 provider, ComposableLambda parentContext, int changedFlags) {
         super(2);
         this.slotTable = slotTable;
         this.applier = applier;

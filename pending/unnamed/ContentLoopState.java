@@ -19,7 +19,7 @@ public final class ContentLoopState {
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            RememberKey rememberKey = ComposerDefaults.DEFAULT;
+            Marker rememberKey = MarkerHolder.DEFAULT;
             if (rememberedValue == rememberKey) {
                 rememberedValue = Event2.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);

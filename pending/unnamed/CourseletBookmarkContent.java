@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -48,7 +49,7 @@ public final class CourseletBookmarkContent implements Collector {
                     ApiSettings theme = (ApiSettings) this.theme;
                     BoxMeasurePolicy measurePolicy = Rows.remember(Layouts.top, ConnectionsFile.startAlignment, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap local = composer.currentLocalMap();
+                    CompositionLocalMap local = composer.currentLocalMap();
                     BoxModifier resolved = TextFieldComponent.applyTo(composer, modifier);
                     // A node is created when inserting for the first time and reused on
                     // recomposition; the setters below then update it in place.
@@ -99,7 +100,7 @@ public final class CourseletBookmarkContent implements Collector {
                     composer.endReplaceableGroup(false);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Layouts.start, ConnectionsFile.topAlignment, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocal = composer.currentLocalMap();
+                    CompositionLocalMap rowLocal = composer.currentLocalMap();
                     BoxModifier rowModifier = TextFieldComponent.applyTo(composer, root);
                     composer.startNode();
                     if (composer.inserting) {
@@ -116,7 +117,7 @@ public final class CourseletBookmarkContent implements Collector {
                     // never acts on stale data.
                     boolean openChanged = composer.changed(bookmark) | composer.changed(theme) | composer.changed(courselet) | composer.changed(user);
                     Object openAction = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Marker empty = MarkerHolder.DEFAULT;
                     // EMPTY marks a slot never written, which forces creation on the first
                     // composition.
                     if (openChanged || openAction == empty) {
@@ -155,7 +156,7 @@ public final class CourseletBookmarkContent implements Collector {
                     ComposableLambda content = (ComposableLambda) this.theme;
                     IntrinsicMeasurePolicy policy = Avatar.boxPolicy(ConnectionsFile.topStartAlignment, true);
                     int keyHash = ClientFactory.currentKeyHash(composer);
-                    LocalMap local = composer.currentLocalMap();
+                    CompositionLocalMap local = composer.currentLocalMap();
                     BoxModifier resolved = TextFieldComponent.applyTo(composer, paddedModifier);
                     composer.startNode();
                     if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -29,7 +30,7 @@ public final class CourseletInfoContent implements ComposeLambda
             final TextToken paddedModifier = LayoutKt.padAll(ColorTokens.INSTANCE, 18.0f);
             final ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new AlignmentFunction((byte)4)), ConnectionsFile.columnAlignment, composer, 6);
             final int hashCode = Long.hashCode(composer.compositionId);
-            final CompositionLocals currentLocals = composer.currentLocals();
+            final CompositionLocalMap currentLocals = composer.currentLocals();
             final TextToken columnModifier = TextFieldComponent.resolveModifier(composer, paddedModifier);
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
@@ -58,7 +59,7 @@ public final class CourseletInfoContent implements ComposeLambda
             }
             ContentRenderer.render(s, 0L, composer, 0, 2);
             final String title = courselet.title;
-            final LocalKey typography = TypographyLocals.LOCAL;
+            final CompositionLocal typography = TypographyLocals.LOCAL;
             final TypeStyle titleStyle = ((TypeScale)composer.consume(typography)).titleStyle;
             Texts.text(title, null, 0L, 0L, FontWeights.strong, null, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 1572864, 24960, 110526);
             String provider;
@@ -70,7 +71,7 @@ public final class CourseletInfoContent implements ComposeLambda
                 provider = courselet.provider;
             }
             final TypeStyle providerStyle = ((TypeScale)composer.consume(typography)).bodySmallStyle;
-            final LocalKey contentColors = ContentColors.LOCAL;
+            final CompositionLocal contentColors = ContentColors.LOCAL;
             Texts.text(provider, null, ((ContentColor)composer.consume(contentColors)).mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, providerStyle, composer, 0, 24960, 110586);
             // A blank description is not drawn; both branches still open a group with its own key,
             // so the group structure stays aligned.

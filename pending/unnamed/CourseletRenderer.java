@@ -9,7 +9,7 @@ public abstract class CourseletRenderer {
     public static final void renderCourselet(ConfigSnapshot value, Dispatcher onValueChange, TextToken token, boolean enabled,
                                              TextAppearance appearance, ColorSet colors, FontScheme typography, int maxLines, int minLines,
                                              ViewDecoration modifier, Dispatcher onDismiss, Args args, ContentLambda content,
-                                             ComposeRecorder composer, int changed) {
+                                             Composer composer, int changed) {
         // The group key must stay the same between compositions, or the composer treats this call
         // as a different group and drops its remembered slots.
         composer.startGroup(-971111025);
@@ -28,7 +28,7 @@ public abstract class CourseletRenderer {
         // to run again (bit 0).
         if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (0x12493 & argFlags) != 74898)) {
             composer.startDefaults();
-            EmptyMarker empty = Event.EMPTY;
+            Marker empty = MarkerHolder.DEFAULT;
             int defaultedFlags;
             // Caller-supplied values are kept unless the defaults have to be recomputed
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -93,7 +93,7 @@ public abstract class CourseletRenderer {
                                                  int maxLines, int minLines,
                                                  ViewDecoration modifier, Dispatcher lineAtOffsetAction,
                                                  TextDecorator decorator, Args extraSettings, ContentLambda content,
-                                                 ComposeRecorder composer, int changed) {
+                                                 Composer composer, int changed) {
         composer.startGroup(2026950908);
         // These are the same slot-encoding rules as in renderCourselet. The changedBoolean(false)
         // slot stands for a constant parameter that always compares as unchanged after its first
@@ -106,7 +106,7 @@ public abstract class CourseletRenderer {
         Dispatcher layoutCallback;
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (0x12493 & argFlags) != 74898)) {
             composer.startDefaults();
-            EmptyMarker empty = Event.EMPTY;
+            Marker empty = MarkerHolder.DEFAULT;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 layoutCallback = lineAtOffsetAction;

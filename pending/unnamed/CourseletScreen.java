@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class CourseletScreen implements ComposeLambda {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         nv windowSizeClass = (nv) scopeArg;
-        ux0 composer = (ux0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedParam = (Integer) changedArg;
 
         // Fails fast with a NullPointerException if the scope argument is null.
@@ -61,7 +62,7 @@ public final class CourseletScreen implements ComposeLambda {
             lr0 fonts = gq2.c;
             oh2 materialPath = nh2.a(ll1.e, q3.s, composer, 0);
             int appContextHash = Long.hashCode(composer.T);
-            k32 appContextWrapper = composer.l();
+            CompositionLocalMap appContextWrapper = composer.l();
             rp1 fontModifier = bs.t(composer, fonts);
             u50.c.getClass();
 
@@ -98,7 +99,7 @@ public final class CourseletScreen implements ComposeLambda {
                         0L,
                         expanded ? l81.h : null,
                         null,
-                        i83.C0(
+                        ComposableLambda.rememberComposableLambda(
                                 578699013,
                                 new NavigationItemsLambda(allItems, titleText, expanded, clickHandler),
                                 composer
@@ -119,25 +120,25 @@ public final class CourseletScreen implements ComposeLambda {
             ec1 contentSize = new ec1(1.0F, true);
             long containerColor = ((x20) composer.j(z20.a)).n;
 
-            Object topBarItem = i83.C0(
+            Object topBarItem = ComposableLambda.rememberComposableLambda(
                     570002777,
                     new ThemedContentLambda2(showHeader, titleText, clickHandler),
                     composer
             );
 
-            Object linkCallback = i83.C0(
+            Object linkCallback = ComposableLambda.rememberComposableLambda(
                     175598938,
                     new BottomBarContent(showRail, showHeader, allItems, titleText, clickHandler),
                     composer
             );
 
-            Object loadingProgress = i83.C0(
+            Object loadingProgress = ComposableLambda.rememberComposableLambda(
                     -218804901,
                     new LambdaDispatcher(style, (byte) 5),
                     composer
             );
 
-            Object itemsListAdapter = i83.C0(
+            Object itemsListAdapter = ComposableLambda.rememberComposableLambda(
                     690074148,
                     new ScreenContent(
                             titleText,

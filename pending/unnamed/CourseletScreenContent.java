@@ -21,7 +21,7 @@ public final class CourseletScreenContent implements ComposeLambda {
         switch (this.variant) {
             case 0: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 // Renders only when the changed flags call for it; otherwise composer.R skips the
@@ -36,7 +36,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 1: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -48,7 +48,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 2: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -61,7 +61,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 3: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -73,7 +73,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 4: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -85,7 +85,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 5: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -97,7 +97,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 6: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -112,7 +112,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 7: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -125,7 +125,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 8: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -137,7 +137,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 9: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -149,7 +149,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 10: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -161,7 +161,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 11: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -173,7 +173,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 12: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -186,7 +186,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 13: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -198,7 +198,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 14: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -210,7 +210,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 15: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -222,7 +222,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 16: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -234,7 +234,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 17: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -248,7 +248,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 18: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -260,7 +260,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 19: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -299,7 +299,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 20: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -311,7 +311,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 21: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -324,7 +324,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 22: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -336,7 +336,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 23: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -349,7 +349,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 24: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -361,7 +361,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 25: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -373,7 +373,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 26: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -386,7 +386,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 27: {
                 jd1 scope = (jd1) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -400,7 +400,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             case 28: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -412,7 +412,7 @@ public final class CourseletScreenContent implements ComposeLambda {
             }
             default: {
                 ph2 scope = (ph2) scopeArg;
-                ux0 composer = (ux0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {

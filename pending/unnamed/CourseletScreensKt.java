@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -114,9 +115,9 @@ public abstract class CourseletScreensKt {
             Updaters.init(composer);
             Updaters.set(UiNodes.SET_MODIFIER, composer, materialized);
             Placeholders.brandMark(null, composer, 0);
-            ProvidableLocal typeLocal = TypeScaleLocal.LOCAL;
+            CompositionLocal typeLocal = TypeScaleLocal.LOCAL;
             TextStyleSpec labelMedium = ((TypeScale) composer.consume(typeLocal)).labelMedium;
-            ProvidableLocal paletteLocal = PaletteLocal.LOCAL;
+            CompositionLocal paletteLocal = PaletteLocal.LOCAL;
             TextStyles.text("Part of the Q\u00b2 ecosystem", null, ((ColorPalette) composer.consume(paletteLocal)).onSurfaceVariant,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 6, 0, 131066);
             TextStyleSpec labelSmall = ((TypeScale) composer.consume(typeLocal)).labelSmall;
@@ -127,7 +128,7 @@ public abstract class CourseletScreensKt {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this group, so no restart block is stored.
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new IndexedLambda(changed);
         }
@@ -156,7 +157,7 @@ public abstract class CourseletScreensKt {
             boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || composer.changedInstance(app) ? true : appUnchanged)
                     | composer.changedInstance(context);
             Object content = composer.rememberedValue();
-            if (invalid || content == RememberKey.EMPTY) {
+            if (invalid || content == MarkerHolder.DEFAULT) {
                 content = new ActionListContent(state, app, context, (byte) 3);
                 composer.updateRememberedValue(content);
             }
@@ -165,7 +166,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ScreenRestart(app, state, changed, (byte) 2);
         }
@@ -220,7 +221,7 @@ public abstract class CourseletScreensKt {
                 // An omitted click handler is replaced by one remembered default lambda, created
                 // once per call site.
                 Object cached = composer.rememberedValue();
-                if (cached == RememberKey.EMPTY) {
+                if (cached == MarkerHolder.DEFAULT) {
                     cached = new InitialValueLambda((byte) 20);
                     composer.updateRememberedValue(cached);
                 }
@@ -228,13 +229,13 @@ public abstract class CourseletScreensKt {
             }
             SurfaceLoader.surface(null, ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).large,
                     ((ColorPalette) composer.consume(PaletteLocal.LOCAL)).surfaceContainer, 0L, 0.0F, 0.0F, null,
-                    ComposableHelper.rememberLambda(49232035, new CardLambda(title, subtitle, currentLabel, currentOnClick, (byte) 0),
+                    ComposableLambda.rememberComposableLambda(49232035, new CardLambda(title, subtitle, currentLabel, currentOnClick, (byte) 0),
                             composer),
                     composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved label and click handler, so a restart keeps
             // the values from this run.
@@ -362,7 +363,7 @@ public abstract class CourseletScreensKt {
             }
             boolean ownerChanged = composer.changed(owner);
             Object cachedDispatchers = composer.rememberedValue();
-            Marker empty = RememberKey.EMPTY;
+            Marker empty = MarkerHolder.DEFAULT;
             // Dispatchers are rebuilt when the owner changes; only the side the owner provides is
             // filled, the other is null.
             if (ownerChanged || cachedDispatchers == empty) {
@@ -419,7 +420,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new BackHandlerRestart(enabled, onBack, changed);
         }
@@ -473,7 +474,7 @@ public abstract class CourseletScreensKt {
             // differs from the remembered value.
             int colorInvalid = (flags & 0x380 ^ 0x180) > 256 && composer.changed(color) || (flags & 0x180) == 256 ? 1 : 0;
             Object drawer = composer.rememberedValue();
-            if (colorInvalid != 0 || drawer == RememberKey.EMPTY) {
+            if (colorInvalid != 0 || drawer == MarkerHolder.DEFAULT) {
                 drawer = new DividerDrawer(thickness, color, (byte) 1);
                 composer.updateRememberedValue(drawer);
             }
@@ -481,7 +482,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new DividerRestart(currentModifier, thickness, color, changed, defaults);
         }
@@ -501,7 +502,7 @@ public abstract class CourseletScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
             Object cachedState = composer.rememberedValue();
-            Marker empty = RememberKey.EMPTY;
+            Marker empty = MarkerHolder.DEFAULT;
             if (cachedState == empty) {
                 // The dialog flag starts false and is remembered once, so it survives
                 // recomposition but not leaving the composition.
@@ -536,8 +537,8 @@ public abstract class CourseletScreensKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 UiUtils.alertDialog((ActionBlock) dismiss,
-                        ComposableHelper.rememberLambda(-698068033, new DialogContentLambda(app, shownState, (byte) 7), composer),
-                        null, ComposableHelper.rememberLambda(-22907907, new DismissContent(shownState, (byte) 4), composer),
+                        ComposableLambda.rememberComposableLambda(-698068033, new DialogContentLambda(app, shownState, (byte) 7), composer),
+                        null, ComposableLambda.rememberComposableLambda(-22907907, new DismissContent(shownState, (byte) 4), composer),
                         StateFlows.DIALOG_TITLE, StateFlows.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
             } else {
                 composer.startReplaceGroup(-1474371114);
@@ -546,7 +547,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ConfirmationRestart(app, state, onDone, changed, (byte) 4);
         }
@@ -651,7 +652,7 @@ public abstract class CourseletScreensKt {
             currentColors = colors;
             currentShape = shape;
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ToggleCardRestart(onClick, currentModifier, enabled, currentColors, currentShape, content,
                     changed, defaults);
@@ -685,7 +686,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new SectionRestart(loader, sectionContent, changed, (byte) 0);
         }
@@ -707,7 +708,7 @@ public abstract class CourseletScreensKt {
             ListBuilderSpec arrangement = new ListBuilderSpec(20.0F, new ListBuilder((byte) 4));
             int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe) == 4 || composer.changedInstance(app) ? 1 : unchanged);
             Object content = composer.rememberedValue();
-            if (invalid != 0 || content == RememberKey.EMPTY) {
+            if (invalid != 0 || content == MarkerHolder.DEFAULT) {
                 content = new TwoValueLambda(state, app, (byte) 7);
                 composer.updateRememberedValue(content);
             }
@@ -716,7 +717,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ScreenRestart(app, state, changed, (byte) 3);
         }
@@ -733,7 +734,7 @@ public abstract class CourseletScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] noInputs = new Object[0];
             Object tabInit = composer.rememberedValue();
-            Marker empty = RememberKey.EMPTY;
+            Marker empty = MarkerHolder.DEFAULT;
             if (tabInit == empty) {
                 tabInit = new InitialValueLambda((byte) 15);
                 composer.updateRememberedValue(tabInit);
@@ -812,7 +813,7 @@ public abstract class CourseletScreensKt {
                     composer.updateRememberedValue(onSelect);
                 }
                 Chips.filterChip(selected, (ActionBlock) onSelect,
-                        ComposableHelper.rememberLambda(-427586202, new LabelContent(tab, (byte) 8), composer),
+                        ComposableLambda.rememberComposableLambda(-427586202, new LabelContent(tab, (byte) 8), composer),
                         ListUtils.testTag(emptyModifier, "learn-" + tab), false, null, null, null, null, composer, 384, 4080);
             }
             // Ends the replace group of the chip loop, then the row node.
@@ -857,7 +858,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ScreenRestart(app, state, changed, (byte) 0);
         }
@@ -876,12 +877,12 @@ public abstract class CourseletScreensKt {
             long surfaceColor = ((ColorPalette) composer.consume(PaletteLocal.LOCAL)).surfaceContainer;
             SurfaceLoader.clickableSurface(onClick, ListUtils.testTag(SizeModifiers.FILL_MAX_WIDTH, "lesson-" + lesson.id),
                     false, shape, surfaceColor, 0L, 0.0F, null, null,
-                    ComposableHelper.rememberLambda(1010574538, new LessonLinkContent(lesson, (byte) 4), composer), composer,
+                    ComposableLambda.rememberComposableLambda(1010574538, new LessonLinkContent(lesson, (byte) 4), composer), composer,
                     dirty >> 3 & 0xe, 996);
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new DialogContentLambda((byte) 5, changed, lesson, onClick);
         }
@@ -904,7 +905,7 @@ public abstract class CourseletScreensKt {
             Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
             boolean idChanged = composer.changed(lessonId);
             Object cachedList = composer.rememberedValue();
-            Marker empty = RememberKey.EMPTY;
+            Marker empty = MarkerHolder.DEFAULT;
             if (idChanged || cachedList == empty) {
                 // Keyed on the lesson id, so switching lessons starts from an empty list rather
                 // than the old lesson's items.
@@ -992,7 +993,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new LessonDetailRestart(app, lesson, enrolled, state, changed);
         }
@@ -1013,13 +1014,13 @@ public abstract class CourseletScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
             SurfaceLoader.surface(null, ((ShapeSet) composer.consume(ShapesLocal.LOCAL)).medium, 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableHelper.rememberLambda(-471597004,
+                    ComposableLambda.rememberComposableLambda(-471597004,
                             new LessonSurfaceContent(component, app, lesson, context, state, (byte) 0), composer),
                     composer, 12582912, 125);
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new CardLambda(app, lesson, component, state, changed, (byte) 4);
         }
@@ -1040,7 +1041,7 @@ public abstract class CourseletScreensKt {
             String imageUrl = lesson.imageUrl;
             boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(lesson)) | composer.changedInstance(context);
             Object cachedLoader = composer.rememberedValue();
-            Marker empty = RememberKey.EMPTY;
+            Marker empty = MarkerHolder.DEFAULT;
             if (loaderInvalid || cachedLoader == empty) {
                 cachedLoader = new LoadLambda(lesson, context, null, (byte) 2);
                 composer.updateRememberedValue(cachedLoader);
@@ -1098,7 +1099,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ThumbnailRestart((byte) 0, changed, lesson, modifier);
         }
@@ -1135,7 +1136,7 @@ public abstract class CourseletScreensKt {
             boolean collectInvalid = composer.changedInstance(lifecycle) | composer.changed(3)
                     | composer.changedInstance(emptyContext) | composer.changedInstance(stateFlow);
             Object cachedCollector = composer.rememberedValue();
-            Marker empty = RememberKey.EMPTY;
+            Marker empty = MarkerHolder.DEFAULT;
             if (collectInvalid || cachedCollector == empty) {
                 cachedCollector = new LifecycleCollectLambda(lifecycle, stage, emptyContext, stateFlow, null, (byte) 4);
                 composer.updateRememberedValue(cachedCollector);
@@ -1212,7 +1213,7 @@ public abstract class CourseletScreensKt {
                 Loading.indicator(ListUtils.testTag(emptyModifier, "workspace-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                 composer.endGroup(true);
                 composer.endGroup(false);
-                ChangeBlock scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.restartBlock = new NavigationRestart(app, changed, (byte) 3);
                     return;
@@ -1294,7 +1295,7 @@ public abstract class CourseletScreensKt {
                 MiscUi.snackbarHost(snackbar, StateFlows.withInsetsPadding(boxScope.align(bottomCenter)), null, composer, 6, 4);
                 composer.endGroup(true);
                 composer.endGroup(false);
-                ChangeBlock scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.restartBlock = new NavigationRestart(app, changed, (byte) 0);
                     return;
@@ -1327,7 +1328,7 @@ public abstract class CourseletScreensKt {
                 MiscUi.snackbarHost(snackbar, StateFlows.withInsetsPadding(boxScope.align(bottomCenter)), null, composer, 6, 4);
                 composer.endGroup(true);
                 composer.endGroup(false);
-                ChangeBlock scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.restartBlock = new NavigationRestart(app, changed, (byte) 1);
                     return;
@@ -1460,13 +1461,13 @@ public abstract class CourseletScreensKt {
             // "Explore" or "Downloads".
             boolean isTabRoute = labels.contains(route);
             LayoutUtils.scaffold(SizeModifiers.FILL_MAX_SIZE, null,
-                    ComposableHelper.rememberLambda(-928442868,
+                    ComposableLambda.rememberComposableLambda(-928442868,
                             new NavigationContent(tabs, route, app, isTabRoute, snackbar, browse, lesson, uiState), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new NavigationRestart(app, changed, (byte) 2);
         }
@@ -1489,7 +1490,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new PanelRestart(repository, content, changed, (byte) 0);
         }
@@ -1530,7 +1531,7 @@ public abstract class CourseletScreensKt {
             currentLabel = labelDefault != 0 ? null : currentLabel;
             if (actionDefault != 0) {
                 Object cached = composer.rememberedValue();
-                if (cached == RememberKey.EMPTY) {
+                if (cached == MarkerHolder.DEFAULT) {
                     cached = new InitialValueLambda((byte) 19);
                     composer.updateRememberedValue(cached);
                 }
@@ -1562,7 +1563,7 @@ public abstract class CourseletScreensKt {
             if (currentLabel != null) {
                 composer.startReplaceGroup(-1403899212);
                 Materializer.textButton(currentAction, null, false, null, null, null,
-                        ComposableHelper.rememberLambda(-1410891390, new ButtonLabelContent(currentLabel, (byte) 3), composer),
+                        ComposableLambda.rememberComposableLambda(-1410891390, new ButtonLabelContent(currentLabel, (byte) 3), composer),
                         composer, flags >> 6 & 0xe | 0x30000000, 510);
             } else {
                 composer.startReplaceGroup(-571100744);
@@ -1572,7 +1573,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new SectionHeaderRestart(title, currentLabel, currentAction, changed, defaults);
         }
@@ -1599,7 +1600,7 @@ public abstract class CourseletScreensKt {
             Modifier sized = SizeModifiers.width(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), thickness);
             boolean colorChanged = composer.changed(color);
             Object drawer = composer.rememberedValue();
-            if (colorChanged || drawer == RememberKey.EMPTY) {
+            if (colorChanged || drawer == MarkerHolder.DEFAULT) {
                 drawer = new DividerDrawer(thickness, color, (byte) 0);
                 composer.updateRememberedValue(drawer);
             }
@@ -1608,7 +1609,7 @@ public abstract class CourseletScreensKt {
             composer.skipToGroupEnd();
         }
         Modifier restartModifier = modifier;
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new VerticalDividerRestart(restartModifier, thickness, color, changed);
         }
@@ -1646,7 +1647,7 @@ public abstract class CourseletScreensKt {
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             composer.startReplaceGroup(977045485);
             Object cached = composer.rememberedValue();
-            if (cached == RememberKey.EMPTY) {
+            if (cached == MarkerHolder.DEFAULT) {
                 // One interaction state is remembered for the card and drives the ripple.
                 cached = new InteractionState();
                 composer.updateRememberedValue(cached);
@@ -1690,7 +1691,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ThemedCardRestart(modifier, onClick, enabled, shape, colors, content, changed);
         }
@@ -1748,7 +1749,7 @@ public abstract class CourseletScreensKt {
      * Reads a composition local for a modifier node; the node must be attached, otherwise the
      * failure call runs before the layout node is looked up.
      */
-    public static final Object currentValueOf(NodeHandle node, LocalKey key) {
+    public static final Object currentValueOf(NodeHandle node, CompositionLocal key) {
         if (!((NodeImpl) node).node.attached) {
             NodeErrors.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
@@ -2160,7 +2161,7 @@ public abstract class CourseletScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] noInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
-            Marker empty = RememberKey.EMPTY;
+            Marker empty = MarkerHolder.DEFAULT;
             if (queryInit == empty) {
                 queryInit = new InitialValueLambda((byte) 17);
                 composer.updateRememberedValue(queryInit);
@@ -2218,7 +2219,7 @@ public abstract class CourseletScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChangeBlock scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ScreenRestart(app, state, changed, (byte) 1);
         }

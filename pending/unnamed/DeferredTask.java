@@ -14,13 +14,13 @@ public final class DeferredTask implements Collector {
     public final int intArg;
     public final long longArg;
 
-    private Object invokeIcon(e12 painter, String description, TextToken textToken, long color, ux0 composer) {
+    private Object invokeIcon(e12 painter, String description, TextToken textToken, long color, Composer composer) {
         // The flags passed by the caller have their low bit set before being forwarded.
         ToolbarIcon.render(painter, description, textToken, color, composer, UlidGenerator.adjustFlags(intArg | 1));
         return Unit.INSTANCE;
     }
 
-    private Object invokeSettings(ApiSettings apiSettings, ColorScheme2 colorScheme2, Component component, int value, long color, ux0 composer) {
+    private Object invokeSettings(ApiSettings apiSettings, ColorScheme2 colorScheme2, Component component, int value, long color, Composer composer) {
         // For kind 1, fixed flags are forwarded, and the constructor's flags argument is ignored.
         StateFlows.show(apiSettings, colorScheme2, component, value, color, composer, UlidGenerator.adjustFlags(585));
         return Unit.INSTANCE;
@@ -30,9 +30,9 @@ public final class DeferredTask implements Collector {
     public final Object invoke(Object obj, Object changed) {
         switch (this.kind) {
             case 0:
-                return invokeIcon((e12) this.first, (String) this.second, (TextToken) this.third, this.longArg, (ux0) obj);
+                return invokeIcon((e12) this.first, (String) this.second, (TextToken) this.third, this.longArg, (Composer) obj);
             default:
-                return invokeSettings((ApiSettings) this.first, (ColorScheme2) this.second, (Component) this.third, this.intArg, this.longArg, (ux0) obj);
+                return invokeSettings((ApiSettings) this.first, (ColorScheme2) this.second, (Component) this.third, this.intArg, this.longArg, (Composer) obj);
         }
     }
 

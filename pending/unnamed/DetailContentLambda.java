@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -52,7 +53,7 @@ public final class DetailContentLambda implements Collector {
                     TextToken vLayoutMod = ModifierUtils.padding(Modifier2.INSTANCE, startPad, tPad, endPad, bPad);
                     VerticalAnimation vPolicy = LayoutHelper.columnMeasurePolicy(ListBuilderHelper.top, ConnectionsFile.horizontalAlignment, composer, 48);
                     int cHash = Long.hashCode(composer.compoundKeyHash);
-                    Preset cScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap cScope = composer.currentCompositionLocalScope();
                     TextToken cMod = TextFieldComponent.materializeModifier(composer, vLayoutMod);
                     UnitHelper uHelper = UnitHelper.companion;
                     uHelper.getClass();
@@ -102,7 +103,7 @@ public final class DetailContentLambda implements Collector {
                     // of 18 and 16.
                     RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(new Spacing(16f, new ListBuilder((byte) 4)), alignment, composer, 54);
                     int cHash = Long.hashCode(composer.compoundKeyHash);
-                    Preset cScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap cScope = composer.currentCompositionLocalScope();
                     TextToken cMod = TextFieldComponent.materializeModifier(composer, innerPad);
                     UnitHelper uHelper = UnitHelper.companion;
                     uHelper.getClass();
@@ -121,7 +122,7 @@ public final class DetailContentLambda implements Collector {
                     // The inner column holds the title and body, spaced 2 apart.
                     VerticalAnimation vPolicy = LayoutHelper.columnMeasurePolicy(new Spacing(2f, new ListBuilder((byte) 4)), ConnectionsFile.innerHorizontalAlignment, composer, 6);
                     int cHash2 = Long.hashCode(composer.compoundKeyHash);
-                    Preset cScope2 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap cScope2 = composer.currentCompositionLocalScope();
                     TextToken mod2 = TextFieldComponent.materializeModifier(composer, m2);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory);

@@ -19,7 +19,7 @@ public final class DispatchTask implements ActionBlock {
    public final byte kind;
    public final Object first, second, third;
 
-   public DispatchTask(ux0 composer, uy owner, lq2 slot, rq1 marker) {
+   public DispatchTask(Composer composer, uy owner, lq2 slot, rq1 marker) {
       this.kind = (byte)9;
       this.first = composer;
       this.second = owner;
@@ -417,7 +417,7 @@ public final class DispatchTask implements ActionBlock {
             break;
          }
          case 9: {
-            ux0 composer = (ux0)this.first;
+            Composer composer = (Composer)this.first;
             uy owner = (uy)this.second;
             lq2 slot = (lq2)this.third;
             // Each field changed below is saved first and restored in a finally block, innermost

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Supplies the current value of the state it wraps, whatever the locals are.
  */
@@ -12,7 +14,7 @@ public final class DynamicValueHolder implements ValueSource
     }
     
     @Override
-    public final Object read(final CompositionLocals locals) {
+    public final Object read(final CompositionLocalMap locals) {
         return this.state.getValue();
     }
     

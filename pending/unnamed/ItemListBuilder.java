@@ -48,7 +48,7 @@ implements Dispatcher {
         go content = new go(list, this.scope, this.itemContent, this.state, this.headerContent, this.footerContent, this.arrangement, this.enabledFlag, this.listState, this.flingBehavior, this.visibleFlag);
         // The item count is taken when b runs, so later changes to the list need a new builder
         // before they show.
-        listScope.a0(n, keyFactory, contentType, new w40(802480018, true, content));
+        listScope.a0(n, keyFactory, contentType, new ComposableLambda(802480018, true, content));
         return Unit.INSTANCE;
     }
 }

@@ -343,7 +343,7 @@ public final class LabelContent implements Collector {
                             // ViewModelProvider. A default lookup of ApiSettings in the same store
                             // therefore returns this same instance.
                             ApiSettings apiSettings = (ApiSettings) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                            SurfaceComposables.Surface(null, null, ((DensityScale) composer.consume(ContentEmitter.EMPTY_METHOD_REF)).color, ((DensityScale) composer.consume(ContentEmitter.EMPTY_METHOD_REF)).contentColor, 0.0f, 0.0f, null, ComposableHelper.composableLambda(-2053416443, new ContentHolder(apiSettings, (byte) 4), composer), composer, 12582912, 115);
+                            SurfaceComposables.Surface(null, null, ((DensityScale) composer.consume(ContentEmitter.EMPTY_METHOD_REF)).color, ((DensityScale) composer.consume(ContentEmitter.EMPTY_METHOD_REF)).contentColor, 0.0f, 0.0f, null, ComposableLambda.rememberComposableLambda(-2053416443, new ContentHolder(apiSettings, (byte) 4), composer), composer, 12582912, 115);
                             return unit;
                         }
                         ArgumentErrors.fail("Local and anonymous classes can not be ViewModels");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.RectF;
@@ -35,7 +36,7 @@ public final class LambdaDispatcher implements Collector {
         switch (this.kind) {
             case 0:
                 ModelInfo model = (ModelInfo) this.payload;
-                Dispatcher dispatcher = (Dispatcher) obj;
+                Composer dispatcher = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Bit 0 of the flags is passed on to shouldExecute, and a low two-bit value of
                 // exactly 2 is passed as false. When shouldExecute returns false, the group is
@@ -54,7 +55,7 @@ public final class LambdaDispatcher implements Collector {
                 return Unit.INSTANCE;
             case 1:
                 SlotContent slot = (SlotContent) this.payload;
-                Dispatcher dispatcher2 = (Dispatcher) obj;
+                Composer dispatcher2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (dispatcher2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     slot.render(0, dispatcher2);
@@ -83,7 +84,7 @@ public final class LambdaDispatcher implements Collector {
                 }
             case 4:
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.payload;
-                Dispatcher dispatcher3 = (Dispatcher) obj;
+                Composer dispatcher3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (dispatcher3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ColorTokens colorTokens = ColorTokens.EMPTY;
@@ -93,7 +94,7 @@ public final class LambdaDispatcher implements Collector {
                     // startReusableNode, and each is then written to the node that was created or
                     // reused.
                     int hashCode = Long.hashCode(dispatcher3.compoundKeyHash);
-                    LocalsMap locals = dispatcher3.currentLocals();
+                    CompositionLocalMap locals = dispatcher3.currentLocals();
                     TextToken rowModifier = TextFieldComponent.materialize(dispatcher3, padded);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = Composition.NODE_FACTORY;
@@ -114,7 +115,7 @@ public final class LambdaDispatcher implements Collector {
                     CourseletScreensKt.coverImage(colorScheme2, CourseletScreensKt.clip(Sizes.size(colorTokens, 76.0f), Shapes.rounded(12.0f)), dispatcher3, 8);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(5.0f, new AlignmentLambda((byte) 4)), ConnectionsFile.START, dispatcher3, 6);
                     int hashCode2 = Long.hashCode(dispatcher3.compoundKeyHash);
-                    LocalsMap locals2 = dispatcher3.currentLocals();
+                    CompositionLocalMap locals2 = dispatcher3.currentLocals();
                     TextToken columnModifier = TextFieldComponent.materialize(dispatcher3, new WeightElement(1.0f, true));
                     dispatcher3.startReusableNode();
                     if (dispatcher3.inserting) {
@@ -128,7 +129,7 @@ public final class LambdaDispatcher implements Collector {
                     Updaters.update(ConnectionsFile.SET_MODIFIER, dispatcher3, columnModifier);
                     String str2 = colorScheme2.title;
                     TextWeight weight = TextWeight.EMPHASIS;
-                    LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+                    CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
                     TextElements.text(str2, null, 0, 0, weight, null, 0, null, 0, 2, false, 3, 0, ((TypeScale) dispatcher3.consume(typographyKey)).titleStyle, dispatcher3, 1572864, 24960, 110526);
                     String str3 = colorScheme2.author;
                     // A blank author is replaced by a fixed name, so the second text line is never
@@ -147,7 +148,7 @@ public final class LambdaDispatcher implements Collector {
                 return Unit.INSTANCE;
             case 5:
                 SingleFlightGate singleFlightGate = (SingleFlightGate) this.payload;
-                Dispatcher dispatcher4 = (Dispatcher) obj;
+                Composer dispatcher4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (dispatcher4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     ResultChecks.show(singleFlightGate, null, null, dispatcher4, 6, 6);
@@ -157,7 +158,7 @@ public final class LambdaDispatcher implements Collector {
                 return Unit.INSTANCE;
             case 6:
                 Integer num = (Integer) this.payload;
-                Dispatcher dispatcher5 = (Dispatcher) obj;
+                Composer dispatcher5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (dispatcher5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     TextElements.text(num != null ? "Ask about this slide…" : "Ask a question…", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, dispatcher5, 0, 0, 262142);
@@ -167,7 +168,7 @@ public final class LambdaDispatcher implements Collector {
                 return Unit.INSTANCE;
             case 7:
                 Labeled labeled = (LabeledChoice) this.payload;
-                Dispatcher dispatcher6 = (Dispatcher) obj;
+                Composer dispatcher6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if (dispatcher6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     TextElements.text(labeled.label(), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, dispatcher6, 0, 0, 262142);
@@ -177,14 +178,14 @@ public final class LambdaDispatcher implements Collector {
                 return Unit.INSTANCE;
             case 8:
                 ContentBlock contentBlock = (ContentBlock) this.payload;
-                Dispatcher dispatcher7 = (Dispatcher) obj;
+                Composer dispatcher7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming flags are ignored and the content always gets changedFlags(1).
                 ComposableLambda.invokeContent(contentBlock, dispatcher7, TextUtils2.changedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Citation citation = (Citation) this.payload;
-                Dispatcher dispatcher8 = (Dispatcher) obj;
+                Composer dispatcher8 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if (dispatcher8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     TextElements.text(citation.label().concat(citation.strength == CitationStrength.Weak ? " ?" : ""), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, dispatcher8, 0, 0, 262142);
@@ -204,12 +205,12 @@ public final class LambdaDispatcher implements Collector {
                 return null;
             case 11:
                 StaticContent staticContent = (StaticContent) this.payload;
-                Dispatcher dispatcher9 = (Dispatcher) obj;
+                Composer dispatcher9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 staticContent.render(TextUtils2.changedFlags(1), dispatcher9);
                 return Unit.INSTANCE;
             case 12:
-                Dispatcher dispatcher10 = (Dispatcher) this.payload;
+                Composer dispatcher10 = (Composer) this.payload;
                 TextToken accumulated = (TextToken) obj;
                 TextToken element = (ModifierElement) obj2;
                 // A composed modifier is expanded against this dispatcher before it is chained,
@@ -246,13 +247,13 @@ public final class LambdaDispatcher implements Collector {
                 return Unit.INSTANCE;
             case 14:
                 SelectionManager manager = (SelectionManager) this.payload;
-                Dispatcher dispatcher11 = (Dispatcher) obj;
+                Composer dispatcher11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 LayoutHelpers.selectionHandles(manager, dispatcher11, TextUtils2.changedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 LabelSource source = (LabelSource) this.payload;
-                Dispatcher dispatcher12 = (Dispatcher) obj;
+                Composer dispatcher12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The replace group has to be opened and closed even though only a field is read,
                 // so that the group structure stays balanced.
@@ -262,12 +263,12 @@ public final class LambdaDispatcher implements Collector {
                 return str4;
             case 16:
                 WrappedContent wrappedContent = (WrappedContent) this.payload;
-                Dispatcher dispatcher13 = (Dispatcher) obj;
+                Composer dispatcher13 = (Composer) obj;
                 ((Number) obj2).intValue();
                 wrappedContent.render(TextUtils2.changedFlags(1), dispatcher13);
                 return Unit.INSTANCE;
             case 17:
-                Dispatcher dispatcher14 = (Dispatcher) obj;
+                Composer dispatcher14 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (dispatcher14.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     throw null;
@@ -276,7 +277,7 @@ public final class LambdaDispatcher implements Collector {
                 return Unit.INSTANCE;
             case 18:
                 SectionContent sectionContent = (SectionContent) this.payload;
-                Dispatcher dispatcher15 = (Dispatcher) obj;
+                Composer dispatcher15 = (Composer) obj;
                 ((Number) obj2).intValue();
                 sectionContent.render(TextUtils2.changedFlags(1), dispatcher15);
                 return Unit.INSTANCE;
@@ -397,13 +398,13 @@ public final class LambdaDispatcher implements Collector {
                 return Unit.INSTANCE;
             case 24:
                 PanelContent panelContent = (PanelContent) this.payload;
-                Dispatcher dispatcher16 = (Dispatcher) obj;
+                Composer dispatcher16 = (Composer) obj;
                 ((Number) obj2).intValue();
                 panelContent.render(TextUtils2.changedFlags(1), dispatcher16);
                 return Unit.INSTANCE;
             case 25:
                 PdfRenderer pdfRenderer = (PdfRenderer) this.payload;
-                Dispatcher dispatcher17 = (Dispatcher) obj;
+                Composer dispatcher17 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 if (dispatcher17.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     TextElements.text(StringTemplates.concat("1–", pdfRenderer.getPageCount()), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, dispatcher17, 0, 0, 262142);

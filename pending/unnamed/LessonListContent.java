@@ -46,7 +46,7 @@ public final class LessonListContent implements ex0 {
                 case 0:
                     jd1 lazyItemScope = (jd1) scopeArg;
                     int itemIndex = ((Number) indexArg).intValue();
-                    ux0 composerObj = (ux0) composerArg;
+                    Composer composerObj = (Composer) composerArg;
                     int i2 = ((Number) changedArg).intValue();
 
                     // Records whether the item scope and index changed when the caller left those
@@ -100,7 +100,7 @@ public final class LessonListContent implements ex0 {
                         anyChanged |= composerObj.h(qeGroup);
 
                         Object itemObj = composerObj.L();
-                        if (anyChanged || itemObj == a60.a) {
+                        if (anyChanged || itemObj == MarkerHolder.DEFAULT) {
                             itemObj = new CourseletClickAction(onClick, qeGroup, (byte) 0);
                             composerObj.g0(itemObj);
                         }
@@ -119,7 +119,7 @@ public final class LessonListContent implements ex0 {
                 case 1:
                     jd1 lazyItemScope1 = (jd1) scopeArg;
                     int itemIndex1 = ((Number) indexArg).intValue();
-                    ux0 composerObj1 = (ux0) composerArg;
+                    Composer composerObj1 = (Composer) composerArg;
                     int i4 = ((Number) changedArg).intValue();
 
                     if ((i4 & 6) == 0) {
@@ -154,7 +154,7 @@ public final class LessonListContent implements ex0 {
                                 0.0f,
                                 0.0f,
                                 null,
-                                i83.C0(
+                                ComposableLambda.rememberComposableLambda(
                                         -391189690,
                                         new EnrollmentRequestContent(labeledInfo, colorScheme, requestItem, this.onClick, (Context) this.owner),
                                         composerObj1
@@ -174,7 +174,7 @@ public final class LessonListContent implements ex0 {
                 case 2:
                     oc1 lazyItemScope2 = (oc1) scopeArg;
                     int itemIndex2 = ((Number) indexArg).intValue();
-                    ux0 composerObj2 = (ux0) composerArg;
+                    Composer composerObj2 = (Composer) composerArg;
                     int i6 = ((Number) changedArg).intValue();
 
                     MutableState2 state = (MutableState2) this.owner;
@@ -193,7 +193,7 @@ public final class LessonListContent implements ex0 {
                         ColorScheme2 colorSchemeItem = (ColorScheme2) items.get(itemIndex2);
                         composerObj2.W(92405232);
 
-                        ul0 contentColorLocal = z20.a;
+                        CompositionLocal contentColorLocal = z20.a;
                         long contentColor = ((x20) composerObj2.j(contentColorLocal)).p;
 
                         long disabledSourceColor = z20.b(contentColor, composerObj2);
@@ -222,7 +222,7 @@ public final class LessonListContent implements ex0 {
                         changed2 |= composerObj2.h(colorSchemeItem);
 
                         Object handler = composerObj2.L();
-                        if (changed2 || handler == a60.a) {
+                        if (changed2 || handler == MarkerHolder.DEFAULT) {
                             handler = new CourseletItemAction(onClick, colorSchemeItem, state, (byte) 1);
                             composerObj2.g0(handler);
                         }
@@ -235,7 +235,7 @@ public final class LessonListContent implements ex0 {
                                 null,
                                 colorBounds,
                                 null,
-                                i83.C0(
+                                ComposableLambda.rememberComposableLambda(
                                         -103351573,
                                         new CourseletInfoContent(colorSchemeItem, state),
                                         composerObj2
@@ -254,7 +254,7 @@ public final class LessonListContent implements ex0 {
                 default:
                     jd1 lazyItemScope3 = (jd1) scopeArg;
                     int itemIndex3 = ((Number) indexArg).intValue();
-                    ux0 composerObj3 = (ux0) composerArg;
+                    Composer composerObj3 = (Composer) composerArg;
                     int i8 = ((Number) changedArg).intValue();
 
                     UiState uiState = (UiState) this.owner;
@@ -280,7 +280,7 @@ public final class LessonListContent implements ex0 {
                         changed3 |= composerObj3.h(onClick);
 
                         Object handlerObj = composerObj3.L();
-                        if (changed3 || handlerObj == a60.a) {
+                        if (changed3 || handlerObj == MarkerHolder.DEFAULT) {
                             handlerObj = new CourseletItemAction(uiState, colorSchemeEntry, onClick, (byte) 2);
                             composerObj3.g0(handlerObj);
                         }

@@ -69,7 +69,7 @@ public final class ListItemContentLambda implements Function4 {
                 JSONObject component = request.component;
                 // A request with no component JSON passes a null Component.
                 Component component2 = component != null ? new Component(lesson.id, component) : null;
-                Surfaces.Surface(null, ((AppTheme) composer.consume(ThemeLocals.Local)).colors, 0L, 0L, 0.0f, 0.0f, null, ComposableLambda.create(-521870753, new CourseletBookmarkContent(lesson, component2, request, this.action, (byte) 0), composer), composer, 12582912, 125);
+                Surfaces.Surface(null, ((AppTheme) composer.consume(ThemeLocals.Local)).colors, 0L, 0L, 0.0f, 0.0f, null, ComposableLambda.rememberComposableLambda(-521870753, new CourseletBookmarkContent(lesson, component2, request, this.action, (byte) 0), composer), composer, 12582912, 125);
                 composer.endGroup(false);
                 return Unit.INSTANCE;
             case 4:
@@ -186,7 +186,7 @@ public final class ListItemContentLambda implements Function4 {
             remembered = new NoteActionLambda(this.action, note, (byte) 5);
             composer.updateRememberedValue(remembered);
         }
-        Surfaces.ClickableSurface((ActionBlock) remembered, null, false, ((AppTheme) composer.consume(ThemeLocals.Local)).colors, 0L, 0L, 0.0f, null, null, ComposableLambda.create(-637011469, new ScreenContent2(note, (byte) 0), composer), composer, 0, 1014);
+        Surfaces.ClickableSurface((ActionBlock) remembered, null, false, ((AppTheme) composer.consume(ThemeLocals.Local)).colors, 0L, 0L, 0.0f, null, null, ComposableLambda.rememberComposableLambda(-637011469, new ScreenContent2(note, (byte) 0), composer), composer, 0, 1014);
         composer.endGroup(false);
         return Unit.INSTANCE;
     }

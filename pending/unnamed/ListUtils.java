@@ -379,7 +379,7 @@ public abstract class ListUtils {
         int parent = slotTable.parentOf(i);
         GroupAnchor anchor = slotTable.anchorAt(i);
         while (i >= 0) {
-            Object key = slotTable.hasObjectKey(i) ? slotTable.objectKeyOf(i, slotTable.groups) : RememberKey.EMPTY;
+            Object key = slotTable.hasObjectKey(i) ? slotTable.objectKeyOf(i, slotTable.groups) : MarkerHolder.DEFAULT;
             tracker.collect(slotTable.groupKeyAt(i), key, slotTable.table.groupInfo(i), data);
             // A negative parent ends the walk after the current group.
             if (parent >= 0) {
@@ -769,7 +769,7 @@ public abstract class ListUtils {
             // Remembered slots are read back in call order. Adding, removing or reordering any
             // remember block below shifts every later slot.
             Object valueContent = composer.rememberedValue();
-            EmptyMarker factoryResult = RememberKey.EMPTY;
+            Marker factoryResult = MarkerHolder.DEFAULT;
             if (valueContent == factoryResult) {
                 valueContent = AiManager.Companion.getInstance(context);
                 composer.updateRememberedValue(valueContent);
@@ -887,7 +887,7 @@ public abstract class ListUtils {
                 TextComposable.text("This connection no longer exists.", Coroutines.padding(baseModifier, 20.0F), 0L, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                 composer.end(false);
-                ConnectionProvider recomposeScope = composer.endRestartGroup();
+                RestartScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.updateBlock = new ConnectionEditorRecomposer(connectionId, onSaved, i, (byte) 0);
                 }
@@ -1034,7 +1034,7 @@ public abstract class ListUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionProvider recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ConnectionEditorRecomposer(connectionId, onSaved, i, (byte) 1);
         }
@@ -1112,7 +1112,7 @@ public abstract class ListUtils {
         // 146 is 2 | 16 | 128, the all-unchanged pattern for the three parameters.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
             boolean isAdd = routeName.equals("add");
-            EmptyMarker empty = RememberKey.EMPTY;
+            Marker empty = MarkerHolder.DEFAULT;
             if (isAdd) {
                 composer.startReplaceGroup(384376731);
                 int i3 = (changedFlags & 0x70) != 32 ? 0 : selected;
@@ -1151,7 +1151,7 @@ public abstract class ListUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionProvider recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ConnectionRouteRecomposer(routeName, action, onBack, i, (byte) 1);
         }
@@ -1164,7 +1164,7 @@ public abstract class ListUtils {
         if (composer.shouldExecute(pane & 1, (pane & 3) != 2)) {
             Context context = (Context) composer.consume(ComposeUtils.localContext);
             Object valueContent = composer.rememberedValue();
-            EmptyMarker key = RememberKey.EMPTY;
+            Marker key = MarkerHolder.DEFAULT;
             if (valueContent == key) {
                 valueContent = AiManager.Companion.getInstance(context);
                 composer.updateRememberedValue(valueContent);
@@ -1185,7 +1185,7 @@ public abstract class ListUtils {
             SimColor shape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).mediumShape;
             long containerColor = ((ThemeColors) composer.consume(ColorLookup.LOCAL)).surfaceContainer;
             SurfaceComponent.surface(testTag(BaseModifier.INSTANCE, "ai-data-section"), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambda2.rememberLambda(137543053, new ConnectionRouteRecomposer(onClick, captureSelector, provider, (byte) 0), composer),
+                    ComposableLambda.rememberComposableLambda(137543053, new ConnectionRouteRecomposer(onClick, captureSelector, provider, (byte) 0), composer),
                     composer, 12582918, 120);
             // The dialog is composed only while captureSelector holds a non-null value.
             String dataFormat = (String) captureSelector.getValue();
@@ -1204,11 +1204,11 @@ public abstract class ListUtils {
                 }
                 JsonFields.alertDialog(
                     (ActionBlock) dismiss,
-                    ComposableLambda2.rememberLambda(496005692, new ContentItem(dataFormat, aiManager, provider, selectionState, (byte) 2), composer),
+                    ComposableLambda.rememberComposableLambda(496005692, new ContentItem(dataFormat, aiManager, provider, selectionState, (byte) 2), composer),
                     null,
-                    ComposableLambda2.rememberLambda(-1427244738, new ListContentBlock4(selectionState, (byte) 1), composer),
-                    ComposableLambda2.rememberLambda(944472128, new ListContentBlock5(dataFormat, (byte) 1), composer),
-                    ComposableLambda2.rememberLambda(-17153087, new ListContentBlock5(dataFormat, (byte) 2), composer),
+                    ComposableLambda.rememberComposableLambda(-1427244738, new ListContentBlock4(selectionState, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(944472128, new ListContentBlock5(dataFormat, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(-17153087, new ListContentBlock5(dataFormat, (byte) 2), composer),
                     null,
                     0L,
                     0L,
@@ -1223,7 +1223,7 @@ public abstract class ListUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionProvider recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new DataSectionRecomposer(onClick, i, (byte) 0);
         }
@@ -1241,7 +1241,7 @@ public abstract class ListUtils {
         // changed check.
         if (composer.shouldExecute(pane & 1, (pane & 0x493) != 1170)) {
             Object valueContent = composer.rememberedValue();
-            EmptyMarker key = RememberKey.EMPTY;
+            Marker key = MarkerHolder.DEFAULT;
             if (valueContent == key) {
                 valueContent = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(valueContent);
@@ -1271,7 +1271,7 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(filtered);
             }
             TextFieldComponent.button((ActionBlock) filtered, ModifierUtils.FULL_WIDTH, false, null, null, null, null,
-                    ComposableLambda2.rememberLambda(1923957433, new PresetsContent(selectorName, title, (byte) 3), composer), composer,
+                    ComposableLambda.rememberComposableLambda(1923957433, new PresetsContent(selectorName, title, (byte) 3), composer), composer,
                     805306422, 508);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = composer.rememberedValue();
@@ -1280,13 +1280,13 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(dismiss);
             }
             SwitchComponent.dropdownMenu(isExpanded, (ActionBlock) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambda2.rememberLambda(902607660, new ScreenContentLambda2(presets, onPresetSelected, expanded, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(902607660, new ScreenContentLambda2(presets, onPresetSelected, expanded, (byte) 1), composer),
                     composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionProvider recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ContentItem(selectorName, title, presets, onPresetSelected, i, (byte) 3);
         }
@@ -1303,7 +1303,7 @@ public abstract class ListUtils {
         // runs the body.
         if (composer.shouldExecute(fold & 1, (0x92493 & fold) != 599186)) {
             Object key = composer.rememberedValue();
-            if (key == RememberKey.EMPTY) {
+            if (key == MarkerHolder.DEFAULT) {
                 key = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(key);
             }
@@ -1314,13 +1314,13 @@ public abstract class ListUtils {
             // slot.
             SurfaceComponent.clickableSurface(onDismiss, testTag(ModifierUtils.FULL_WIDTH, "ai-connection-" + apiProvider.name), false, container,
                     content, 0L, 0.0F, null, null,
-                    ComposableLambda2.rememberLambda(1324436282, new ListContentBlock6(modelsEndpoint, apiProvider, dismissAction,
+                    ComposableLambda.rememberComposableLambda(1324436282, new ListContentBlock6(modelsEndpoint, apiProvider, dismissAction,
                             showDeleteConfirmation, onDismiss, onSave, onTestConnection, onDelete), composer),
                     composer, fold >> 9 & 0xe, 996);
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionProvider recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ConnectionEditorSheetRecomposer(apiProvider, modelsEndpoint, dismissAction, onDismiss, onSave,
                     onTestConnection, onDelete, i);
@@ -1344,7 +1344,7 @@ public abstract class ListUtils {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Context context = (Context) composer.consume(ComposeUtils.localContext);
             Object valueContent = composer.rememberedValue();
-            EmptyMarker factoryResult = RememberKey.EMPTY;
+            Marker factoryResult = MarkerHolder.DEFAULT;
             if (valueContent == factoryResult) {
                 valueContent = AiManager.Companion.getInstance(context);
                 composer.updateRememberedValue(valueContent);
@@ -1395,10 +1395,10 @@ public abstract class ListUtils {
                 MutableState2 deletionState;
                 JsonFields.alertDialog(
                     (ActionBlock) dismiss,
-                    ComposableLambda2.rememberLambda(-1194572846, new ContentItem(aiManager, target, actionMessage, deletionState = pendingDeletion, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(-1194572846, new ContentItem(aiManager, target, actionMessage, deletionState = pendingDeletion, (byte) 1), composer),
                     null,
-                    ComposableLambda2.rememberLambda(-667178796, new ListContentBlock4(deletionState, (byte) 0), composer),
-                    ComposableLambda2.rememberLambda(-139784746, new ListContentBlock7(target, (byte) 1), composer),
+                    ComposableLambda.rememberComposableLambda(-667178796, new ListContentBlock4(deletionState, (byte) 0), composer),
+                    ComposableLambda.rememberComposableLambda(-139784746, new ListContentBlock7(target, (byte) 1), composer),
                     JsonFields.dialogTextContent,
                     null,
                     0L,
@@ -1414,7 +1414,7 @@ public abstract class ListUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionProvider recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ConnectionsScreenRecomposer(actions, i, (byte) 0);
         }
@@ -1432,7 +1432,7 @@ public abstract class ListUtils {
             MutableState2 detail = SnapshotStates.rememberUpdated(content, composer);
             Object[] inputs = new Object[0];
             Object valueContent = composer.rememberedValue();
-            EmptyMarker factoryResult = RememberKey.EMPTY;
+            Marker factoryResult = MarkerHolder.DEFAULT;
             if (valueContent == factoryResult) {
                 valueContent = new UuidSupplier((byte) 6);
                 composer.updateRememberedValue(valueContent);
@@ -1477,7 +1477,7 @@ public abstract class ListUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionProvider recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ConnectionRouteRecomposer(onClick, screenState, content, i, (byte) 2);
         }
@@ -1488,7 +1488,7 @@ public abstract class ListUtils {
         int changedFlags = (composer.changed(title) ? 4 : 2) | i | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             Object valueContent = composer.rememberedValue();
-            if (valueContent == RememberKey.EMPTY) {
+            if (valueContent == MarkerHolder.DEFAULT) {
                 valueContent = BoxPolicies.DEFAULT;
                 composer.updateRememberedValue(valueContent);
             }
@@ -1520,7 +1520,7 @@ public abstract class ListUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionProvider recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new BoxContentLambda((byte) 4, i, title, content);
         }
@@ -1532,7 +1532,7 @@ public abstract class ListUtils {
         if (composer.shouldExecute(presets & 1, (presets & 3) != 2)) {
             Context context = (Context) composer.consume(ComposeUtils.localContext);
             Object valueContent = composer.rememberedValue();
-            EmptyMarker factoryResult = RememberKey.EMPTY;
+            Marker factoryResult = MarkerHolder.DEFAULT;
             if (valueContent == factoryResult) {
                 valueContent = AiManager.Companion.getInstance(context);
                 composer.updateRememberedValue(valueContent);
@@ -1564,7 +1564,7 @@ public abstract class ListUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ConnectionProvider recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new PresetPickerRecomposer(onPresetSelected, i);
         }
@@ -1670,7 +1670,7 @@ public abstract class ListUtils {
                 int groupAddress = mapper.addressOf(firstLeftNode);
                 // Bit 0x20000000 of the record's second int marks a group with an object key; the
                 // others are collected with RememberKey.EMPTY.
-                tracker.collect(groupKey, (mapper.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? mapper.objectKeyAt(firstLeftNode) : RememberKey.EMPTY,
+                tracker.collect(groupKey, (mapper.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? mapper.objectKeyAt(firstLeftNode) : MarkerHolder.DEFAULT,
                         mapper.groupInfoAt(firstLeftNode), data);
                 data = mapper.anchorAt(firstLeftNode);
                 if (nextSlot >= 0) {

@@ -147,13 +147,13 @@ public final class MultiAction implements Dispatcher {
                String title = (String)section.first;
                List entries = (List)section.second;
                TextContent header = new TextContent(title, (byte)0);
-               Composer.item(composer, new KeyedContent(-647815331, true, header));
+               Composer.item(composer, new ComposableLambda(-647815331, true, header));
                Mapper keyMapper = new Mapper((byte)2);
                int count = entries.size();
                ItemKeys keys = new ItemKeys(keyMapper, entries, (byte)1);
                ItemTypes types = new ItemTypes(entries, (byte)1);
                ProviderItems content = new ProviderItems(entries, onSelect, (byte)0);
-               composer.items(count, keys, types, new KeyedContent(802480018, true, content));
+               composer.items(count, keys, types, new ComposableLambda(802480018, true, content));
             }
 
             return unit;
@@ -201,13 +201,13 @@ public final class MultiAction implements Dispatcher {
             Composer composer = (Composer)arg;
             composer.getClass();
             HeaderContent header = new HeaderContent(state, settings, (byte)0);
-            Composer.item(composer, new KeyedContent(1880813521, true, header));
+            Composer.item(composer, new ComposableLambda(1880813521, true, header));
             Collection pinned = state.pinned;
             List entries = state.entries;
             List suggestions = state.suggestions;
             if (!pinned.isEmpty()) {
                SettingsSection section = new SettingsSection(settings, (byte)2);
-               Composer.item(composer, new KeyedContent(724496022, true, section));
+               Composer.item(composer, new ComposableLambda(724496022, true, section));
                // Pinned entries show two per row; suggestions and entries show four per row.
                List rows = ListUtils.chunked(state.pinned, 2);
                KeySelector keySelector = new KeySelector((byte)9);
@@ -215,19 +215,19 @@ public final class MultiAction implements Dispatcher {
                ItemKeys keys = new ItemKeys(keySelector, rows, (byte)10);
                ItemTypes types = new ItemTypes(rows, (byte)7);
                SectionItems content = new SectionItems(rows, settings, (byte)1);
-               composer.items(size, keys, types, new KeyedContent(802480018, true, content));
+               composer.items(size, keys, types, new ComposableLambda(802480018, true, content));
             }
 
             SettingsSection section = new SettingsSection(settings, (byte)3);
-            Composer.item(composer, new KeyedContent(2100032314, true, section));
+            Composer.item(composer, new ComposableLambda(2100032314, true, section));
             // With suggestions off a hint is shown, with none found a different hint, otherwise
             // the suggestion rows.
             if (!state.showSuggestions) {
                SettingsSection hint = new SettingsSection(settings, (byte)4);
-               Composer.item(composer, new KeyedContent(-1019521857, true, hint));
+               Composer.item(composer, new ComposableLambda(-1019521857, true, hint));
             } else if (suggestions.isEmpty()) {
                SettingsSection hint = new SettingsSection(settings, (byte)5);
-               Composer.item(composer, new KeyedContent(-2121088330, true, hint));
+               Composer.item(composer, new ComposableLambda(-2121088330, true, hint));
             } else {
                List rows = ListUtils.chunked(suggestions, 4);
                KeySelector keySelector = new KeySelector((byte)10);
@@ -235,11 +235,11 @@ public final class MultiAction implements Dispatcher {
                ItemKeys keys = new ItemKeys(keySelector, rows, (byte)11);
                ItemTypes types = new ItemTypes(rows, (byte)8);
                SectionItems content = new SectionItems(rows, settings, (byte)2);
-               composer.items(size, keys, types, new KeyedContent(802480018, true, content));
+               composer.items(size, keys, types, new ComposableLambda(802480018, true, content));
             }
 
             SettingsSection footer = new SettingsSection(settings, (byte)6);
-            Composer.item(composer, new KeyedContent(1967708569, true, footer));
+            Composer.item(composer, new ComposableLambda(1967708569, true, footer));
             // The empty placeholder only appears once loading finished, so it does not flash
             // during load.
             if (state.loaded && entries.isEmpty()) {
@@ -249,7 +249,7 @@ public final class MultiAction implements Dispatcher {
             String message = state.message;
             if (message != null) {
                HeaderContent messageContent = new HeaderContent(message, settings, (byte)8);
-               Composer.item(composer, new KeyedContent(349307121, true, messageContent));
+               Composer.item(composer, new ComposableLambda(349307121, true, messageContent));
             }
 
             List rows = ListUtils.chunked(entries, 4);
@@ -258,7 +258,7 @@ public final class MultiAction implements Dispatcher {
             ItemKeys keys = new ItemKeys(keySelector, rows, (byte)9);
             ItemTypes types = new ItemTypes(rows, (byte)6);
             SectionItems content = new SectionItems(rows, settings, (byte)0);
-            composer.items(size, keys, types, new KeyedContent(802480018, true, content));
+            composer.items(size, keys, types, new ComposableLambda(802480018, true, content));
             Composer.item(composer, StateFlows.footerItem);
             return unit;
          }

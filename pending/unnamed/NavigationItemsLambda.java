@@ -37,7 +37,7 @@ public final class NavigationItemsLambda implements ComposeLambda {
             // contents instead of misaligning later groups.
             if (this.themeChanged) {
                 composer2.startReplaceGroup(92427876);
-                icon = ComposableLambda.composableLambda(1215642106, new RouteLambda(route, (byte)6), composer2);
+                icon = ComposableLambda.rememberComposableLambda(1215642106, new RouteLambda(route, (byte)6), composer2);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(92451249);
@@ -59,7 +59,7 @@ public final class NavigationItemsLambda implements ComposeLambda {
                 cmpNext = new RouteClickAction(navigator, route, (byte)0);
                 composer2.updateRememberedValue(cmpNext);
             }
-            NavigationItems.item(selected, (ActionBlock) cmpNext, ComposableLambda.composableLambda(-1862715884, new SwitchLambda(content, route, (byte)6), composer2), modifier, false, icon, false, null, composer2, 384);
+            NavigationItems.item(selected, (ActionBlock) cmpNext, ComposableLambda.rememberComposableLambda(-1862715884, new SwitchLambda(content, route, (byte)6), composer2), modifier, false, icon, false, null, composer2, 384);
         }
         return Unit.INSTANCE;
     }

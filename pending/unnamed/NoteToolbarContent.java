@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -427,7 +428,7 @@ public final class NoteToolbarContent implements Collector {
                 return unit2;
             case 21:
                 UiNode uiNode2 = (UiNode) first;
-                LocalsMap locals = (LocalsMap) second;
+                CompositionLocalMap locals = (CompositionLocalMap) second;
                 Composition composition2 = (Composition) uiNode2;
                 composition2.locals = locals;
                 NodeChain chain = composition2.nodes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class NotesListLambda implements ComposeLambda {
                     FontFamily2 fillSize = FillModifiers.fillMaxSize;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.topArrangement, ConnectionsFile.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ConsoleController columnModifier = ModifierSupport.materialize(composer, fillSize);
                     // Each node follows one order: create or reuse it, then set measure policy,
                     // locals, key hash and modifier. The column's group ends at the final
@@ -82,7 +83,7 @@ public final class NotesListLambda implements ComposeLambda {
                         // closes a matching group.
                         composer.startReplaceGroup(357094035);
                         String title = draft.title;
-                        CompositionLocalKey typographyLocal = TypeScaleLocals.local;
+                        CompositionLocal typographyLocal = TypeScaleLocals.local;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleStyle;
                         TextViews.text(title, Paddings.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 48, 24576, 114684);
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyLocal)).bodyStyle;
@@ -93,13 +94,13 @@ public final class NotesListLambda implements ComposeLambda {
                     composer.end(false);
 
                     MutableState2 mode = this.$filterLabel;
-                    EmptyMarker empty = ComposerMarkers.empty;
+                    Marker empty = ComposerMarkers.empty;
                     // Mode chips are shown on narrow layouts with enough height.
                     if (wide == 0 && Dimensions.compare(maxHeight, 180.0F) > 0) {
                         composer.startReplaceGroup(704265564);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentFunction((byte) 4)), rowAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         ConsoleController rowModifier = ModifierSupport.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -155,7 +156,7 @@ public final class NotesListLambda implements ComposeLambda {
                         ConsoleController rowModifier = Paddings.paddingEdgesWithDefaults(DefaultSpec.createDefault(), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, new AlignmentFunction((byte) 4)), rowAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         ConsoleController materialized = ModifierSupport.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -264,7 +265,7 @@ public final class NotesListLambda implements ComposeLambda {
                     LayoutKit.box(
                             Paddings.padding(InsetModifiers.applySystemInsets(CourseletScreensKt.withDragHandler(Paddings.paddingValues(modifier, padding), padding).then(FillModifiers.fillMaxSize)), 16.0F, 4.0F),
                             null,
-                            ComposableHelper.rememberLambda(1268727996,
+                            ComposableLambda.rememberComposableLambda(1268727996,
                                     new NotesListLambda(this.$draft, this.$selectedFilter, this.$onBack, this.$notes, this.$filterLabel, this.$onOpen, this.$selectedNote, (byte) 0),
                                     composer),
                             composer, 3072, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ public final class PageSummaryContent implements Collector {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ux0 composer = (ux0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         gm rowArrangement = ll1.e;
         tt rowAlignment = q3.t;
@@ -39,7 +40,7 @@ public final class PageSummaryContent implements Collector {
             rp1 planModifier = jd.K(baseModifier, "ai-deck-plan");
             i30 columnPolicy = g30.a(columnArrangement, q3.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            k32 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             rp1 columnModifier = bs.t(composer, planModifier);
             u50.c.getClass();
             composer.Z();
@@ -67,7 +68,7 @@ public final class PageSummaryContent implements Collector {
             // Row with the two mode options
             oh2 rowPolicy = nh2.a(new jm(6.0F, new bl0((byte) 4)), q3.s, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            k32 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             rp1 rowModifier = bs.t(composer, baseModifier);
             composer.Z();
             if (composer.S) {
@@ -84,7 +85,7 @@ public final class PageSummaryContent implements Collector {
             // not loading, the second when loading.
             boolean notLoading = !(Boolean) loading.getValue();
             Object firstClick = composer.L();
-            gq empty = a60.a;
+            Marker empty = MarkerHolder.DEFAULT;
             // Click handlers are created once and remembered, so recomposition keeps the same
             // instance instead of allocating a new lambda.
             if (firstClick == empty) {
@@ -132,7 +133,7 @@ public final class PageSummaryContent implements Collector {
                 // <model>."
                 String summary = builder.append(".").toString();
                 rp1 estimateModifier = jd.K(baseModifier, "ai-deck-estimate");
-                ul0 typographyLocal = w83.a;
+                CompositionLocal typographyLocal = w83.a;
                 i33.b(summary, estimateModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((u83) composer.j(typographyLocal)).k, composer, 48, 0, 131068);
                 i33.b(br0.g("Every page is accounted for in a coverage report. Requests are billed by ", provider.name, "."),
@@ -142,7 +143,7 @@ public final class PageSummaryContent implements Collector {
                     composer.W(-893181127);
                     oh2 skipRowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 48);
                     int skipRowKeyHash = Long.hashCode(composer.T);
-                    k32 skipRowLocals = composer.l();
+                    CompositionLocalMap skipRowLocals = composer.l();
                     rp1 skipRowModifier = bs.t(composer, baseModifier);
                     composer.Z();
                     if (composer.S) {
@@ -188,7 +189,7 @@ public final class PageSummaryContent implements Collector {
                     composer.W(-892609394);
                     oh2 confirmRowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 48);
                     int confirmRowKeyHash = Long.hashCode(composer.T);
-                    k32 confirmRowLocals = composer.l();
+                    CompositionLocalMap confirmRowLocals = composer.l();
                     rp1 confirmRowModifier = bs.t(composer, baseModifier);
                     composer.Z();
                     if (composer.S) {

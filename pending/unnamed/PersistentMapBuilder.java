@@ -28,10 +28,10 @@ public final class PersistentMapBuilder extends AbstractMap implements Map, Muta
     public final boolean containsKey(Object key) {
         // Keys that are not LocalKey can never be stored through the typed paths, so lookups
         // answer absent without touching the trie.
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return false;
         }
-        return containsKeyNode((LocalKey) key);
+        return containsKeyNode((CompositionLocal) key);
     }
 
     @Override
@@ -49,18 +49,18 @@ public final class PersistentMapBuilder extends AbstractMap implements Map, Muta
 
     @Override
     public final Object get(Object key) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         }
-        return (LocalValue) findValue((LocalKey) key);
+        return (LocalValue) findValue((CompositionLocal) key);
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return defaultValue;
         }
-        return (LocalValue) super.getOrDefault((LocalKey) key, (LocalValue) defaultValue);
+        return (LocalValue) super.getOrDefault((CompositionLocal) key, (LocalValue) defaultValue);
     }
 
     @Override
@@ -113,10 +113,10 @@ public final class PersistentMapBuilder extends AbstractMap implements Map, Muta
 
     @Override
     public final Object remove(Object key) {
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         }
-        return (LocalValue) removeNode((LocalKey) key);
+        return (LocalValue) removeNode((CompositionLocal) key);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.List;
 
@@ -39,7 +40,7 @@ public final class PreviewContentLambda implements ComposeLambda {
             int changed = (Integer) third;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                for (String tag : (List<String>) PreviewSamples.tags) {
-                  CompositionLocalKey colorsKey = LocalContentColor.KEY;
+                  CompositionLocal colorsKey = LocalContentColor.KEY;
                   long fill = ((ContentColor) composer.consume(colorsKey)).chipBackground;
                   PercentCorner corner = new PercentCorner(50.0F);
                   TextToken background = JsonFields.background(modifier, fill, new RoundedShape(corner, corner, corner, corner));
@@ -103,7 +104,7 @@ public final class PreviewContentLambda implements ComposeLambda {
                   VerticalAlignment centerVertically = ConnectionsFile.centerVertically;
                   RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(14.0F, new Aligner((byte) 4)), centerVertically, composer, 54);
                   int rowHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap rowLocals = composer.currentLocalMap();
+                  CompositionLocalMap rowLocals = composer.currentLocalMap();
                   TextToken rowMaterialized = TextFieldComponent.materialize(composer, rowModifier);
                   composer.startReusableNode();
                   boolean inserting = composer.inserting;
@@ -133,7 +134,7 @@ public final class PreviewContentLambda implements ComposeLambda {
                      null, ScaleModes.FIT, 0.0F, composer, 24632, 104);
                   ColumnPolicy columnPolicy = ColumnPolicies.of(Utils.topArrangement, ConnectionsFile.start, composer, 0);
                   int columnHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap columnLocals = composer.currentLocalMap();
+                  CompositionLocalMap columnLocals = composer.currentLocalMap();
                   TextToken columnMaterialized = TextFieldComponent.materialize(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -148,7 +149,7 @@ public final class PreviewContentLambda implements ComposeLambda {
                   NodeHashes.setCompositeHash(columnHash, composer, setHash, composer);
                   NodeUpdater.set(setModifier, composer, columnMaterialized);
                   String title = item.title;
-                  CompositionLocalKey typeKey = LocalTypeScale.KEY;
+                  CompositionLocal typeKey = LocalTypeScale.KEY;
                   TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleSmall;
                   TextViews.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                   String subtitle = item.subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -87,7 +88,7 @@ public final class QuizScreenRenderer implements Collector {
         byte kind = this.kind;
         NodeConstructor nodeFactory = NodeFactories.nodeFactory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = RememberDefaults.empty;
+        Marker empty = RememberDefaults.empty;
         VoidResult result = VoidResult.INSTANCE;
         Object handle = this.handle;
         Object host = this.host;
@@ -108,7 +109,7 @@ public final class QuizScreenRenderer implements Collector {
                 Collector onAnswer = (Collector) extra;
                 s90 scope = (s90) host;
                 ThreeArgFunction onNavigate = (ThreeArgFunction) handle;
-                UiComposer composer = (UiComposer) composerRef;
+                Composer composer = (Composer) composerRef;
                 int changed = (Integer) flags;
                 // The body runs unless the low two bits of changed equal 2. In that case the
                 // composer may skip to the group end.
@@ -116,7 +117,7 @@ public final class QuizScreenRenderer implements Collector {
                     UiModifier paddedModifier = LayoutHelpers.padding(modifier, 12.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, new AlignmentFunction((byte) 4)), NodeSetters.startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     // A new node is created while inserting. Otherwise the existing node is reused
                     // and the setters below only refresh it.
@@ -134,7 +135,7 @@ public final class QuizScreenRenderer implements Collector {
                     // Example: topic "Loops" gives "Practice · AI-generated · Loops". A null topic
                     // leaves the header without a suffix.
                     String header = "Practice \u00b7 AI-generated".concat(topic != null ? " \u00b7 ".concat(topic) : "");
-                    LocalKey typographyKey = TypographyLocals.typography;
+                    CompositionLocal typographyKey = TypographyLocals.typography;
                     TextViews.text(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 0,
                             131070);
                     ws1 indexState = this.indexState;
@@ -181,7 +182,7 @@ public final class QuizScreenRenderer implements Collector {
                             VerticalAlignment centerVertically = NodeSetters.centerVertically;
                             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentLocals();
+                            CompositionLocalMap rowLocals = composer.currentLocals();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -287,7 +288,7 @@ public final class QuizScreenRenderer implements Collector {
                             }
                         }
                         TextWeight strong = TextWeight.strong;
-                        LocalKey typographyLocal = TypographyLocals.typography;
+                        CompositionLocal typographyLocal = TypographyLocals.typography;
                         TextViews.text(message, null, 0L, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).bodyStyle, composer,
                                 1572864, 0, 131006);
                         // Free-text answers always get the reference answer in hint style, even
@@ -325,13 +326,13 @@ public final class QuizScreenRenderer implements Collector {
                 ColorScheme2 colorScheme = (ColorScheme2) extra;
                 AppContext appContext = (AppContext) host;
                 CancelAction cancelAction = (CancelAction) handle;
-                UiComposer composer = (UiComposer) composerRef;
+                Composer composer = (Composer) composerRef;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier outerModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillSize, 16.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, NodeSetters.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -397,7 +398,7 @@ public final class QuizScreenRenderer implements Collector {
                 ColorScheme2 colorScheme = (ColorScheme2) extra;
                 Context context = (Context) host;
                 ws1 handleState = (ws1) handle;
-                UiComposer composer = (UiComposer) composerRef;
+                Composer composer = (Composer) composerRef;
                 int changed = (Integer) flags;
                 // Only the scaffold is emitted here. Both of its slots are composable lambdas with
                 // fixed keys.

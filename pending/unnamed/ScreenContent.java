@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -172,7 +173,7 @@ public final class ScreenContent implements ComposeLambda {
                     // modifier. The calls must stay in this order and be closed by endGroup(true).
                     final ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ConnectionsFile.columnAlignment, composer3, 0);
                     final int hashCode = Long.hashCode(composer3.compositionId);
-                    final CompositionLocals currentLocals = composer3.currentLocals();
+                    final CompositionLocalMap currentLocals = composer3.currentLocals();
                     final TextToken columnModifier = TextFieldComponent.resolveModifier(composer3, baseModifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer3.startNode();
@@ -212,7 +213,7 @@ public final class ScreenContent implements ComposeLambda {
                     final TextToken rowModifier = LayoutKt.padSymmetric(baseModifier, 0.0f, 10.0f, 1);
                     final RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, ConnectionsFile.rowAlignment, composer3, 6);
                     final int hashCode2 = Long.hashCode(composer3.compositionId);
-                    final CompositionLocals currentLocals2 = composer3.currentLocals();
+                    final CompositionLocalMap currentLocals2 = composer3.currentLocals();
                     final TextToken resolvedRowModifier = TextFieldComponent.resolveModifier(composer3, rowModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -321,7 +322,7 @@ public final class ScreenContent implements ComposeLambda {
                     final TextToken withDragHandler = CourseletScreensKt.withDragHandler(LayoutKt.withInsets(baseModifier, color2), color2).then(SizeModifiers.fillSize);
                     final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ConnectionsFile.boxAlignment, false);
                     final int hashCode3 = Long.hashCode(composer4.compositionId);
-                    final CompositionLocals currentLocals3 = composer4.currentLocals();
+                    final CompositionLocalMap currentLocals3 = composer4.currentLocals();
                     final TextToken boxModifier = TextFieldComponent.resolveModifier(composer4, withDragHandler);
                     NodeDefaults.INSTANCE.getClass();
                     composer4.startNode();

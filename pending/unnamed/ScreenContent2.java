@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.os.Build;
@@ -30,7 +31,7 @@ public final class ScreenContent2 implements Collector {
     public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0: {
-                ux0 composer = (ux0) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 // Bit 0 of changed is passed through and the body runs unless the low two bits are
                 // exactly 2; otherwise composer.R() runs and nothing new is emitted.
@@ -41,7 +42,7 @@ public final class ScreenContent2 implements Collector {
                     // composer.T is a long, so Long.hashCode folds its two halves into the int
                     // that is stored under q3.I.
                     int hashCode = Long.hashCode(composer.T);
-                    k32 anchorL = composer.l();
+                    CompositionLocalMap anchorL = composer.l();
                     rp1 paddedModifier = bs.t(composer, padded);
                     u50.c.getClass();
                     composer.Z();
@@ -119,7 +120,7 @@ public final class ScreenContent2 implements Collector {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ux0 composer = (ux0) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 iu1 imageBlock = (iu1) captured;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -127,7 +128,7 @@ public final class ScreenContent2 implements Collector {
                     float bw = hu1.b;
                     oh2 img = nh2.a(new jm(bw, new bl0((byte) 4)), q3.t, composer, 54);
                     int compC = uh3.x(composer);
-                    k32 position = composer.l();
+                    CompositionLocalMap position = composer.l();
                     rp1 newModifier = bs.t(composer, modifier);
                     u50.c.getClass();
                     composer.Z();
@@ -155,7 +156,7 @@ public final class ScreenContent2 implements Collector {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ux0 composer = (ux0) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 wu1 sheet = (wu1) captured;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -166,14 +167,14 @@ public final class ScreenContent2 implements Collector {
                     Object p12 = composer.L();
                     // The first run stores a new g10 handler in the composer's slot, and later
                     // recompositions read that same object back.
-                    if (p12 == a60.a) {
+                    if (p12 == MarkerHolder.DEFAULT) {
                         p12 = new g10((byte) 10);
                         composer.g0(p12);
                     }
                     rp1 handleModifier = nn2.b(newModifier, false, (Dispatcher) p12);
                     i30 imageSpec = g30.a(new jm(4f, new bl0((byte) 4)), q3.w, composer, 54);
                     int compC = uh3.x(composer);
-                    k32 position = composer.l();
+                    CompositionLocalMap position = composer.l();
                     rp1 materializedModifier = bs.t(composer, handleModifier);
                     u50.c.getClass();
                     composer.Z();
@@ -211,14 +212,14 @@ public final class ScreenContent2 implements Collector {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ux0 composer = (ux0) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     rp1 padded = lp.O(op1.a, 12f);
                     CourseletBookmark courseletBookmark = (CourseletBookmark) captured;
                     i30 imageSpec = g30.a(ll1.g, q3.v, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    k32 position = composer.l();
+                    CompositionLocalMap position = composer.l();
                     rp1 modifier = bs.t(composer, padded);
                     u50.c.getClass();
                     composer.Z();
@@ -262,7 +263,7 @@ public final class ScreenContent2 implements Collector {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ux0 composer = (ux0) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 eq requestConfig = (eq) captured;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -275,14 +276,14 @@ public final class ScreenContent2 implements Collector {
                     Object semantics = composer.L();
                     // The semantics object is rebuilt only when the content description changes or
                     // the slot is still empty.
-                    if (descriptionChanged || semantics == a60.a) {
+                    if (descriptionChanged || semantics == MarkerHolder.DEFAULT) {
                         semantics = new un(contentDescription, (byte) 1);
                         composer.g0(semantics);
                     }
                     rp1 sizedModifier = modifier.c(nn2.b(op1.a, false, (Dispatcher) semantics));
                     yl1 painter = av.c(q3.j, true);
                     int compC = uh3.x(composer);
-                    k32 position = composer.l();
+                    CompositionLocalMap position = composer.l();
                     rp1 newModifier = bs.t(composer, sizedModifier);
                     u50.c.getClass();
                     composer.Z();
@@ -298,7 +299,7 @@ public final class ScreenContent2 implements Collector {
                         br0.o(compC, composer, compC, noteToolbarContent);
                     }
                     zy2.e(q3.F, composer, newModifier);
-                    ((w40) requestConfig.l).i(composer, 0);
+                    ((ComposableLambda) requestConfig.l).i(composer, 0);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -306,14 +307,14 @@ public final class ScreenContent2 implements Collector {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ux0 composer = (ux0) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.O(1 & changed, (changed & 3) != 2)) {
                     gm content = ll1.f;
-                    w40 rowContent = ((wp2) captured).f;
+                    ComposableLambda rowContent = ((wp2) captured).f;
                     oh2 imageSpec = nh2.a(content, q3.t, composer, 54);
                     int compC = uh3.x(composer);
-                    k32 position = composer.l();
+                    CompositionLocalMap position = composer.l();
                     rp1 newModifier = bs.t(composer, op1.a);
                     u50.c.getClass();
                     composer.Z();
@@ -337,7 +338,7 @@ public final class ScreenContent2 implements Collector {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ux0 composer = (ux0) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     u83 defaultIcon = (u83) captured;
@@ -348,7 +349,7 @@ public final class ScreenContent2 implements Collector {
                 return Unit.INSTANCE;
             }
             default: {
-                ux0 composer = (ux0) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // The captured xk1 gets an indicator ripple tagged "indicatorRipple" whose

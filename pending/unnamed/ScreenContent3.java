@@ -23,7 +23,7 @@ public final class ScreenContent3 implements BiActionBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The body may be skipped only when the two low bits of changed equal 2. Otherwise it
         // runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class ScreenContentLambda implements ComposeLambda {
         byte kind = this.kind;
         ne0 nodeFactory = nb1.a0;
         op1 modifier = op1.a;
-        gq empty = a60.a;
+        Marker empty = MarkerHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;
         Object firstArg = this.firstArg;
         Object secondArg = this.secondArg;
@@ -57,7 +58,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final UiState uiState = (UiState) secondArg;
                     final ApiSettings settings = (ApiSettings) firstArg;
                     jd1 scope = (jd1) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
                     // Bit 0 of the flags is passed through, and the body is skipped only when the
@@ -67,7 +68,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         rp1 background = w3.q(cb0.w(gq2.a, ((fp2) composer.j(gp2.a)).d), j43.a, m81.V0);
                         yl1 boxPolicy = av.c(q3.j, false);
                         int hashCode = Long.hashCode(composer.T);
-                        k32 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         rp1 boxModifier = bs.t(composer, background);
                         u50.c.getClass();
                         composer.Z();
@@ -92,7 +93,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         rp1 padded = lp.O(base, 26.0F);
                         i30 columnPolicy = g30.a(new jm(12.0F, new bl0((byte) 4)), q3.v, composer, 6);
                         int hashCode1 = Long.hashCode(composer.T);
-                        k32 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         rp1 columnModifier = bs.t(composer, padded);
                         composer.Z();
                         if (composer.S) { composer.k(nodeFactory); } else { composer.j0(); }
@@ -106,7 +107,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         // as "Welcome back,\nAda.".
                         String greeting = !qv2.u0(uiState.displayName) ? br0.g("Welcome back,\n", qv2.C0(uiState.displayName, ' '), ".") : "A little curiosity.\nA new perspective.";
                         long titleColor = q20.c;
-                        ul0 typography = w83.a;
+                        CompositionLocal typography = w83.a;
                         i33.b(greeting, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(typography)).d, composer, 384, 0, 131066);
                         i33.b("Explore ideas. Keep the ones that matter.", null, w3.i(4291485156L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(typography)).j, composer, 390, 0, 131066);
                         boolean settingsChanged = composer.h(settings);
@@ -131,7 +132,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final u23 textValue = (u23) secondArg;
                     final Dispatcher onValueChange = (Dispatcher) firstArg;
                     nv constraints = (nv) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     constraints.getClass();
                     // When the caller leaves the constraints bits unset, they are filled from
@@ -147,7 +148,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         lr0 fillWidth = gq2.c;
                         i30 columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        k32 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         rp1 columnModifier = bs.t(composer, fillWidth);
                         u50.c.getClass();
                         composer.Z();
@@ -163,13 +164,13 @@ public final class ScreenContentLambda implements ComposeLambda {
                         d50 setModifier = q3.F;
                         zy2.e(setModifier, composer, columnModifier);
                         rp1 weighted = new ec1(1.0F, true).c(gq2.a);
-                        ul0 colors = z20.a;
+                        CompositionLocal colors = z20.a;
                         long borderColor = ((x20) composer.j(colors)).A;
                         jh2 shape = ((fp2) composer.j(gp2.a)).c;
                         js2 borderBrush = new js2(borderColor);
                         rp1 fieldModifier = jd.K(lp.P(weighted.c(new ru(1.0F, borderBrush, shape)), 12.0F, compact != 0 ? 4.0F : 16.0F), "note-text");
-                        ul0 typography = w83.a;
-                        bt.a(textValue, onValueChange, fieldModifier, false, d43.a(((u83) composer.j(typography)).j, ((x20) composer.j(colors)).q, 0L, null, null, 0L, 0L, null, 16777214), null, null, 0, 0, null, null, new js2(((x20) composer.j(colors)).a), i83.C0(1323178814, new TextValueLambda(textValue, (byte) 9), composer), composer, 0);
+                        CompositionLocal typography = w83.a;
+                        bt.a(textValue, onValueChange, fieldModifier, false, d43.a(((u83) composer.j(typography)).j, ((x20) composer.j(colors)).q, 0L, null, null, 0L, 0L, null, 16777214), null, null, 0, 0, null, null, new js2(((x20) composer.j(colors)).a), ComposableLambda.rememberComposableLambda(1323178814, new TextValueLambda(textValue, (byte) 9), composer), composer, 0);
                         // The extra button row only appears when there is enough height.
                         if (tall != 0) {
                             // Each branch opens a group with its own key so the two layouts are
@@ -178,7 +179,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                             composer.W(-1782090695);
                             oh2 rowPolicy = nh2.a(ll1.e, q3.s, composer, 0);
                             int hashCode1 = Long.hashCode(composer.T);
-                            k32 rowLocals = composer.l();
+                            CompositionLocalMap rowLocals = composer.l();
                             rp1 rowModifier = bs.t(composer, modifier);
                             composer.Z();
                             if (composer.S) { composer.k(nodeFactory); } else { composer.j0(); }
@@ -213,7 +214,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final su2 selectedModel = (ws1) secondArg;
                     final su2 providerState = (ws1) firstArg;
                     jd1 scope = (jd1) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
@@ -244,7 +245,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final String label = (String) secondArg;
                     final String selection = (String) firstArg;
                     ph2 rowScope = (ph2) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     rowScope.getClass();
                     if ((intValue & 6) == 0) { intValue |= composer.f(rowScope) ? 4 : 2; }
@@ -252,7 +253,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         rp1 weighted = rowScope.a(modifier);
                         i30 columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        k32 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         rp1 columnModifier = bs.t(composer, weighted);
                         u50.c.getClass();
                         composer.Z();
@@ -278,7 +279,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final String message = (String) secondArg;
                     final q12 intState = (q12) firstArg;
                     jd1 scope = (jd1) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -300,7 +301,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final LessonStatusStore statusStore = (LessonStatusStore) secondArg;
                     final Lesson lesson = (Lesson) firstArg;
                     jd1 scope = (jd1) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
@@ -318,7 +319,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         }
                         final ws1 status = (ws1) remembered;
                         i33.b("Study status \u00b7 stored on this device", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(w83.a)).n, composer, 6, 0, 131070);
-                        fg0.b(null, new jm(8.0F, new bl0((byte) 4)), null, null, 0, 0, i83.C0(601125796, new LessonStatusLambda(statusStore, lesson, status, (byte) 2), composer), composer, 1572912, 61);
+                        fg0.b(null, new jm(8.0F, new bl0((byte) 4)), null, null, 0, 0, ComposableLambda.rememberComposableLambda(601125796, new LessonStatusLambda(statusStore, lesson, status, (byte) 2), composer), composer, 1572912, 61);
                     } else {
                         composer.R();
                     }
@@ -329,7 +330,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final UiState uiState = (UiState) secondArg;
                     final Lesson lesson = (Lesson) firstArg;
                     ph2 rowScope = (ph2) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     rowScope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -395,7 +396,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final ApiSettings settings = (ApiSettings) firstArg;
                     Context context = (Context) secondArg;
                     jd1 scope = (jd1) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -431,7 +432,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final String message = (String) secondArg;
                     final ApiSettings settings = (ApiSettings) firstArg;
                     jd1 scope = (jd1) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
@@ -452,14 +453,14 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final ProviderConfig provider = (ProviderConfig) secondArg;
                     final t4 labels = (t4) firstArg;
                     ph2 rowScope = (ph2) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     rowScope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
                         st alignment = q3.x;
                         i30 columnPolicy = g30.a(ll1.g, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        k32 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         rp1 columnModifier = bs.t(composer, modifier);
                         u50.c.getClass();
                         composer.Z();
@@ -475,7 +476,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         if (provider == null || (title = provider.name) == null) {
                             title = "Choose";
                         }
-                        ul0 typography = w83.a;
+                        CompositionLocal typography = w83.a;
                         i33.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((u83) composer.j(typography)).m, composer, 0, 24960, 110590);
                         // Without a provider the description line is an empty string.
                         i33.b(provider != null ? provider.describe(labels) : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((u83) composer.j(typography)).o, composer, 0, 24576, 114686);
@@ -491,7 +492,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final AssistantMessage message = (AssistantMessage) secondArg;
                     final Dispatcher onCitation = (Dispatcher) firstArg;
                     mt0 flowScope = (mt0) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     flowScope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -505,7 +506,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                                 composer.g0(remembered);
                             }
                             ActionBlock onClick = (ActionBlock) remembered;
-                            w40 label = i83.C0(-1402419884, new CitationLabelLambda(citation, (byte) 9), composer);
+                            ComposableLambda label = ComposableLambda.rememberComposableLambda(-1402419884, new CitationLabelLambda(citation, (byte) 9), composer);
                             // Test tag per citation, for example "ai-citation-" plus an id of "c1"
                             // gives "ai-citation-c1".
                             rp1 tagged = jd.K(modifier, "ai-citation-".concat(citation.id));
@@ -527,7 +528,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final HandoffState target = (HandoffState) secondArg;
                     final ProviderConfig provider = (ProviderConfig) firstArg;
                     ph2 rowScope = (ph2) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     rowScope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
@@ -544,7 +545,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final Dispatcher content = (Dispatcher) secondArg;
                     final f80 target = (f80) firstArg;
                     j30 scope = (j30) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                         Object remembered = composer.L();
@@ -569,7 +570,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final List strokes = (List) secondArg;
                     final Dispatcher onChange = (Dispatcher) firstArg;
                     nv constraints = (nv) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     constraints.getClass();
                     if ((intValue & 6) == 0) { intValue |= composer.f(constraints) ? 4 : 2; }
@@ -606,7 +607,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final PdfRenderer renderer = (PdfRenderer) secondArg;
                     final q12 pageIndex = (q12) firstArg;
                     ph2 rowScope = (ph2) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     rowScope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
@@ -627,7 +628,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     final no1 latest = (no1) secondArg;
                     final zr1 key = (zr1) firstArg;
                     rp1 receiver = (rp1) p1;
-                    ux0 composer = (ux0) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     // This group is opened unconditionally and closed before returning, so no skip
                     // path exists in this body.
@@ -673,12 +674,12 @@ public final class ScreenContentLambda implements ComposeLambda {
         final ActionBlock secondArg = (ActionBlock) this.secondArg;
         final Dispatcher firstArg = (Dispatcher) this.firstArg;
         rp1 receiver = (rp1) p1;
-        ux0 composer = (ux0) p2;
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         // Opened here and closed just before returning; every call emits the same slot sequence.
         composer.W(759876635);
         Object rememberedTarget = composer.L();
-        gq empty = a60.a;
+        Marker empty = MarkerHolder.DEFAULT;
         if (rememberedTarget == empty) {
             rememberedTarget = yr2.b(secondArg);
             composer.g0(rememberedTarget);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             ActionBlock secondaryAction = (ActionBlock) second;
             ActionBlock tertiaryAction = (ActionBlock) third;
             BoxConstraintsScope scope = (BoxConstraintsScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             // Throws here if the scope is null.
             scope.getClass();
@@ -55,7 +56,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                TextAlignment start = ConnectionsFile.START;
                ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.keyHash);
-               LocalMap rootLocals = composer.currentLocals();
+               CompositionLocalMap rootLocals = composer.currentLocals();
                TextToken rootModifier = TextFieldComponent.materialize(composer, fillSize);
                ComposeNodes.companion.getClass();
                // Every startNode must be paired with the endGroup(true) that closes it; the
@@ -89,7 +90,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                TextAlignment center = ConnectionsFile.CENTER;
                ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(wide ? Arrangements.CENTER : top, center, composer, 48);
                int contentHash = Long.hashCode(composer.keyHash);
-               LocalMap contentLocals = composer.currentLocals();
+               CompositionLocalMap contentLocals = composer.currentLocals();
                TextToken contentNode = TextFieldComponent.materialize(composer, contentModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -108,7 +109,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                TextToken headerModifier = WelcomeParts.paddingEach(SizeModifiers.widthRange(base, 0.0F, 760.0F, 1), 0.0F, wide ? 48.0F : 28.0F, 0.0F, 24.0F, 5);
                ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(top, center, composer, 48);
                int headerHash = Long.hashCode(composer.keyHash);
-               LocalMap headerLocals = composer.currentLocals();
+               CompositionLocalMap headerLocals = composer.currentLocals();
                TextToken headerNode = TextFieldComponent.materialize(composer, headerModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -134,7 +135,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                // title gets 34.5 sp.
                long titleLineHeight = TextUnits.pack(TextUnitValues.value(titleSize) * 1.15F, titleSize & 0xff00000000L);
                Weight bold = Weight.BOLD;
-               LocalKey colorKey = ColorSchemes.LOCAL;
+               CompositionLocal colorKey = ColorSchemes.LOCAL;
                Texts.show("Welcome to Q\u00b2", headlineModifier, ((ContentColor) composer.read(colorKey)).onBackground, titleSize, bold, null, 0L, new TextAlignValue(3), titleLineHeight, 0, false,
                        0, 0, null, composer, 1572870, 0, 258984);
                TextToken subtitleModifier = WelcomeParts.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -162,7 +163,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   composer.beginReplaceGroup(1591279362);
                   ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new AlignLambda((byte) 4)), start, composer, 6);
                   int cardsHash = Long.hashCode(composer.keyHash);
-                  LocalMap cardsLocals = composer.currentLocals();
+                  CompositionLocalMap cardsLocals = composer.currentLocals();
                   TextToken cardsNode = TextFieldComponent.materialize(composer, base);
                   composer.startNode();
                   if (composer.inserting) {
@@ -189,7 +190,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   float cardSpacing = wide ? 20.0F : 12.0F;
                   RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(cardSpacing, new AlignLambda((byte) 4)), ConnectionsFile.CENTER_VERTICAL, composer, 0);
                   int cardsHash = Long.hashCode(composer.keyHash);
-                  LocalMap cardsLocals = composer.currentLocals();
+                  CompositionLocalMap cardsLocals = composer.currentLocals();
                   TextToken cardsNode = TextFieldComponent.materialize(composer, rowModifier);
                   composer.startNode();
                   if (composer.inserting) {
@@ -220,7 +221,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                TextToken footerModifier = WelcomeParts.paddingXY(JsonFields.background(fillWidth, ((ContentColor) composer.read(colorKey)).surfaceContainer, CollectionUtils.RECTANGLE), wide ? 40.0F : 24.0F, 12.0F);
                ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(top, center, composer, 48);
                int footerHash = Long.hashCode(composer.keyHash);
-               LocalMap footerLocals = composer.currentLocals();
+               CompositionLocalMap footerLocals = composer.currentLocals();
                TextToken footerNode = TextFieldComponent.materialize(composer, footerModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -247,7 +248,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             Dispatcher onSelect = (Dispatcher) second;
             MutableState2 expanded = (MutableState2) third;
             MenuScope menuScope = (MenuScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             menuScope.getClass();
             // Uses mask 17 because the scope bits are never set here; 16 means no work is needed.
@@ -289,7 +290,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             ColorScheme2 progress = (ColorScheme2) second;
             MutableState2 status = (MutableState2) third;
             ComposeScope rowScope = (ComposeScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             rowScope.getClass();
             if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
@@ -317,7 +318,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             String current = (String) second;
             ApiSettings navigator = (ApiSettings) third;
             NoteScope barScope = (NoteScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             barScope.getClass();
             if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -31,7 +32,7 @@ public final class ScreenContentLambda3 implements Collector {
                 if (composer.shouldExecute(v & 1, (v & 3) != 2 ? true : flag)) {
                     // The child shares this source and state. The fixed key 1022273628 keeps the
                     // lambda's group identity stable across recompositions.
-                    StateFlows.provide(LocalProvider.local.provides(Boolean.TRUE), ComposableHelper.lambda(1022273628, new ScreenContentLambda3(contentSource, contentState, (byte) 1), composer), composer, 56);
+                    StateFlows.provide(LocalProvider.local.provides(Boolean.TRUE), ComposableLambda.rememberComposableLambda(1022273628, new ScreenContentLambda3(contentSource, contentState, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,7 +45,7 @@ public final class ScreenContentLambda3 implements Collector {
                     // DEFAULT means nothing is remembered yet. The click listener is then built
                     // once for this slot and reused afterwards.
                     Object clickListener = composer.rememberedValue();
-                    Marker marker = RememberKey.DEFAULT;
+                    Marker marker = MarkerHolder.DEFAULT;
                     if (clickListener == marker) {
                         clickListener = new ChangeListenerImpl((byte) 22);
                         composer.updateRememberedValue(clickListener);
@@ -76,7 +77,7 @@ public final class ScreenContentLambda3 implements Collector {
                     }
                     MeasurePolicy box = (MeasurePolicy) policy;
                     int cHash = Long.hashCode(composer.compoundKeyHash);
-                    Preset cScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap cScope = composer.currentCompositionLocalScope();
                     TextToken cMod = TextFieldComponent.materializeModifier(composer, dismissMod);
                     UnitHelper uHelper = UnitHelper.companion;
                     uHelper.getClass();

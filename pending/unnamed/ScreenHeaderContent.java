@@ -22,7 +22,7 @@ public final class ScreenHeaderContent implements Collector {
         String title = this.title;
         switch (b) {
             case 0:
-                ux0 composer = (ux0) q;
+                Composer composer = (Composer) q;
                 int i = (Integer) w;
                 int i2 = i & 1;
                 int i3 = i & 3;
@@ -37,7 +37,7 @@ public final class ScreenHeaderContent implements Collector {
                 composer.R();
                 return unit;
             default:
-                ux0 composer2 = (ux0) q;
+                Composer composer2 = (Composer) q;
                 int i4 = (Integer) w;
                 int i5 = i4 & 1;
                 int i6 = i4 & 3;

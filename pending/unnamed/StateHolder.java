@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +30,7 @@ public final class StateHolder implements ComposeLambda {
         int selectedIndex = 2;
         NodeFactory nodeFactory = NodeFactories.DEFAULT;
         ColorTokens baseModifier = ColorTokens.INSTANCE;
-        EmptyMarker empty = MarkerHolder.DEFAULT;
+        Marker empty = MarkerHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
         switch (this.caseId) {
@@ -208,7 +209,7 @@ public final class StateHolder implements ComposeLambda {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                             ConnectionsFile.START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    Preset locals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     TextToken materialized = TextFieldComponent.materialize(composer2, baseModifier);
                     // On first composition a new node is created; later compositions reuse the
                     // node already in this slot.
@@ -238,7 +239,7 @@ public final class StateHolder implements ComposeLambda {
                             new SpacedArrangement(6.0F, new AlignmentFunction((byte) 4)),
                             ConnectionsFile.CENTER_VERTICALLY, composer2, 6);
                     int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
-                    Preset rowLocals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
                     TextToken rowMaterialized = TextFieldComponent.materialize(composer2, baseModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -302,7 +303,7 @@ public final class StateHolder implements ComposeLambda {
                     // toggle.
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    Preset locals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     TextToken materialized = TextFieldComponent.materialize(composer2, baseModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -326,7 +327,7 @@ public final class StateHolder implements ComposeLambda {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                             ConnectionsFile.START, composer2, 0);
                     int columnHashCode = Long.hashCode(composer2.compoundKeyHash);
-                    Preset columnLocals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
                     TextToken columnMaterialized = TextFieldComponent.materialize(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -338,7 +339,7 @@ public final class StateHolder implements ComposeLambda {
                     NodeUpdater.set(setLocals, composer2, columnLocals);
                     FloatUtils.setCompositeHash(columnHashCode, composer2, setHash, composer2);
                     NodeUpdater.set(setModifier, composer2, columnMaterialized);
-                    LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Text2.text("Local server", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer2.consume(typographyLocal)).titleStyle, composer2, 6, 0, 131070);
                     TextStyleSpec captionStyle = ((TypeScale) composer2.consume(typographyLocal)).captionStyle;

@@ -295,7 +295,7 @@ public final class StepTask implements Dispatcher {
                         ListKeyLambda key = new ListKeyLambda(keys, notes, (byte) 13);
                         ContentTypeLambda contentType = new ContentTypeLambda(notes, (byte) 10);
                         ItemContentLambda itemContent = new ItemContentLambda(notes, callbacks, (byte) 4);
-                        scope.items(size, key, contentType, new ComposableBlock(802480018, true, itemContent));
+                        scope.items(size, key, contentType, new ComposableLambda(802480018, true, itemContent));
                         return unit;
                     } else if (value.equals("Bookmarks")) {
                         if (uiState.bookmarks.isEmpty()) {
@@ -307,7 +307,7 @@ public final class StepTask implements Dispatcher {
                         ListKeyLambda key = new ListKeyLambda(keys, bookmarks, (byte) 12);
                         ContentTypeLambda contentType = new ContentTypeLambda(bookmarks, (byte) 9);
                         ItemContentLambda itemContent = new ItemContentLambda(bookmarks, callbacks, (byte) 3);
-                        scope.items(size, key, contentType, new ComposableBlock(802480018, true, itemContent));
+                        scope.items(size, key, contentType, new ComposableLambda(802480018, true, itemContent));
                         return unit;
                     } else if (value.equals("Enrolled")) {
                         boolean signedIn = uiState.signedIn;
@@ -316,11 +316,11 @@ public final class StepTask implements Dispatcher {
                         // Signed-out users only see the sign-in prompt and none of the lists.
                         if (!signedIn) {
                             PromptContent prompt = new PromptContent(callbacks, (byte) 1);
-                            ItemListScope.item(scope, new ComposableBlock(126338477, true, prompt));
+                            ItemListScope.item(scope, new ComposableLambda(126338477, true, prompt));
                             return unit;
                         }
                         HeaderContent header = new HeaderContent(uiState, (byte) 1);
-                        ItemListScope.item(scope, new ComposableBlock(334540918, true, header));
+                        ItemListScope.item(scope, new ComposableLambda(334540918, true, header));
                         ArrayList matchingCurrent = new ArrayList<>();
                         Iterator iterator = currentEntries.iterator();
                         while (iterator.hasNext()) {
@@ -337,7 +337,7 @@ public final class StepTask implements Dispatcher {
                         ListKeyLambda currentKey = new ListKeyLambda(currentKeys, matchingCurrent, (byte) 15);
                         TypeSelector currentType = new TypeSelector(matchingCurrent, (byte) 1);
                         RowContent currentRow = new RowContent(matchingCurrent, callbacks, (byte) 1);
-                        scope.items(currentCount, currentKey, currentType, new ComposableBlock(802480018, true, currentRow));
+                        scope.items(currentCount, currentKey, currentType, new ComposableLambda(802480018, true, currentRow));
                         if (currentEntries.isEmpty()) {
                             ItemListScope.item(scope, ListSections.emptyEnrolled);
                         }
@@ -357,7 +357,7 @@ public final class StepTask implements Dispatcher {
                         ListKeyLambda pastKey = new ListKeyLambda(pastKeys, matchingPast, (byte) 16);
                         TypeSelector pastType = new TypeSelector(matchingPast, (byte) 2);
                         EntryContent pastRow = new EntryContent(matchingPast, uiState, callbacks, (byte) 3);
-                        scope.items(pastCount, pastKey, pastType, new ComposableBlock(802480018, true, pastRow));
+                        scope.items(pastCount, pastKey, pastType, new ComposableLambda(802480018, true, pastRow));
                         return unit;
                     }
                     ItemListScope.item(scope, ListSections.catalogHeader);
@@ -367,7 +367,7 @@ public final class StepTask implements Dispatcher {
                     ListKeyLambda key = new ListKeyLambda(keys, catalog, (byte) 14);
                     ContentTypeLambda contentType = new ContentTypeLambda(catalog, (byte) 11);
                     ItemContentLambda itemContent = new ItemContentLambda(catalog, callbacks, (byte) 5);
-                    scope.items(size, key, contentType, new ComposableBlock(802480018, true, itemContent));
+                    scope.items(size, key, contentType, new ComposableLambda(802480018, true, itemContent));
                     return unit;
                 }
                 case 3: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.graphics.pdf.PdfRenderer;
@@ -32,7 +33,7 @@ public final class SwitchLambda implements Collector {
         byte tag = this.tag;
         ne0 applier = nb1.a0;
         op1 modifier = op1.a;
-        gq dimens = a60.a;
+        Marker dimens = MarkerHolder.DEFAULT;
         // Stays false, so in cases 6, 7 and 27 the second argument to composer.O is simply whether
         // (intValue & 3) != 2.
         boolean fallback = false;
@@ -47,7 +48,7 @@ public final class SwitchLambda implements Collector {
                 d50 setPolicy = q3.H;
                 List blocks = (List) first;
                 v10 clipboard = (v10) second;
-                ux0 composer = (ux0) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 hm columnArrangement = ll1.g;
                 tt rowAlignment = q3.s;
@@ -59,7 +60,7 @@ public final class SwitchLambda implements Collector {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     i30 columnPolicy = g30.a(new jm(6.0F, new bl0((byte) 4)), columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    k32 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     op1 baseModifier = op1.a;
                     rp1 materialized = bs.t(composer, baseModifier);
                     u50.c.getClass();
@@ -136,7 +137,7 @@ public final class SwitchLambda implements Collector {
                             rp1 indented = lp.S(baseModifier, item.depth * 14, 0.0F, 0.0F, 0.0F, 14);
                             oh2 rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
                             int rowHashCode = Long.hashCode(composer.T);
-                            k32 rowLocals = composer.l();
+                            CompositionLocalMap rowLocals = composer.l();
                             rp1 rowModifier = bs.t(composer, indented);
                             u50.c.getClass();
                             composer.Z();
@@ -155,7 +156,7 @@ public final class SwitchLambda implements Collector {
                             // The marker gets a fixed width of 22, so item text lines up across
                             // rows with different markers.
                             rp1 markerModifier = gq2.n(baseModifier, 22.0F);
-                            ul0 typography = w83.a;
+                            CompositionLocal typography = w83.a;
                             i33.b(marker, markerModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(typography)).k, composer, 48, 0, 131068);
                             Set items = SlideMarkup.items;
                             i33.c(SlideMarkup.format(item.text), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, ((u83) composer.j(typography)).k, composer, 0, 262142);
@@ -185,7 +186,7 @@ public final class SwitchLambda implements Collector {
 
                                 i30 innerPolicy = g30.a(columnArrangement, columnAlignment, composer, 0);
                                 int innerHashCode = Long.hashCode(composer.T);
-                                k32 innerLocals = composer.l();
+                                CompositionLocalMap innerLocals = composer.l();
                                 rp1 innerModifier = bs.t(composer, boxed);
                                 u50.c.getClass();
 
@@ -203,7 +204,7 @@ public final class SwitchLambda implements Collector {
 
                                 oh2 rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
                                 int rowHashCode = Long.hashCode(composer.T);
-                                k32 rowLocals = composer.l();
+                                CompositionLocalMap rowLocals = composer.l();
                                 rp1 rowModifier = bs.t(composer, baseModifier);
                                 composer.Z();
 
@@ -226,7 +227,7 @@ public final class SwitchLambda implements Collector {
                                 }
 
                                 rp1 languageModifier = lp.S(new ec1(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                                ul0 typography = w83.a;
+                                CompositionLocal typography = w83.a;
                                 i33.b(language, languageModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(typography)).o, composer, 0, 0, 131068);
                                 // Both checks are evaluated before the OR, so each registers its
                                 // value with the composer on every pass.
@@ -259,7 +260,7 @@ public final class SwitchLambda implements Collector {
 
                                 i30 tablePolicy = g30.a(columnArrangement, columnAlignment, composer, 0);
                                 int tableHashCode = Long.hashCode(composer.T);
-                                k32 tableLocals = composer.l();
+                                CompositionLocalMap tableLocals = composer.l();
                                 rp1 tableModifier = bs.t(composer, scrolled);
                                 u50.c.getClass();
 
@@ -296,7 +297,7 @@ public final class SwitchLambda implements Collector {
                                     Iterable cells = (List) row;
                                     oh2 rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
                                     int rowHashCode = Long.hashCode(composer.T);
-                                    k32 rowLocals = composer.l();
+                                    CompositionLocalMap rowLocals = composer.l();
                                     rp1 rowModifier = bs.t(composer, baseModifier);
                                     u50.c.getClass();
                                     composer.Z();
@@ -352,15 +353,15 @@ public final class SwitchLambda implements Collector {
 
             case 1: {
                 ws1 expanded = (ws1) first;
-                w40 content = (w40) second;
-                ux0 composer = (ux0) arg1;
+                ComposableLambda content = (ComposableLambda) second;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
 
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     i30 columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
 
                     int hashCode = Long.hashCode(composer.T);
-                    k32 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     rp1 materialized = bs.t(composer, modifier);
                     u50.c.getClass();
                     composer.Z();
@@ -400,7 +401,7 @@ public final class SwitchLambda implements Collector {
                     yl1 handlePolicy = av.c(q3.n, false);
 
                     int handleHashCode = Long.hashCode(composer.T);
-                    k32 handleLocals = composer.l();
+                    CompositionLocalMap handleLocals = composer.l();
                     rp1 handleModifier = bs.t(composer, handle);
                     composer.Z();
 
@@ -429,7 +430,7 @@ public final class SwitchLambda implements Collector {
 
                     yl1 contentPolicy = av.c(q3.j, false);
                     int contentHashCode = Long.hashCode(composer.T);
-                    k32 contentLocals = composer.l();
+                    CompositionLocalMap contentLocals = composer.l();
                     rp1 contentModifier = bs.t(composer, weight);
 
                     composer.Z();
@@ -457,7 +458,7 @@ public final class SwitchLambda implements Collector {
             case 2: {
                 String s = (String) first;
                 rp1 m = (rp1) second;
-                ux0 composer3 = (ux0) arg1;
+                Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 lp.a(s, m, composer3, xa0.Z(1));
                 return unit;
@@ -481,7 +482,7 @@ public final class SwitchLambda implements Collector {
             case 4: {
                 rp1 m2 = (rp1) first;
                 Collector content = (Collector) second;
-                ux0 composer4 = (ux0) arg1;
+                Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 jd.l(m2, content, composer4, xa0.Z(1));
                 return unit;
@@ -490,7 +491,7 @@ public final class SwitchLambda implements Collector {
             case 5: {
                 uf1 value = (uf1) first;
                 ActionBlock action = (ActionBlock) second;
-                ux0 composer5 = (ux0) arg1;
+                Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ScreensKt.r(value, action, composer5, xa0.Z(9));
                 return unit;
@@ -499,7 +500,7 @@ public final class SwitchLambda implements Collector {
             case 6: {
                 g41 icon = (g41) first;
                 String s2 = (String) second;
-                ux0 composer6 = (ux0) arg1;
+                Composer composer6 = (Composer) arg1;
                 int intValue6 = (Integer) arg2;
                 if (composer6.O(intValue6 & 1, (intValue6 & 3) != 2 ? true : fallback)) {
                     k31.a(icon, s2, null, 0L, composer6, 0, 12);
@@ -512,7 +513,7 @@ public final class SwitchLambda implements Collector {
             case 7: {
                 ApiSettings settings = (ApiSettings) first;
                 ws1 ws2 = (ws1) second;
-                ux0 composer7 = (ux0) arg1;
+                Composer composer7 = (Composer) arg1;
                 int intValue7 = (Integer) arg2;
                 if (composer7.O(intValue7 & 1, (intValue7 & 3) != 2 ? true : fallback)) {
                     boolean settingsChanged = composer7.h(settings);
@@ -544,7 +545,7 @@ public final class SwitchLambda implements Collector {
             case 9: {
                 Integer page = (Integer) first;
                 ActionBlock onRemove = (ActionBlock) second;
-                ux0 composer8 = (ux0) arg1;
+                Composer composer8 = (Composer) arg1;
                 int intValue10 = (Integer) arg2;
                 if (composer8.O(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // The page number appears in the icon's label, for example "Remove Page 3".
@@ -559,7 +560,7 @@ public final class SwitchLambda implements Collector {
             case 10: {
                 xs2 item = (vs2) first;
                 ActionBlock onRemove = (ActionBlock) second;
-                ux0 composer9 = (ux0) arg1;
+                Composer composer9 = (Composer) arg1;
                 int intValue11 = (Integer) arg2;
                 if (composer9.O(intValue11 & 1, (intValue11 & 3) != 2)) {
                     k31.a(m81.v(), "Remove ".concat(item.a()), uh3.r(gq2.j(modifier, 16.0F), false, null, onRemove, 15), 0L, composer9, 0, 8);
@@ -571,7 +572,7 @@ public final class SwitchLambda implements Collector {
 
             case 11: {
                 yl1 policy = (yl1) first;
-                w40 content = (w40) second;
+                ComposableLambda content = (ComposableLambda) second;
                 qw2 scope = (qw2) arg1;
                 j70 constraints = (j70) arg2;
                 nv boxScope = new nv(scope, constraints.a);
@@ -579,15 +580,15 @@ public final class SwitchLambda implements Collector {
                 // constraints, and its measured result is handed to policy.f with the same
                 // constraints.
                 SwitchLambda lambda = new SwitchLambda(content, boxScope, (byte) 12);
-                w40 compLambda = new w40(-431986394, true, lambda);
+                ComposableLambda compLambda = new ComposableLambda(-431986394, true, lambda);
                 Object invokeMeasureNode = scope.G(compLambda, unit);
                 return policy.f(scope, invokeMeasureNode, constraints.a);
             }
 
             case 12: {
-                w40 content = (w40) first;
+                ComposableLambda content = (ComposableLambda) first;
                 nv boxScope = (nv) second;
-                ux0 composer10 = (ux0) arg1;
+                Composer composer10 = (Composer) arg1;
                 int intValue12 = (Integer) arg2;
                 if (composer10.O(intValue12 & 1, (intValue12 & 3) != 2)) {
                     content.g(boxScope, composer10, 0);
@@ -600,7 +601,7 @@ public final class SwitchLambda implements Collector {
             case 13: {
                 g80 receiver = (g80) first;
                 f80 value = (f80) second;
-                ux0 composer11 = (ux0) arg1;
+                Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 receiver.a(value, composer11, xa0.Z(1));
                 return unit;
@@ -609,7 +610,7 @@ public final class SwitchLambda implements Collector {
             case 14: {
                 dc0 receiver = (dc0) first;
                 eq value = (eq) second;
-                ux0 composer12 = (ux0) arg1;
+                Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 receiver.a(value, composer12, xa0.Z(1));
                 return unit;
@@ -618,7 +619,7 @@ public final class SwitchLambda implements Collector {
             case 15: {
                 be0 receiver = (be0) first;
                 iu1 value = (iu1) second;
-                ux0 composer13 = (ux0) arg1;
+                Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 receiver.a(value, composer13, xa0.Z(1));
                 return unit;
@@ -627,7 +628,7 @@ public final class SwitchLambda implements Collector {
             case 16: {
                 ce0 receiver = (ce0) first;
                 wu1 value = (wu1) second;
-                ux0 composer14 = (ux0) arg1;
+                Composer composer14 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 receiver.a(value, composer14, xa0.Z(1));
                 return unit;
@@ -636,7 +637,7 @@ public final class SwitchLambda implements Collector {
             case 17: {
                 pe0 receiver = (pe0) first;
                 wp2 value = (wp2) second;
-                ux0 composer15 = (ux0) arg1;
+                Composer composer15 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 receiver.a(value, composer15, xa0.Z(1));
                 return unit;
@@ -645,7 +646,7 @@ public final class SwitchLambda implements Collector {
             case 18: {
                 i03 source = (i03) first;
                 xs state = (xs) second;
-                ux0 composer16 = (ux0) arg1;
+                Composer composer16 = (Composer) arg1;
                 int intValue14 = (Integer) arg2;
                 if (composer16.O(intValue14 & 1, (intValue14 & 3) != 2)) {
                     boolean f2 = composer16.f(source);
@@ -665,7 +666,7 @@ public final class SwitchLambda implements Collector {
             case 19: {
                 xs state = (xs) first;
                 h03 computed = (h03) second;
-                ux0 composer17 = (ux0) arg1;
+                Composer composer17 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ve0.a(state, computed, composer17, xa0.Z(1));
                 return unit;
@@ -696,7 +697,7 @@ public final class SwitchLambda implements Collector {
             case 21: {
                 tb1 holder = (tb1) first;
                 Collector content = (Collector) second;
-                ux0 composer18 = (ux0) arg1;
+                Composer composer18 = (Composer) arg1;
                 int intValue18 = (Integer) arg2;
                 if (composer18.O(intValue18 & 1, (intValue18 & 3) != 2)) {
                     Boolean value = (Boolean) holder.g.getValue();
@@ -749,7 +750,7 @@ public final class SwitchLambda implements Collector {
             case 22: {
                 final ud1 state = (ud1) first;
                 final td1 item = (td1) second;
-                ux0 composer19 = (ux0) arg1;
+                Composer composer19 = (Composer) arg1;
                 int intValue19 = (Integer) arg2;
                 if (composer19.O(intValue19 & 1, (intValue19 & 3) != 2)) {
                     vd1 provider = (vd1) state.b.a();
@@ -801,9 +802,9 @@ public final class SwitchLambda implements Collector {
             }
 
             case 24: {
-                w40 content = (w40) first;
+                ComposableLambda content = (ComposableLambda) first;
                 ff1 scope = (ff1) second;
-                ux0 composer21 = (ux0) arg1;
+                Composer composer21 = (Composer) arg1;
                 int intValue20 = (Integer) arg2;
                 if (composer21.O(intValue20 & 1, (intValue20 & 3) != 2)) {
                     content.g(scope, composer21, 0);
@@ -839,7 +840,7 @@ public final class SwitchLambda implements Collector {
             case 26: {
                 ApiSettings settings = (ApiSettings) first;
                 uf1 value = (uf1) second;
-                ux0 composer = (ux0) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 m81.d(settings, value, composer, xa0.Z(73));
                 return unit;
@@ -848,7 +849,7 @@ public final class SwitchLambda implements Collector {
             case 27: {
                 ws1 input = (ws1) first;
                 PdfRenderer renderer = (PdfRenderer) second;
-                ux0 composer2 = (ux0) arg1;
+                Composer composer2 = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer2.O(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                     String value = (String) input.getValue();
@@ -865,7 +866,7 @@ public final class SwitchLambda implements Collector {
 
                     // The trailing content is a remembered lambda over the renderer, so it reads
                     // from whichever renderer this instance holds.
-                    bb0.f(value, (Dispatcher) onValueChange, tagged, false, null, i83.C0(-1307516464, new ContentLambda(renderer, (byte) 25), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573296, 12582912, 8257464);
+                    bb0.f(value, (Dispatcher) onValueChange, tagged, false, null, ComposableLambda.rememberComposableLambda(-1307516464, new ContentLambda(renderer, (byte) 25), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573296, 12582912, 8257464);
                 } else {
                     composer2.R();
                 }
@@ -874,8 +875,8 @@ public final class SwitchLambda implements Collector {
 
             case 28: {
                 rp1 mod = (rp1) first;
-                w40 w5 = (w40) second;
-                ux0 composer3 = (ux0) arg1;
+                ComposableLambda w5 = (ComposableLambda) second;
+                Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 wf0.e(mod, w5, composer3, xa0.Z(49));
                 return unit;
@@ -884,7 +885,7 @@ public final class SwitchLambda implements Collector {
             default: {
                 nv1 owner = (nv1) first;
                 Drawable drawable = (Drawable) second;
-                ux0 composer = (ux0) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 owner.n(drawable, composer, xa0.Z(49));
                 return unit;

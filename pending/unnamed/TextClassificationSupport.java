@@ -88,7 +88,7 @@ public abstract class TextClassificationSupport {
         Object remembered = composer.rememberedValue();
         // A new handle is built on first composition or when the context, coroutine context or
         // registry change; otherwise the remembered one is reused.
-        if (changed || remembered == RememberKey.EMPTY) {
+        if (changed || remembered == MarkerHolder.DEFAULT) {
             classifierNodeFactory.getClass();
             remembered = new ClassificationHandleImpl(coroutineContext, context, selectionControl, selectionRegistry);
             composer.updateRememberedValue(remembered);

@@ -4,7 +4,7 @@ package unnamed
  * Coroutine helpers that open a text input session for a [TextInputNode].
  */
 object TextInputSessionUtils {
-    val textInputSessionKey = LocalKey(DefaultValueLambda(24.toByte()), 1.toByte())
+    val textInputSessionKey = CompositionLocal(DefaultValueLambda(24.toByte()), 1.toByte())
 
     /**
      * Never returns normally. It either suspends in the owner's session, or throws.

@@ -441,7 +441,7 @@ fun updateSheetContent(
     shape: SheetShape,
     elevation: SheetElevation,
     content: Dispatcher,
-    composer: UiComposer,
+    composer: Composer,
     state: SheetState,
     token: TextToken,
     options: SheetOptions,

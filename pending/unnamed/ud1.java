@@ -35,7 +35,7 @@ public final class ud1 {
 
     public final Collector a(int index, Object slotId, Object key) {
         qs1 localCache = c;
-        w40 lambda;
+        ComposableLambda lambda;
         td1 entry = (td1) localCache.g(slotId);
         // The cached entry is reused only when both index and key match. Otherwise a new td1
         // replaces it under the same slot id.
@@ -44,7 +44,7 @@ public final class ud1 {
             // The w40 is built at most once per entry and kept on it.
             if (lambda == null) {
                 g4 content = new g4(entry.e, entry, (byte) 22);
-                lambda = new w40(818252804, true, content);
+                lambda = new ComposableLambda(818252804, true, content);
                 entry.d = lambda;
             }
             return lambda;
@@ -54,7 +54,7 @@ public final class ud1 {
             lambda = entry.d;
             if (lambda == null) {
                 g4 content = new g4(this, entry, (byte) 22);
-                lambda = new w40(818252804, true, content);
+                lambda = new ComposableLambda(818252804, true, content);
                 entry.d = lambda;
             }
             return lambda;

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * What Composer.endRestartGroup returns (ChangeBlock, ConnectionProvider in some files): the
+ * caller sets the block that recomposes the group, under one of three field names, and the
+ * Composer hands it on to the real scope's updateScope.
+ */
+public final class RestartScope {
+    final ScopeUpdateScope scope;
+    public Function2 updateBlock;
+    public Function2 restartBlock;
+    public Function2 block;
+
+    RestartScope(ScopeUpdateScope scope) {
+        this.scope = scope;
+    }
+
+    Function2 block() {
+        return updateBlock != null ? updateBlock : restartBlock != null ? restartBlock : block;
+    }
+}
