@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Rect;
@@ -112,7 +113,7 @@ public final class ActionLambda implements ActionBlock {
                 CourseletScreensKt.openUrl((Context) this.target, ((ColorScheme2) this.argument).url);
                 return Unit.INSTANCE;
             case 7:
-                ((MutableState2) this.argument).setValue((String) this.target);
+                ((MutableState) this.argument).setValue((String) this.target);
                 return Unit.INSTANCE;
             case 8:
                 CourseRepository courseRepository2 = (CourseRepository) this.target;
@@ -121,7 +122,7 @@ public final class ActionLambda implements ActionBlock {
                 return Unit.INSTANCE;
             case 9:
                 ApiSettings apiSettings = (ApiSettings) this.target;
-                ((MutableState2) this.argument).setValue(Boolean.FALSE);
+                ((MutableState) this.argument).setValue(Boolean.FALSE);
                 apiSettings.worker.launch(new EnrolmentRefreshTask(apiSettings, null, (byte) 1));
                 return Unit.INSTANCE;
             case 10:
@@ -141,7 +142,7 @@ public final class ActionLambda implements ActionBlock {
                 return Unit.INSTANCE;
             case 13:
                 Integer num = (Integer) this.target;
-                MutableState2 mutableState2 = (MutableState2) this.argument;
+                MutableState mutableState2 = (MutableState) this.argument;
                 // Works as a toggle. Empty takes num, and any value clears back to null, even a
                 // different number.
                 mutableState2.setValue(mutableState2.getValue() == null ? num : null);
@@ -163,7 +164,7 @@ public final class ActionLambda implements ActionBlock {
                 return Unit.INSTANCE;
             case 17:
                 ConfigSnapshot configSnapshot = (ConfigSnapshot) this.target;
-                MutableState2 mutableState22 = (MutableState2) this.argument;
+                MutableState mutableState22 = (MutableState) this.argument;
                 // A new snapshot is stored only when the selection or the composition differs,
                 // which avoids state writes that change nothing.
                 if (!TextRanges.same(configSnapshot.selection, ((ConfigSnapshot) mutableState22.getValue()).selection) || !CollectionUtils.areEqual(configSnapshot.composition, ((ConfigSnapshot) mutableState22.getValue()).composition)) {

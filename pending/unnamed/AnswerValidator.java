@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class AnswerValidator implements Dispatcher {
         switch (variant) {
             case 0: {
                 Citation citation = (Citation) arg;
-                ws1 message = (ws1) obj2;
+                MutableState message = (MutableState) obj2;
                 Param2 answer = (Param2) obj;
                 CitationRef ref = citation.ref;
                 Integer page = ref.page.number();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -16,14 +17,14 @@ public final class ApiSettingsContent implements ComposeLambda {
     public final Object primary;
     public final Object secondary;
     public final Object handler;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object scope;
     public final Object environment;
-    public final MutableState2 busyState;
+    public final MutableState busyState;
     public final Object payload;
 
-    public ApiSettingsContent(CoroutineScope2 coroutineScope2, Collector collector, ComposeLambda composeLambda, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, ModelState modelState, ProviderState providerState, FormState formState) {
+    public ApiSettingsContent(CoroutineScope2 coroutineScope2, Collector collector, ComposeLambda composeLambda, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, ModelState modelState, ProviderState providerState, FormState formState) {
         this.variant = 0;
         this.primary = modelState;
         this.secondary = providerState;
@@ -91,7 +92,7 @@ public final class ApiSettingsContent implements ComposeLambda {
                             TextFieldComponent.button((ActionBlock) saveAction, null,
                                     !(Boolean) busyState.getValue()
                                     && (providerState.type.equals("mcq") ? modelState.selectedOption != null : !StringUtils.isBlank((String) firstState.getValue())), null, null,
-                                    null, null, null, LambdaFactory.create(2000119668, new StateHolder(busyState, (byte) 9), composer), composer, 805306368, 506);
+                                    null, null, null, ComposableLambda.rememberComposableLambda(2000119668, new StateHolder(busyState, (byte) 9), composer), composer, 805306368, 506);
                             // The alternate action shares the group opened for save and differs
                             // from the optional action only by its byte tag.
                             boolean changedAlternate = composer.changed(collector) | composer.changedInstance(providerState) | composer.changedInstance(modelState);
@@ -147,7 +148,7 @@ public final class ApiSettingsContent implements ComposeLambda {
                     ColorScheme2 colorScheme2 = (ColorScheme2) handler;
                     ApiSettings apiSettings = (ApiSettings) scope;
                     Context context = (Context) environment;
-                    MutableState2 dismissState = (MutableState2) payload;
+                    MutableState dismissState = (MutableState) payload;
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     if (composer2.shouldRender(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -199,7 +200,7 @@ public final class ApiSettingsContent implements ComposeLambda {
      * Builds variant 1; the fields are reused for different types than in the variant 0
      * constructor.
      */
-    public ApiSettingsContent(ApiSettings apiSettings, ColorScheme2 colorScheme2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, CourseRepository courseRepository, SettingsEditor settingsEditor, Context context) {
+    public ApiSettingsContent(ApiSettings apiSettings, ColorScheme2 colorScheme2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, CourseRepository courseRepository, SettingsEditor settingsEditor, Context context) {
         this.variant = 1;
         this.primary = settingsEditor;
         this.secondary = courseRepository;

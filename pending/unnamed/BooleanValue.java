@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Wraps a single boolean as chat input. getValue returns it boxed.
  */
-public final class BooleanValue implements ChatInput {
+public final class BooleanValue implements State {
    public final boolean value;
 
    public BooleanValue(boolean value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.Unit;
 import android.content.Context;
@@ -22,7 +23,7 @@ public final class ChatActionRunnable implements ActionBlock {
      * Always case 1: payload is the scope string, target the manager, stateA receives the result
      * message, stateB is cleared when done.
      */
-    public ChatActionRunnable(String str, AiManager aiManager, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ChatActionRunnable(String str, AiManager aiManager, MutableState mutableState2, MutableState mutableState22) {
         this.caseIndex = 1;
         this.payload = str;
         this.target = aiManager;
@@ -41,7 +42,7 @@ public final class ChatActionRunnable implements ActionBlock {
     /**
      * Unlike the general constructor, the second argument goes to stateA and the third to payload.
      */
-    public ChatActionRunnable(Object obj, MutableState2 mutableState2, Object obj2, Object obj3, byte b) {
+    public ChatActionRunnable(Object obj, MutableState mutableState2, Object obj2, Object obj3, byte b) {
         this.caseIndex = b;
         this.target = obj;
         this.stateA = mutableState2;
@@ -53,7 +54,7 @@ public final class ChatActionRunnable implements ActionBlock {
      * Always case 3; the ColorScheme2 goes to stateB and the MutableState2 to stateA, the reverse
      * of their parameter order.
      */
-    public ChatActionRunnable(String str, CourseRepository courseRepository, ColorScheme2 colorScheme2, MutableState2 mutableState2) {
+    public ChatActionRunnable(String str, CourseRepository courseRepository, ColorScheme2 colorScheme2, MutableState mutableState2) {
         this.caseIndex = (byte) 3;
         this.target = str;
         this.payload = courseRepository;
@@ -69,8 +70,8 @@ public final class ChatActionRunnable implements ActionBlock {
             case 0:
                 AiManager aiManager = (AiManager) this.target;
                 ApiProvider aiConnection = (ApiProvider) this.payload;
-                MutableState2 error = (MutableState2) this.stateA;
-                MutableState2 status = (MutableState2) this.stateB;
+                MutableState error = (MutableState) this.stateA;
+                MutableState status = (MutableState) this.stateB;
                 Unit unit = Unit.INSTANCE;
                 // A failed delete becomes a Failure value instead of propagating, so status is
                 // still cleared below.
@@ -93,8 +94,8 @@ public final class ChatActionRunnable implements ActionBlock {
             case 1:
                 String scope = (String) this.payload;
                 AiManager aiManager2 = (AiManager) this.target;
-                MutableState2 error2 = (MutableState2) this.stateA;
-                MutableState2 status2 = (MutableState2) this.stateB;
+                MutableState error2 = (MutableState) this.stateA;
+                MutableState status2 = (MutableState) this.stateB;
                 // Any scope other than "conversations" takes the connections-and-keys branch.
                 if (scope.equals("conversations")) {
                     aiManager2.sessionStore.clear();
@@ -147,7 +148,7 @@ public final class ChatActionRunnable implements ActionBlock {
                 String string = (String) this.target;
                 CourseRepository courseRepository = (CourseRepository) this.payload;
                 ColorScheme2 linkedCourseID = (ColorScheme2) this.stateB;
-                MutableState2 error3 = (MutableState2) this.stateA;
+                MutableState error3 = (MutableState) this.stateA;
                 error3.setValue(string);
                 courseRepository.getClass();
                 // Stored under "status:" plus the course id, so each course keeps its own status
@@ -191,7 +192,7 @@ public final class ChatActionRunnable implements ActionBlock {
                 return Unit.INSTANCE;
             case 6:
                 CourseRepository repository = (CourseRepository) this.target;
-                MutableState2 error4 = (MutableState2) this.stateA;
+                MutableState error4 = (MutableState) this.stateA;
                 ColorScheme2 courseId2 = (ColorScheme2) this.payload;
                 ApiSettings apiService2 = (ApiSettings) this.stateB;
                 error4.setValue(Boolean.FALSE);
@@ -206,9 +207,9 @@ public final class ChatActionRunnable implements ActionBlock {
                 return Unit.INSTANCE;
             case 8:
                 PdfRenderer pdfRenderer = (PdfRenderer) this.target;
-                MutableState2 pageNumber = (MutableState2) this.stateA;
+                MutableState pageNumber = (MutableState) this.stateA;
                 NavAction page = (NavAction) this.payload;
-                MutableState2 saveError = (MutableState2) this.stateB;
+                MutableState saveError = (MutableState) this.stateB;
                 Integer intOrNull = StringsKt.toIntOrNull((String) pageNumber.getValue());
                 // Page input is 1-based and clamped to a valid index; "5" on a 3-page document
                 // gives index 2, and unparsable text gives 0.

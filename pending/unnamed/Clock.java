@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -555,13 +557,13 @@ public class Clock implements CueTimeline, PopupPositioner, SourceFactory, LoadC
         return names;
     }
 
-    public ChatInput acquireLock() {
+    public State acquireLock() {
         SharedLockHolder holder = SharedLockHolder.getInstance();
         // When already in state 1, the method returns true without taking the lock.
         if (holder.getLoadState() == 1) {
             return new BooleanValue(true);
         }
-        MutableValue inst = StateFactory.create(Boolean.FALSE);
+        MutableState inst = StateFactory.create(Boolean.FALSE);
         LockListener callback = new LockListener(inst, this);
         ((ReadWriteLock) holder.lock).writeLock().lock();
         try {

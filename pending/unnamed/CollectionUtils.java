@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
@@ -776,22 +777,22 @@ public abstract class CollectionUtils {
             TextToken columnModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeSupplier nodeConstructor = NodeFactories.nodeConstructor;
+            NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             NodeSetter setPolicy = ConnectionsFile.setMeasurePolicy;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            zy2.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = ConnectionsFile.setLocalMap;
-            NodeUpdater.set(setLocals, composer, localMap);
+            zy2.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ConnectionsFile.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            zy2.set(setKeyHash, composer, keyHashValue);
+            zy2.applyKeyHash(composer);
             NodeSetter setModifier = ConnectionsFile.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            zy2.set(setModifier, composer, columnModifier);
             VerticalAlignment centerVertically = ConnectionsFile.centerVertically;
             RowMeasureStrategy rowPolicy = NodeHelper.rowMeasurePolicy(LayoutPrimitives.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -804,10 +805,10 @@ public abstract class CollectionUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocalMap);
+            zy2.set(setPolicy, composer, rowPolicy);
+            zy2.set(setLocals, composer, rowLocalMap);
             StringTemplates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            zy2.set(setModifier, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextComposables.text("Ink", weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -906,39 +907,39 @@ public abstract class CollectionUtils {
             Object[] keysCopy = Arrays.copyOf(keys, 1);
             SaveLambda save = new SaveLambda((byte) 7);
             RestoreLambda restore = new RestoreLambda((byte) 12);
-            StateBox textState = (StateBox) SaveableState.rememberSaveableWithSaver(keysCopy, new SaverPair(save, restore, (byte) 13), initialText, composer, 384);
+            MutableState textState = (MutableState) SaveableState.rememberSaveableWithSaver(keysCopy, new SaverPair(save, restore, (byte) 13), initialText, composer, 384);
             boolean blocksChanged = composer.changedLong(noteId);
             Object rememberedBlocks = composer.rememberedValue();
             if (blocksChanged || rememberedBlocks == empty) {
                 rememberedBlocks = States.mutableState(draftNote.blocks);
                 composer.updateRememberedValue(rememberedBlocks);
             }
-            StateBox blocksState = (StateBox) rememberedBlocks;
+            MutableState blocksState = (MutableState) rememberedBlocks;
             Object[] noKeys = new Object[0];
             Object rememberedFactory = composer.rememberedValue();
             if (rememberedFactory == empty) {
                 rememberedFactory = new NodeSupplier((byte) 19);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            StateBox savedState = (StateBox) SaveableState.rememberSaveable(noKeys, (ActionBlock) rememberedFactory, composer, 48);
+            MutableState savedState = (MutableState) SaveableState.rememberSaveable(noKeys, (ActionBlock) rememberedFactory, composer, 48);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = States.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            StateBox topBarFlag = (StateBox) rememberedFlag;
+            MutableState topBarFlag = (MutableState) rememberedFlag;
             Object rememberedBodyDialog = composer.rememberedValue();
             if (rememberedBodyDialog == empty) {
                 rememberedBodyDialog = States.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedBodyDialog);
             }
-            StateBox bodyDialogVisible = (StateBox) rememberedBodyDialog;
+            MutableState bodyDialogVisible = (MutableState) rememberedBodyDialog;
             Object rememberedTopBarDialog = composer.rememberedValue();
             if (rememberedTopBarDialog == empty) {
                 rememberedTopBarDialog = States.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedTopBarDialog);
             }
-            StateBox topBarDialogVisible = (StateBox) rememberedTopBarDialog;
+            MutableState topBarDialogVisible = (MutableState) rememberedTopBarDialog;
             ScreenScaffold.scaffold(null,
                     ComposableLambda.rememberComposableLambda(1790631121, new TopBarContent(host, activeNote, textState, blocksState, topBarFlag, topBarDialogVisible, repository, platformService, context), composer),
                     null, null, null, 0, 0L, 0L, null,
@@ -989,13 +990,13 @@ public abstract class CollectionUtils {
      * Uses the same "draft:" + id key that noteEditorOverlay reads. apply() writes in the
      * background.
      */
-    public static final void saveDraft(NoteRepository repository, ActiveNote activeNote, MutableStateHolder textState, StateBox blocksState) {
+    public static final void saveDraft(NoteRepository repository, ActiveNote activeNote, MutableStateHolder textState, MutableState blocksState) {
         repository.preferences.edit()
                 .putString("draft:" + activeNote.id,
                 new Note(activeNote.json, ((EditorText) textState.getValue()).content.text, (List) blocksState.getValue()).toJson().toString()).apply();
     }
 
-    public static final void setBooleanState(StateBox state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1036,11 +1037,11 @@ public abstract class CollectionUtils {
             Object remembered = composer.rememberedValue();
             if (remembered == MarkerHolder.empty) {
                 ConnectionsFile policy = ConnectionsFile.defaultPolicy;
-                MutableValue value = new MutableValue(null, policy);
+                MutableState value = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(value);
                 remembered = value;
             }
-            StateBox state = (StateBox) remembered;
+            MutableState state = (MutableState) remembered;
             ScopeHolder holder = rememberScopeHolder(defaultContent, composer, dirty >> 6 & 0xe);
             LocalProviders.provide(local.provides(holder),
                     ComposableLambda.rememberComposableLambda(274270255, new ContentCallback(modifier, state, content, holder, (byte) 6), composer), composer, 56);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class ComposeContentLambda implements Collector {
      * Fixes kind 6, which takes the default branch. The arguments land in the fields that branch
      * reads, so fourth holds the repository and second the settings.
      */
-    public ComposeContentLambda(bc3 first, CourseRepository fourth, ColorScheme2 third, ApiSettings second, ws1 fifth) {
+    public ComposeContentLambda(bc3 first, CourseRepository fourth, ColorScheme2 third, ApiSettings second, MutableState fifth) {
         this.kind = (byte) 6;
         this.first = first;
         this.fourth = fourth;
@@ -64,7 +65,7 @@ public final class ComposeContentLambda implements Collector {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ne0 nodeFactory = nb1.a0;
+        NodeFactory nodeFactory = nb1.a0;
         // Compared by identity with composer.L() to detect a slot that has no value yet.
         Marker emptyMarker = MarkerHolder.DEFAULT;
         switch (this.kind) {
@@ -111,8 +112,8 @@ public final class ComposeContentLambda implements Collector {
                 ApiProvider provider = (ApiProvider) this.first;
                 AiManager manager = (AiManager) this.second;
                 Param2 param = (Param2) this.third;
-                ws1 pending = (ws1) this.fourth;
-                ws1 message = (ws1) this.fifth;
+                MutableState pending = (MutableState) this.fourth;
+                MutableState message = (MutableState) this.fifth;
                 ix2 choice = (ix2) obj;
                 boolean includeExtras = ((Boolean) obj2).booleanValue();
                 // Cleared before the check, so it is reset on both paths.
@@ -210,11 +211,11 @@ public final class ComposeContentLambda implements Collector {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ws1 state = (ws1) this.first;
+                MutableState state = (MutableState) this.first;
                 CourseRepository repository = (CourseRepository) this.second;
                 ColorScheme2 scheme = (ColorScheme2) this.third;
-                ws1 state2 = (ws1) this.fourth;
-                ws1 state3 = (ws1) this.fifth;
+                MutableState state2 = (MutableState) this.fourth;
+                MutableState state3 = (MutableState) this.fifth;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -234,7 +235,7 @@ public final class ComposeContentLambda implements Collector {
             }
             case 5: {
                 rp1 modifier = (rp1) this.first;
-                ws1 state = (ws1) this.second;
+                MutableState state = (MutableState) this.second;
                 ComposableLambda content = (ComposableLambda) this.third;
                 StateHolder3 stateHolder3 = (StateHolder3) this.fourth;
                 ActionBlock action = (ActionBlock) this.fifth;
@@ -278,7 +279,7 @@ public final class ComposeContentLambda implements Collector {
                 CourseRepository repository = (CourseRepository) this.fourth;
                 ColorScheme2 scheme = (ColorScheme2) this.third;
                 ApiSettings settings = (ApiSettings) this.second;
-                ws1 state = (ws1) this.fifth;
+                MutableState state = (MutableState) this.fifth;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -36,7 +37,7 @@ public final class ComposeLambdaHolder implements ComposeLambda {
                     local = Event2.mutableStateOf(resolved);
                     composer2.updateRememberedValue(local);
                 }
-                MutableState2 state = (MutableState2) local;
+                MutableState state = (MutableState) local;
                 // A null resolution leaves the last non-null content in place.
                 if (resolved != null) {
                     state.setValue(resolved);
@@ -51,14 +52,14 @@ public final class ComposeLambdaHolder implements ComposeLambda {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(ConnectionsFile.SET_MEASURE_POLICY, composer2, measurePolicy);
-                NodeUpdater.set(ConnectionsFile.SET_LOCALS, composer2, presets);
-                Key setHash = ConnectionsFile.SET_HASH;
+                zy2.set(ConnectionsFile.SET_MEASURE_POLICY, composer2, measurePolicy);
+                zy2.set(ConnectionsFile.SET_LOCALS, composer2, presets);
+                NodeSetter setHash = ConnectionsFile.SET_HASH;
                 // The hash is written only on insert or when it differs from the remembered value.
                 if (composer2.inserting || !CollectionUtils.keysEqual(composer2.rememberedValue(), compositeHash)) {
                     FloatUtils.updateKeyed(compositeHash, composer2, compositeHash, setHash);
                 }
-                NodeUpdater.set(ConnectionsFile.SET_MODIFIER, composer2, materialized);
+                zy2.set(ConnectionsFile.SET_MODIFIER, composer2, materialized);
                 Collector content = (Collector) state.getValue();
                 // Null and non-null content use different group keys, so switching between them
                 // replaces the group instead of reusing its slots.

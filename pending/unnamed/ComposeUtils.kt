@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import android.content.ClipData
 import android.content.Context
@@ -946,13 +948,13 @@ object ComposeUtils {
                 fileSlot = xf0.F(null)
                 composer.g0(fileSlot)
             }
-            val pdfFile: su2 = fileSlot as ws1
+            val pdfFile: State<Any?> = fileSlot as MutableState<Any?>
             var errorSlot = composer.L()
             if (errorSlot === empty) {
                 errorSlot = xf0.F(null)
                 composer.g0(errorSlot)
             }
-            val loadError: su2 = errorSlot as ws1
+            val loadError: State<Any?> = errorSlot as MutableState<Any?>
             var retrySlot = composer.L()
             if (retrySlot === empty) {
                 retrySlot = q12(0)
@@ -1044,14 +1046,14 @@ object ComposeUtils {
                 rendererSlot = xf0.F(null)
                 composer.g0(rendererSlot)
             }
-            val rendererState: su2 = rendererSlot as ws1
+            val rendererState: State<Any?> = rendererSlot as MutableState<Any?>
             val fileChangedAgain = composer.f(pdfFile.value as File?)
             var openErrorSlot = composer.L()
             if (fileChangedAgain || openErrorSlot === empty) {
                 openErrorSlot = xf0.F(null)
                 composer.g0(openErrorSlot)
             }
-            val openError: su2 = openErrorSlot as ws1
+            val openError: State<Any?> = openErrorSlot as MutableState<Any?>
             val file = pdfFile.value as File?
             val openerChanged = composer.f(pdfFile) or composer.f(rendererState) or composer.f(openError)
             var opener = composer.L()
@@ -1108,13 +1110,13 @@ object ComposeUtils {
                 dialogSlot = xf0.F(false)
                 composer.g0(dialogSlot)
             }
-            val pageDialogVisible = dialogSlot as ws1
+            val pageDialogVisible = dialogSlot as MutableState<Any?>
             var inputSlot = composer.L()
             if (inputSlot === empty) {
                 inputSlot = xf0.F("")
                 composer.g0(inputSlot)
             }
-            val pageInput = inputSlot as ws1
+            val pageInput = inputSlot as MutableState<Any?>
             val pageNumber = currentPage.g()
             val renderChanged = composer.h(renderer) or composer.f(currentPage) or composer.h(repository)
             var renderTask = composer.L()
@@ -1150,7 +1152,7 @@ object ComposeUtils {
                 panelInit = ne0(25.toByte())
                 composer.g0(panelInit)
             }
-            val panelVisible = fg0.A(panelKeys, panelInit as ActionBlock, composer, 48) as ws1
+            val panelVisible = fg0.A(panelKeys, panelInit as ActionBlock, composer, 48) as MutableState<Any?>
             val currentPageState = xf0.K(currentPage.g(), composer)
             val context = composer.j(kd.b) as Context
             // The controller is rebuilt only when the file or key changes. Page changes reach it
@@ -1312,19 +1314,19 @@ object ComposeUtils {
                 playerErrorSlot = xf0.F(null)
                 composer.g0(playerErrorSlot)
             }
-            val playerError: su2 = playerErrorSlot as ws1
+            val playerError: State<Any?> = playerErrorSlot as MutableState<Any?>
             var readySlot = composer.L()
             if (readySlot === empty) {
                 readySlot = xf0.F(false)
                 composer.g0(readySlot)
             }
-            val fileReady: su2 = readySlot as ws1
+            val fileReady: State<Any?> = readySlot as MutableState<Any?>
             var messageSlot = composer.L()
             if (messageSlot === empty) {
                 messageSlot = xf0.F(null)
                 composer.g0(messageSlot)
             }
-            val statusMessage = messageSlot as ws1
+            val statusMessage = messageSlot as MutableState<Any?>
             val keyChanged = composer.f(key)
             var fileSlot = composer.L()
             // The local file lookup runs again only when key changes. A null result leaves the
@@ -1395,7 +1397,7 @@ object ComposeUtils {
                 playInit = ne0(26.toByte())
                 composer.g0(playInit)
             }
-            val playWhenReady = fg0.A(playKeys, playInit as ActionBlock, composer, 48) as ws1
+            val playWhenReady = fg0.A(playKeys, playInit as ActionBlock, composer, 48) as MutableState<Any?>
             val speedKeys = arrayOf<Any?>(key, startPosition)
             var speedInit = composer.L()
             if (speedInit === empty) {
@@ -1456,7 +1458,7 @@ object ComposeUtils {
                 panelInit = ne0(29.toByte())
                 composer.g0(panelInit)
             }
-            val panelVisible = fg0.A(panelKeys, panelInit as ActionBlock, composer, 48) as ws1
+            val panelVisible = fg0.A(panelKeys, panelInit as ActionBlock, composer, 48) as MutableState<Any?>
             val keyChangedForPanel = composer.f(key)
             var controller = composer.L()
             if (keyChangedForPanel || controller === empty) {

@@ -158,7 +158,7 @@ public abstract class ComposeUtilsKt {
          }
 
          ActionBlock dismiss = (ActionBlock) rememberedDismiss;
-         ComposableLambda content = LambdaFactory.rememberLambda(1315155414, new SwitchLambda(spec, state, (byte) 18), composer);
+         ComposableLambda content = ComposableLambda.rememberComposableLambda(1315155414, new SwitchLambda(spec, state, (byte) 18), composer);
          Dialogs.show(controller, dismiss, ComposeUtilsKt.DEFAULT_CONFIG, content, composer, 3456, 0);
       } else {
          composer.skipToGroupEnd();

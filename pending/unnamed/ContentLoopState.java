@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds running and visibility flags as snapshot state, so reading them in Content subscribes this
  * scope to their changes.
  */
 public final class ContentLoopState {
     public final CallbackList pendingCallbacks = new CallbackList(new SliderState[16]);
-    public final ParcelableSnapshotMutableState isRunning = Event2.mutableStateOf(Boolean.FALSE);
+    public final MutableState isRunning = Event2.mutableStateOf(Boolean.FALSE);
     /**
      * Starts at Long.MIN_VALUE, below any real timestamp.
      */
     public long lastFrameTime = Long.MIN_VALUE;
-    public final ParcelableSnapshotMutableState isVisible = Event2.mutableStateOf(Boolean.TRUE);
+    public final MutableState isVisible = Event2.mutableStateOf(Boolean.TRUE);
 
     public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(-318043801);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -61,15 +62,15 @@ public final class CourseletBookmarkContent implements Collector {
                     }
 
                     NodeSetter setPolicy = ConnectionsFile.setMeasurePolicy;
-                    Updater.set(setPolicy, composer, measurePolicy);
+                    zy2.set(setPolicy, composer, measurePolicy);
                     NodeSetter setLocals = ConnectionsFile.setLocalMap;
-                    Updater.set(setLocals, composer, local);
+                    zy2.set(setLocals, composer, local);
                     Integer hashValue = hash;
                     NodeSetter setHash = ConnectionsFile.setKeyHash;
-                    Updater.set(setHash, composer, hashValue);
-                    Updater.markUpdated(composer);
+                    zy2.set(setHash, composer, hashValue);
+                    zy2.markUpdated(composer);
                     NodeSetter setModifier = ConnectionsFile.setModifier;
-                    Updater.set(setModifier, composer, resolved);
+                    zy2.set(setModifier, composer, resolved);
                     Texts.text(courselet.name, null, 0L, 0L, FontWeights.title, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                             262078);
                     Texts.text(bookmark != null ? bookmark.label : "Courselet bookmark", null, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -109,10 +110,10 @@ public final class CourseletBookmarkContent implements Collector {
                         composer.useNode();
                     }
 
-                    Updater.set(setPolicy, composer, rowPolicy);
-                    Updater.set(setLocals, composer, rowLocal);
+                    zy2.set(setPolicy, composer, rowPolicy);
+                    zy2.set(setLocals, composer, rowLocal);
                     StringTemplates.setKeyHash(rowHash, composer, setHash, composer);
-                    Updater.set(setModifier, composer, rowModifier);
+                    zy2.set(setModifier, composer, rowModifier);
                     // The open action is rebuilt when any captured value changes, so the button
                     // never acts on stale data.
                     boolean openChanged = composer.changed(bookmark) | composer.changed(theme) | composer.changed(courselet) | composer.changed(user);
@@ -148,7 +149,7 @@ public final class CourseletBookmarkContent implements Collector {
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     BoxModifier tagged = Padding.container(root, "Container");
-                    Struct2 params = new Struct2((MutableState2) this.courselet, MutableState2.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    Struct2 params = new Struct2((MutableState) this.courselet, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     Dialogs.dismiss((DialogState) this.title);
                     HorizontalAlignment textAlignment = ConnectionsFile.startAlignment;
                     ContentInsets insets = (ContentInsets) this.user;
@@ -165,15 +166,15 @@ public final class CourseletBookmarkContent implements Collector {
                         composer.useNode();
                     }
 
-                    Updater.set(ConnectionsFile.setMeasurePolicy, composer, policy);
-                    Updater.set(ConnectionsFile.setLocalMap, composer, local);
+                    zy2.set(ConnectionsFile.setMeasurePolicy, composer, policy);
+                    zy2.set(ConnectionsFile.setLocalMap, composer, local);
                     NodeSetter setHash = ConnectionsFile.setKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, avoiding redundant node updates.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringTemplates.applyKeyHash(keyHash, composer, keyHash, setHash);
                     }
-                    Updater.set(ConnectionsFile.setModifier, composer, resolved);
+                    zy2.set(ConnectionsFile.setModifier, composer, resolved);
                     // Content renders inside the node so it becomes a child of the box.
                     content.render(composer, 0);
                     composer.endReplaceableGroup(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -10,9 +11,9 @@ import kotlin.Unit;
 public final class CourseletInfoContent implements ComposeLambda
 {
     public final ColorScheme2 courselet;
-    public final MutableState2 chaptersExpanded;
+    public final MutableState chaptersExpanded;
     
-    public CourseletInfoContent(final ColorScheme2 courselet, final MutableState2 chaptersExpanded) {
+    public CourseletInfoContent(final ColorScheme2 courselet, final MutableState chaptersExpanded) {
         this.courselet = courselet;
         this.chaptersExpanded = chaptersExpanded;
     }
@@ -40,11 +41,11 @@ public final class CourseletInfoContent implements ComposeLambda
             else {
                 composer.useNode();
             }
-            Updater.update(ConnectionsFile.setMeasurePolicy, composer, columnPolicy);
-            Updater.update(ConnectionsFile.setLocals, composer, currentLocals);
-            Updater.update(ConnectionsFile.setKeyHash, composer, hashCode);
-            Updater.prepare(composer);
-            Updater.update(ConnectionsFile.setModifier, composer, columnModifier);
+            zy2.update(ConnectionsFile.setMeasurePolicy, composer, columnPolicy);
+            zy2.update(ConnectionsFile.setLocals, composer, currentLocals);
+            zy2.update(ConnectionsFile.setKeyHash, composer, hashCode);
+            zy2.prepare(composer);
+            zy2.update(ConnectionsFile.setModifier, composer, columnModifier);
             String s;
             // While chapters are expanded the header shows the chapter count, for example "12
             // chapters"; otherwise it shows the fixed label "Courselet".

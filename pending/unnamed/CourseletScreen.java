@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class CourseletScreen implements ComposeLambda {
     public final SingleFlightGate style;
     public final ActionBlock onSelect;
     public final ColorScheme2 onRetry;
-    public final MutableState2 colors;
+    public final MutableState colors;
 
     public CourseletScreen(
             List items,
@@ -26,7 +27,7 @@ public final class CourseletScreen implements ComposeLambda {
             SingleFlightGate style,
             ActionBlock onSelect,
             ColorScheme2 onRetry,
-            MutableState2 colors
+            MutableState colors
     ) {
         this.items = items;
         this.title = title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -106,14 +107,14 @@ public abstract class CourseletScreensKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
+            zy2.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
+            zy2.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
             Integer integer = hashCode;
-            Updaters.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
+            zy2.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
             // init runs between the key hash and the modifier, so the modifier is set last on the
             // node.
-            Updaters.init(composer);
-            Updaters.set(UiNodes.SET_MODIFIER, composer, materialized);
+            zy2.init(composer);
+            zy2.set(UiNodes.SET_MODIFIER, composer, materialized);
             Placeholders.brandMark(null, composer, 0);
             CompositionLocal typeLocal = TypeScaleLocal.LOCAL;
             TextStyleSpec labelMedium = ((TypeScale) composer.consume(typeLocal)).labelMedium;
@@ -759,22 +760,22 @@ public abstract class CourseletScreensKt {
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
+            NodeFactory layoutNode = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            KeyedFunction setPolicy = UiNodes.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, columnPolicy);
-            KeyedFunction setLocalMap = UiNodes.SET_LOCAL_MAP;
-            Updaters.set(setLocalMap, composer, localMap);
+            NodeSetter setPolicy = UiNodes.SET_MEASURE_POLICY;
+            zy2.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = UiNodes.SET_LOCAL_MAP;
+            zy2.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            KeyedFunction setKeyHash = UiNodes.SET_COMPOSITE_KEY;
-            Updaters.set(setKeyHash, composer, integer);
-            Updaters.init(composer);
-            KeyedFunction setModifier = UiNodes.SET_MODIFIER;
-            Updaters.set(setModifier, composer, materialized);
+            NodeSetter setKeyHash = UiNodes.SET_COMPOSITE_KEY;
+            zy2.set(setKeyHash, composer, integer);
+            zy2.init(composer);
+            NodeSetter setModifier = UiNodes.SET_MODIFIER;
+            zy2.set(setModifier, composer, materialized);
             int appBits = dirty & 0xe;
             int appInvalid = appBits != 4 && !composer.changedInstance(app) ? 0 : 1;
             Object refresh = composer.rememberedValue();
@@ -795,10 +796,10 @@ public abstract class CourseletScreensKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, rowPolicy);
-            Updaters.set(setLocalMap, composer, rowLocalMap);
+            zy2.set(setPolicy, composer, rowPolicy);
+            zy2.set(setLocalMap, composer, rowLocalMap);
             KeyUpdaters.applyKeyHash(rowHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, rowMaterialized);
+            zy2.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(277114193);
             // Chip labels are also used for "learn-" test tags and compared to the saved selected
             // tab.
@@ -1075,12 +1076,12 @@ public abstract class CourseletScreensKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
+            zy2.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
+            zy2.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
             Integer integer = hashCode;
-            Updaters.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
-            Updaters.init(composer);
-            Updaters.set(UiNodes.SET_MODIFIER, composer, materialized);
+            zy2.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
+            zy2.init(composer);
+            zy2.set(UiNodes.SET_MODIFIER, composer, materialized);
             UiNodes boxScope = UiNodes.BOX_SCOPE;
             if ((Bitmap) bitmapState.getValue() != null) {
                 composer.startReplaceGroup(171107327);
@@ -1111,10 +1112,10 @@ public abstract class CourseletScreensKt {
      * the notes screen or the tab scaffold.
      */
     public static final void MainNavigation(AppContext app, Composer composer, int changed) {
-        KeyedFunction setModifier = UiNodes.SET_MODIFIER;
-        KeyedFunction setKeyHash = UiNodes.SET_COMPOSITE_KEY;
-        KeyedFunction setLocalMap = UiNodes.SET_LOCAL_MAP;
-        KeyedFunction setPolicy = UiNodes.SET_MEASURE_POLICY;
+        NodeSetter setModifier = UiNodes.SET_MODIFIER;
+        NodeSetter setKeyHash = UiNodes.SET_COMPOSITE_KEY;
+        NodeSetter setLocalMap = UiNodes.SET_LOCAL_MAP;
+        NodeSetter setPolicy = UiNodes.SET_MEASURE_POLICY;
         BoxAlignment bottomCenter = UiNodes.BOTTOM_CENTER;
         UiNodes boxScope = UiNodes.BOX_SCOPE;
         BoxAlignment center = UiNodes.CENTER;
@@ -1188,7 +1189,7 @@ public abstract class CourseletScreensKt {
             ActionBlock browse = (ActionBlock) cachedBrowse;
             boolean ready = ((UiState) uiState.getValue()).ready;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
+            NodeFactory layoutNode = NodeConstructors.LAYOUT_NODE;
             // The not-ready branch ends its groups and returns early, storing its own restart
             // block, so nothing below runs until the state is ready.
             if (!ready) {
@@ -1205,11 +1206,11 @@ public abstract class CourseletScreensKt {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, policy);
-                Updaters.set(setLocalMap, composer, localMap);
-                Updaters.set(setKeyHash, composer, hashCode);
-                Updaters.init(composer);
-                Updaters.set(setModifier, composer, materialized);
+                zy2.set(setPolicy, composer, policy);
+                zy2.set(setLocalMap, composer, localMap);
+                zy2.set(setKeyHash, composer, hashCode);
+                zy2.init(composer);
+                zy2.set(setModifier, composer, materialized);
                 Loading.indicator(ListUtils.testTag(emptyModifier, "workspace-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1265,11 +1266,11 @@ public abstract class CourseletScreensKt {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, policy);
-                Updaters.set(setLocalMap, composer, localMap);
-                Updaters.set(setKeyHash, composer, hashCode);
-                Updaters.init(composer);
-                Updaters.set(setModifier, composer, materialized);
+                zy2.set(setPolicy, composer, policy);
+                zy2.set(setLocalMap, composer, localMap);
+                zy2.set(setKeyHash, composer, hashCode);
+                zy2.init(composer);
+                zy2.set(setModifier, composer, materialized);
                 int startInvalid = appBits != 4 ? 0 : 1;
                 Object cachedStart = composer.rememberedValue();
                 if (startInvalid != 0 || cachedStart == empty) {
@@ -1319,11 +1320,11 @@ public abstract class CourseletScreensKt {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, policy);
-                Updaters.set(setLocalMap, composer, localMap);
-                Updaters.set(setKeyHash, composer, hashCode);
-                Updaters.init(composer);
-                Updaters.set(setModifier, composer, materialized);
+                zy2.set(setPolicy, composer, policy);
+                zy2.set(setLocalMap, composer, localMap);
+                zy2.set(setKeyHash, composer, hashCode);
+                zy2.init(composer);
+                zy2.set(setModifier, composer, materialized);
                 SharedUtils.notesScreen(app, lesson, composer, appBits | 0x48);
                 MiscUi.snackbarHost(snackbar, StateFlows.withInsetsPadding(boxScope.align(bottomCenter)), null, composer, 6, 4);
                 composer.endGroup(true);
@@ -1550,12 +1551,12 @@ public abstract class CourseletScreensKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
+            zy2.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
+            zy2.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
             Integer integer = hashCode;
-            Updaters.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
-            Updaters.init(composer);
-            Updaters.set(UiNodes.SET_MODIFIER, composer, materialized);
+            zy2.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
+            zy2.init(composer);
+            zy2.set(UiNodes.SET_MODIFIER, composer, materialized);
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleMedium;
             FontWeights weight = FontWeights.SEMI_BOLD;
             TextStyles.text(title, new WeightElement(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1674,14 +1675,14 @@ public abstract class CourseletScreensKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
-            Updaters.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
-            KeyedFunction setKeyHash = UiNodes.SET_COMPOSITE_KEY;
+            zy2.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
+            zy2.set(UiNodes.SET_LOCAL_MAP, composer, localMap);
+            NodeSetter setKeyHash = UiNodes.SET_COMPOSITE_KEY;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyUpdaters.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(UiNodes.SET_MODIFIER, composer, materialized);
+            zy2.set(UiNodes.SET_MODIFIER, composer, materialized);
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
             // Content reads its color from the provided content color local, which follows the
             // enabled state.

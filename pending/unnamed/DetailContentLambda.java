@@ -31,7 +31,7 @@ public final class DetailContentLambda implements Collector {
     public final Object invoke(Object arg0, Object arg1) {
         byte m = this.mode;
         Unit unit = Unit.INSTANCE;
-        ComposeNodeFactory factory = Composition.nodeFactory;
+        NodeFactory factory = Composition.nodeFactory;
         boolean flag = false;
         ButtonStyle buttonStyle = this.style;
         ContentConfig contentConfig = this.config;
@@ -63,11 +63,11 @@ public final class DetailContentLambda implements Collector {
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory);
                     else composer.useNode();
-                    Updater.set(ConnectionsFile.setMeasurePolicy, composer, vPolicy);
-                    Updater.set(ConnectionsFile.setCompositionLocals, composer, cScope);
-                    Updater.set(ConnectionsFile.setCompositeKeyHash, composer, cHash);
-                    Updater.endReusable(composer);
-                    Updater.set(ConnectionsFile.setModifier, composer, cMod);
+                    zy2.set(ConnectionsFile.setMeasurePolicy, composer, vPolicy);
+                    zy2.set(ConnectionsFile.setCompositionLocals, composer, cScope);
+                    zy2.set(ConnectionsFile.setCompositeKeyHash, composer, cHash);
+                    zy2.endReusable(composer);
+                    zy2.set(ConnectionsFile.setModifier, composer, cMod);
                     // The column uses separate icon width and height. The row uses iconSize for
                     // both.
                     ModifierUtils.icon(contentConfig.iconRes, buttonStyle.iconWidth, buttonStyle.iconHeight, composer, 0);
@@ -110,11 +110,11 @@ public final class DetailContentLambda implements Collector {
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory);
                     else composer.useNode();
-                    Updater.set(ConnectionsFile.setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(ConnectionsFile.setCompositionLocals, composer, cScope);
-                    Updater.set(ConnectionsFile.setCompositeKeyHash, composer, cHash);
-                    Updater.endReusable(composer);
-                    Updater.set(ConnectionsFile.setModifier, composer, cMod);
+                    zy2.set(ConnectionsFile.setMeasurePolicy, composer, rowPolicy);
+                    zy2.set(ConnectionsFile.setCompositionLocals, composer, cScope);
+                    zy2.set(ConnectionsFile.setCompositeKeyHash, composer, cHash);
+                    zy2.endReusable(composer);
+                    zy2.set(ConnectionsFile.setModifier, composer, cMod);
                     int iconRes = contentConfig.iconRes;
                     float iconSize = buttonStyle.iconSize;
                     boolean isLarge = buttonStyle.isLarge;
@@ -127,10 +127,10 @@ public final class DetailContentLambda implements Collector {
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory);
                     else composer.useNode();
-                    Updater.set(ConnectionsFile.setMeasurePolicy, composer, vPolicy);
-                    Updater.set(ConnectionsFile.setCompositionLocals, composer, cScope2);
+                    zy2.set(ConnectionsFile.setMeasurePolicy, composer, vPolicy);
+                    zy2.set(ConnectionsFile.setCompositionLocals, composer, cScope2);
                     NodeHelper.updateCompositeKeyHash(cHash2, composer, ConnectionsFile.setCompositeKeyHash, composer);
-                    Updater.set(ConnectionsFile.setModifier, composer, mod2);
+                    zy2.set(ConnectionsFile.setModifier, composer, mod2);
                     Text.render(contentConfig.title, null, 0L, isLarge ? ColorUtils.sp(20) : ColorUtils.sp(17), FontUtils.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262062);
                     String bodyStr = contentConfig.body;
                     long col = isLarge ? ColorUtils.sp(16) : ColorUtils.sp(15);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class DispatchTask implements ActionBlock {
          case 1: {
             ChatSessionManager chatStore = ((AiManager)this.first).chatStore;
             AiRequest request = (AiRequest)this.second;
-            AiConversation current = (AiConversation)((ws1)this.third).getValue();
+            AiConversation current = (AiConversation)((MutableState)this.third).getValue();
             if (current != null) {
                String id = current.id;
                vu2 currentConversation = chatStore.currentConversation;
@@ -295,7 +296,7 @@ public final class DispatchTask implements ActionBlock {
          case 3: {
             Dispatcher callback = (Dispatcher)this.first;
             ApiProvider provider = (ApiProvider)this.second;
-            ws1 state = (ws1)this.third;
+            MutableState state = (MutableState)this.third;
             callback.b(provider.label);
             state.setValue(Boolean.FALSE);
             result = unit;
@@ -304,7 +305,7 @@ public final class DispatchTask implements ActionBlock {
          case 4: {
             FocusItem item = (FocusItem)this.first;
             Collector callback = (Collector)this.second;
-            ws1 focused = (ws1)this.third;
+            MutableState focused = (MutableState)this.third;
             if (item != null) {
                boolean isFocused = (Boolean)focused.getValue();
                callback.i(item, isFocused);
@@ -567,8 +568,8 @@ public final class DispatchTask implements ActionBlock {
          }
          case 14: {
             NavAction action = (NavAction)this.first;
-            ws1 show = (ws1)this.second;
-            ws1 jump = (ws1)this.third;
+            MutableState show = (MutableState)this.second;
+            MutableState jump = (MutableState)this.third;
             // The shown index is one-based: index 0 shows "1".
             show.setValue(String.valueOf(action.currentIndex() + 1));
             jump.setValue(Boolean.TRUE);

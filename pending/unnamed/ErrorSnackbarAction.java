@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,23 +13,23 @@ public final class ErrorSnackbarAction implements ActionBlock {
 
     public final ApiProvider info;
 
-    public final MutableState2 result;
+    public final MutableState result;
 
-    public final MutableState2 flag;
+    public final MutableState flag;
 
     public final CoroutineScope2 scope;
 
     public final Param2 controller;
 
-    public final MutableState2 dialogState;
+    public final MutableState dialogState;
 
-    public final MutableState2 pending;
+    public final MutableState pending;
 
     public ErrorSnackbarAction(UiEvent event, AiManager connections,
-                               ApiProvider info, MutableState2 result,
-                               MutableState2 flag, CoroutineScope2 scope,
-                               Param2 controller, MutableState2 dialogState,
-                               MutableState2 pending) {
+                               ApiProvider info, MutableState result,
+                               MutableState flag, CoroutineScope2 scope,
+                               Param2 controller, MutableState dialogState,
+                               MutableState pending) {
         this.event = event;
         this.connections = connections;
         this.info = info;
@@ -86,10 +87,10 @@ public final class ErrorSnackbarAction implements ActionBlock {
             store.update(name, new ConnectionStoreAction(store, (byte) 0));
         }
 
-        MutableState2 result = this.result;
+        MutableState result = this.result;
         // Clearing the result first means a relaunched dialog does not see the old value.
         result.setValue(null);
-        MutableState2 flag = this.flag;
+        MutableState flag = this.flag;
         PendingDialog value = (PendingDialog) flag.getValue();
         // With no pending dialog nothing is launched.
         if (value != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.List;
 
@@ -15,12 +17,12 @@ implements Dispatcher {
     public final Collector headerContent;
     public final Dispatcher footerContent;
     public final i5 arrangement;
-    public final ws1 enabledFlag;
-    public final su2 listState;
-    public final su2 flingBehavior;
-    public final ws1 visibleFlag;
+    public final MutableState enabledFlag;
+    public final State listState;
+    public final State flingBehavior;
+    public final MutableState visibleFlag;
 
-    public ItemListBuilder(List items, t5 scope, Dispatcher itemContent, s90 state, Collector headerContent, Dispatcher footerContent, i5 arrangement, ws1 enabledFlag, ws1 listState, ws1 flingBehavior, ws1 visibleFlag) {
+    public ItemListBuilder(List items, t5 scope, Dispatcher itemContent, s90 state, Collector headerContent, Dispatcher footerContent, i5 arrangement, MutableState enabledFlag, MutableState listState, MutableState flingBehavior, MutableState visibleFlag) {
         this.items = items;
         this.scope = scope;
         this.itemContent = itemContent;

@@ -107,11 +107,11 @@ public final class LambdaDispatcher implements Collector {
                     } else {
                         dispatcher3.useNode();
                     }
-                    Updaters.update(ConnectionsFile.SET_MEASURE_POLICY, dispatcher3, rowPolicy);
-                    Updaters.update(ConnectionsFile.SET_LOCALS, dispatcher3, locals);
-                    Updaters.update(ConnectionsFile.SET_HASH, dispatcher3, Integer.valueOf(hashCode));
-                    Updaters.reconcileHash(dispatcher3);
-                    Updaters.update(ConnectionsFile.SET_MODIFIER, dispatcher3, rowModifier);
+                    zy2.update(ConnectionsFile.SET_MEASURE_POLICY, dispatcher3, rowPolicy);
+                    zy2.update(ConnectionsFile.SET_LOCALS, dispatcher3, locals);
+                    zy2.update(ConnectionsFile.SET_HASH, dispatcher3, Integer.valueOf(hashCode));
+                    zy2.reconcileHash(dispatcher3);
+                    zy2.update(ConnectionsFile.SET_MODIFIER, dispatcher3, rowModifier);
                     CourseletScreensKt.coverImage(colorScheme2, CourseletScreensKt.clip(Sizes.size(colorTokens, 76.0f), Shapes.rounded(12.0f)), dispatcher3, 8);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(5.0f, new AlignmentLambda((byte) 4)), ConnectionsFile.START, dispatcher3, 6);
                     int hashCode2 = Long.hashCode(dispatcher3.compoundKeyHash);
@@ -123,10 +123,10 @@ public final class LambdaDispatcher implements Collector {
                     } else {
                         dispatcher3.useNode();
                     }
-                    Updaters.update(ConnectionsFile.SET_MEASURE_POLICY, dispatcher3, columnPolicy);
-                    Updaters.update(ConnectionsFile.SET_LOCALS, dispatcher3, locals2);
+                    zy2.update(ConnectionsFile.SET_MEASURE_POLICY, dispatcher3, columnPolicy);
+                    zy2.update(ConnectionsFile.SET_LOCALS, dispatcher3, locals2);
                     StringTemplates.setHash(hashCode2, dispatcher3, ConnectionsFile.SET_HASH, dispatcher3);
-                    Updaters.update(ConnectionsFile.SET_MODIFIER, dispatcher3, columnModifier);
+                    zy2.update(ConnectionsFile.SET_MODIFIER, dispatcher3, columnModifier);
                     String str2 = colorScheme2.title;
                     TextWeight weight = TextWeight.EMPHASIS;
                     CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;

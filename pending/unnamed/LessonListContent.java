@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -177,7 +178,7 @@ public final class LessonListContent implements ex0 {
                     Composer composerObj2 = (Composer) composerArg;
                     int i6 = ((Number) changedArg).intValue();
 
-                    MutableState2 state = (MutableState2) this.owner;
+                    MutableState state = (MutableState) this.owner;
 
                     if ((i6 & 6) == 0) {
                         i6 |= composerObj2.f(lazyItemScope2) ? 4 : 2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -39,8 +42,8 @@ public final class LessonRequestTask implements Dispatcher {
       try {
          switch (this.kind) {
             case 0: {
-               ChatInput color = (ChatInput) this.first;
-               ChatInput progress = (ChatInput) this.second;
+               State color = (State) this.first;
+               State progress = (State) this.second;
                DrawTarget scope = (DrawTarget) o;
                float strokeWidth = scope.toPx(2.0F);
                long colorValue = ((DefaultColor) color.getValue()).value;
@@ -60,7 +63,7 @@ public final class LessonRequestTask implements Dispatcher {
             }
             case 1: {
                PdfRenderer renderer = (PdfRenderer) this.first;
-               NavAction navigation = (NavAction) this.second;
+               MutableIntState navigation = (MutableIntState) this.second;
                int page = (Integer) o;
                boolean valid;
                // Page is 1-based and is stored 0-based, so page 3 stores 2. Out-of-range pages,
@@ -367,8 +370,8 @@ public final class LessonRequestTask implements Dispatcher {
                return Unit.INSTANCE;
             }
             case 15: {
-               ChatInput scaleState = (ChatInput) this.first;
-               MutableValue target = (MutableValue) this.second;
+               State scaleState = (State) this.first;
+               MutableState target = (MutableState) this.second;
                RequestConfig config = (RequestConfig) o;
                float scale = ((Number) scaleState.getValue()).floatValue();
                // packed holds two floats, width in the high 32 bits and height in the low 32.
@@ -403,13 +406,13 @@ public final class LessonRequestTask implements Dispatcher {
                return Unit.INSTANCE;
             }
             case 18: {
-               MutableValue value = (MutableValue) this.first;
+               MutableState value = (MutableState) this.first;
                ChangeHandler handler = (ChangeHandler) this.second;
                return new DisposeAction(value, handler, (byte) 4);
             }
             case 19: {
                PageLoadCoroutine coroutine = (PageLoadCoroutine) this.first;
-               NavAction flags = ((FlagHolder) this.second).flags;
+               MutableIntState flags = ((FlagHolder) this.second).flags;
                Measurement measurement = (Measurement) o;
                MeasureState state = (MeasureState) coroutine.target;
                MeasureSpec spec = state.current();

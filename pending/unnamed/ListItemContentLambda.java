@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionContext;
 import kotlin.Result;
 import kotlin.Unit;
 import android.content.Context;
@@ -906,28 +908,28 @@ public abstract class ListUtils {
                 content = SnapshotStates.mutableStateOf(connection);
                 composer.updateRememberedValue(content);
             }
-            MutableState2 connectionState = (MutableState2) content;
+            MutableState connectionState = (MutableState) content;
             int pane2 = from == 4 ? 1 : 0;
             content = composer.rememberedValue();
             if (pane2 != 0 || content == factoryResult) {
                 content = SnapshotStates.mutableStateOf(connection.baseUrl);
                 composer.updateRememberedValue(content);
             }
-            MutableState2 baseUrlState = (MutableState2) content;
+            MutableState baseUrlState = (MutableState) content;
             int pane3 = from == 4 ? 1 : 0;
             content = composer.rememberedValue();
             if (pane3 != 0 || content == factoryResult) {
                 content = SnapshotStates.mutableStateOf("");
                 composer.updateRememberedValue(content);
             }
-            MutableState2 errorState = (MutableState2) content;
+            MutableState errorState = (MutableState) content;
             int pane4 = from == 4 ? 1 : 0;
             content = composer.rememberedValue();
             if (pane4 != 0 || content == factoryResult) {
                 content = SnapshotStates.mutableStateOf(connection.model);
                 composer.updateRememberedValue(content);
             }
-            MutableState2 modelState = (MutableState2) content;
+            MutableState modelState = (MutableState) content;
             int pane5 = from == 4 ? 1 : 0;
             content = composer.rememberedValue();
             if (pane5 != 0 || content == factoryResult) {
@@ -935,7 +937,7 @@ public abstract class ListUtils {
                 content = SnapshotStates.mutableStateOf(presetModel == null ? "" : presetModel);
                 composer.updateRememberedValue(content);
             }
-            MutableState2 presetModelState = (MutableState2) content;
+            MutableState presetModelState = (MutableState) content;
             int pane6 = from == 4 ? 1 : 0;
             content = composer.rememberedValue();
             if (pane6 != 0 || content == factoryResult) {
@@ -943,14 +945,14 @@ public abstract class ListUtils {
                 content = SnapshotStates.mutableStateOf(presetVariant == null ? "" : presetVariant);
                 composer.updateRememberedValue(content);
             }
-            MutableState2 presetVariantState = (MutableState2) content;
+            MutableState presetVariantState = (MutableState) content;
             int pane7 = from == 4 ? 1 : 0;
             content = composer.rememberedValue();
             if (pane7 != 0 || content == factoryResult) {
                 content = SnapshotStates.mutableStateOf(String.valueOf(parameters.maxOutputTokens));
                 composer.updateRememberedValue(content);
             }
-            MutableState2 maxTokensState = (MutableState2) content;
+            MutableState maxTokensState = (MutableState) content;
             int pane8 = from == 4 ? 1 : 0;
             content = composer.rememberedValue();
             if (pane8 != 0 || content == factoryResult) {
@@ -958,25 +960,25 @@ public abstract class ListUtils {
                 content = SnapshotStates.mutableStateOf(extraOption == null ? "" : extraOption);
                 composer.updateRememberedValue(content);
             }
-            MutableState2 extraOptionState = (MutableState2) content;
+            MutableState extraOptionState = (MutableState) content;
             content = composer.rememberedValue();
             if (content == factoryResult) {
                 content = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(content);
             }
-            MutableState2 resultState = (MutableState2) content;
+            MutableState resultState = (MutableState) content;
             content = composer.rememberedValue();
             if (content == factoryResult) {
                 content = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(content);
             }
-            MutableState2 savingState = (MutableState2) content;
+            MutableState savingState = (MutableState) content;
             content = composer.rememberedValue();
             if (content == factoryResult) {
                 content = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(content);
             }
-            MutableState2 testingState = (MutableState2) content;
+            MutableState testingState = (MutableState) content;
             int pane9 = from == 4 ? 1 : 0;
             content = composer.rememberedValue();
             if (pane9 != 0 || content == factoryResult) {
@@ -1044,9 +1046,9 @@ public abstract class ListUtils {
      * Validates the URL and max-token fields. Returns an updated copy of the current connection,
      * or null after writing a message to errorState. errorState is only set here, never cleared.
      */
-    public static final ApiProvider buildConnectionFromState(MutableState2 urlState, MutableState2 connectionState, MutableState2 errorState,
-            MutableState2 maxTokensState, MutableState2 modelState, MutableState2 presetModelState, MutableState2 presetVariantState,
-            MutableState2 extraOptionState) {
+    public static final ApiProvider buildConnectionFromState(MutableState urlState, MutableState connectionState, MutableState errorState,
+            MutableState maxTokensState, MutableState modelState, MutableState presetModelState, MutableState presetVariantState,
+            MutableState extraOptionState) {
         List knownPatterns = BaseUrlValidator.PATTERNS;
         ResultChecks resultChecks = BaseUrlValidator.validate((String) urlState.getValue(), ((ApiProvider) connectionState.getValue()).isLocal);
         if (resultChecks instanceof ValidUrl) {
@@ -1093,7 +1095,7 @@ public abstract class ListUtils {
         return null;
     }
 
-    public static final void setBooleanState(MutableState2 mutableState2, boolean value) {
+    public static final void setBooleanState(MutableState mutableState2, boolean value) {
         mutableState2.setValue(value);
     }
 
@@ -1175,13 +1177,13 @@ public abstract class ListUtils {
                 selection = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(selection);
             }
-            MutableState2 captureSelector = (MutableState2) selection;
+            MutableState captureSelector = (MutableState) selection;
             Object providerValue = composer.rememberedValue();
             if (providerValue == key) {
                 providerValue = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(providerValue);
             }
-            MutableState2 provider = (MutableState2) providerValue;
+            MutableState provider = (MutableState) providerValue;
             SimColor shape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).mediumShape;
             long containerColor = ((ThemeColors) composer.consume(ColorLookup.LOCAL)).surfaceContainer;
             SurfaceComponent.surface(testTag(BaseModifier.INSTANCE, "ai-data-section"), shape, containerColor, 0L, 0.0F, 0.0F, null,
@@ -1195,7 +1197,7 @@ public abstract class ListUtils {
             } else {
                 composer.startReplaceGroup(1523299936);
                 Object dismiss = composer.rememberedValue();
-                MutableState2 selectionState;
+                MutableState selectionState;
                 if (dismiss == key) {
                     dismiss = new ActionBlockHolder(selectionState = captureSelector, (byte) 8);
                     composer.updateRememberedValue(dismiss);
@@ -1246,7 +1248,7 @@ public abstract class ListUtils {
                 valueContent = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(valueContent);
             }
-            MutableState2 expanded = (MutableState2) valueContent;
+            MutableState expanded = (MutableState) valueContent;
             MeasurePolicy presetFilter = BoxPolicyFactory.create(ConnectionsFile.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CurrentValueHolder currentPresets = composer.currentLocalMap();
@@ -1259,12 +1261,12 @@ public abstract class ListUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ConnectionsFile.setMeasurePolicy, composer, presetFilter);
-            NodeUpdater.set(ConnectionsFile.setLocalMap, composer, currentPresets);
+            zy2.set(ConnectionsFile.setMeasurePolicy, composer, presetFilter);
+            zy2.set(ConnectionsFile.setLocalMap, composer, currentPresets);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ConnectionsFile.setKeyHash, composer, keyHashValue);
-            NodeUpdater.finishUpdates(composer);
-            NodeUpdater.set(ConnectionsFile.setModifier, composer, modifier);
+            zy2.set(ConnectionsFile.setKeyHash, composer, keyHashValue);
+            zy2.finishUpdates(composer);
+            zy2.set(ConnectionsFile.setModifier, composer, modifier);
             Object filtered = composer.rememberedValue();
             if (filtered == key) {
                 filtered = new ActionBlockHolder(expanded, (byte) 5);
@@ -1307,7 +1309,7 @@ public abstract class ListUtils {
                 key = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(key);
             }
-            MutableState2 showDeleteConfirmation = (MutableState2) key;
+            MutableState showDeleteConfirmation = (MutableState) key;
             SimColor container = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).smallShape;
             long content = ((ThemeColors) composer.consume(ColorLookup.LOCAL)).surfaceContainer;
             // fold >> 9 & 0xe shifts onDismiss's bits, 2048 or 1024, down to 4 or 2 in the first
@@ -1327,7 +1329,7 @@ public abstract class ListUtils {
         }
     }
 
-    public static final void updateFlag(MutableState2 snapshotMutableState2, boolean value) {
+    public static final void updateFlag(MutableState snapshotMutableState2, boolean value) {
         snapshotMutableState2.setValue(value);
     }
 
@@ -1351,22 +1353,22 @@ public abstract class ListUtils {
             }
             AiManager aiManager = (AiManager) valueContent;
             ConnectionStore manager = aiManager.connectionStore;
-            MutableState2 connections = StateHolders.collectAsState(manager.connectionsFlow, composer);
-            MutableState2 expandedGroups = StateHolders.collectAsState(manager.expandedFlow, composer);
-            MutableState2 apiKeys = StateHolders.collectAsState(manager.pendingIds, composer);
-            MutableState2 modelsMap = StateHolders.collectAsState(manager.modelsFlow, composer);
+            MutableState connections = StateHolders.collectAsState(manager.connectionsFlow, composer);
+            MutableState expandedGroups = StateHolders.collectAsState(manager.expandedFlow, composer);
+            MutableState apiKeys = StateHolders.collectAsState(manager.pendingIds, composer);
+            MutableState modelsMap = StateHolders.collectAsState(manager.modelsFlow, composer);
             Object deletion = composer.rememberedValue();
             if (deletion == factoryResult) {
                 deletion = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(deletion);
             }
-            MutableState2 pendingDeletion = (MutableState2) deletion;
+            MutableState pendingDeletion = (MutableState) deletion;
             Object message = composer.rememberedValue();
             if (message == factoryResult) {
                 message = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(message);
             }
-            MutableState2 actionMessage = (MutableState2) message;
+            MutableState actionMessage = (MutableState) message;
             Modifier rp = testTag(ModifierUtils.widthIn(BaseModifier.INSTANCE, 0.0F, 780.0F, 1).then(ModifierUtils.FULL_SIZE), "ai-connections");
             PaddingValues contentPadding = new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f);
             PaddingSpec paddingValues = new PaddingSpec(12.0f, new ArrangementAlignment((byte) 4));
@@ -1392,7 +1394,7 @@ public abstract class ListUtils {
                     dismiss = new ActionBlockHolder(pendingDeletion, (byte) 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                MutableState2 deletionState;
+                MutableState deletionState;
                 JsonFields.alertDialog(
                     (ActionBlock) dismiss,
                     ComposableLambda.rememberComposableLambda(-1194572846, new ContentItem(aiManager, target, actionMessage, deletionState = pendingDeletion, (byte) 1), composer),
@@ -1429,7 +1431,7 @@ public abstract class ListUtils {
             Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             CompositionContext parentReference = ClientFactory.rememberParentContext(composer);
-            MutableState2 detail = SnapshotStates.rememberUpdated(content, composer);
+            MutableState detail = SnapshotStates.rememberUpdated(content, composer);
             Object[] inputs = new Object[0];
             Object valueContent = composer.rememberedValue();
             Marker factoryResult = MarkerHolder.DEFAULT;
@@ -1509,12 +1511,12 @@ public abstract class ListUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ConnectionsFile.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(ConnectionsFile.setLocalMap, composer, localMap);
+            zy2.set(ConnectionsFile.setMeasurePolicy, composer, measurePolicy);
+            zy2.set(ConnectionsFile.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ConnectionsFile.setKeyHash, composer, keyHashValue);
-            NodeUpdater.finishUpdates(composer);
-            NodeUpdater.set(ConnectionsFile.setModifier, composer, modifier);
+            zy2.set(ConnectionsFile.setKeyHash, composer, keyHashValue);
+            zy2.finishUpdates(composer);
+            zy2.set(ConnectionsFile.setModifier, composer, modifier);
             content.invoke(composer, contentFlags >> 6 & 0xe);
             composer.end(true);
         } else {

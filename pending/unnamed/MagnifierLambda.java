@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.os.Build;
 
@@ -10,9 +11,9 @@ import android.os.Build;
 public final class MagnifierLambda implements Dispatcher {
     public final byte kind;
     public final Density density;
-    public final MutableState2 centerState;
+    public final MutableState centerState;
 
-    public MagnifierLambda(Density density, MutableState2 centerState, byte kind) {
+    public MagnifierLambda(Density density, MutableState centerState, byte kind) {
         this.kind = kind;
         this.density = density;
         this.centerState = centerState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.view.MotionEvent;
 
@@ -159,8 +160,8 @@ public final class MultiAction implements Dispatcher {
             return unit;
          }
          case 2: {
-            MutableValue providerState = (MutableValue)first;
-            MutableValue selection = (MutableValue)second;
+            MutableState providerState = (MutableState)first;
+            MutableState selection = (MutableState)second;
             int position = (Integer)arg;
             // Throws if position is outside the provider's model list.
             selection.setValue(

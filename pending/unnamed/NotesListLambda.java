@@ -1,20 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.List;
 
 public final class NotesListLambda implements ComposeLambda {
-    public final MutableState2 $notes;
+    public final MutableState $notes;
     public final CourseRepository $onBack;
     public final Color2 $draft;
-    public final MutableState2 $filterLabel;
+    public final MutableState $filterLabel;
     public final SettingsEditor $onOpen;
-    public final MutableState2 $selectedFilter;
-    public final MutableState2 $selectedNote;
+    public final MutableState $selectedFilter;
+    public final MutableState $selectedNote;
     public final byte $defaultsHandler;
 
-    public NotesListLambda(Color2 draft, MutableState2 selectedFilter, CourseRepository onBack, MutableState2 notes, MutableState2 filterLabel, SettingsEditor onOpen, MutableState2 selectedNote, byte defaultsHandler) {
+    public NotesListLambda(Color2 draft, MutableState selectedFilter, CourseRepository onBack, MutableState notes, MutableState filterLabel, SettingsEditor onOpen, MutableState selectedNote, byte defaultsHandler) {
         this.$defaultsHandler = defaultsHandler;
         this.$draft = draft;
         this.$selectedFilter = selectedFilter;
@@ -66,15 +67,15 @@ public final class NotesListLambda implements ComposeLambda {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ConnectionsFile.setMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    zy2.set(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setLocals = ConnectionsFile.setLocals;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    zy2.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = ConnectionsFile.setCompositeKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.applyKeyHash(composer);
+                    zy2.set(setKeyHash, composer, keyHashValue);
+                    zy2.applyKeyHash(composer);
                     NodeSetter setModifier = ConnectionsFile.setModifier;
-                    NodeUpdater.set(setModifier, composer, columnModifier);
+                    zy2.set(setModifier, composer, columnModifier);
 
                     Color2 draft = this.$draft;
                     // Title and hint only when there is enough vertical room.
@@ -93,7 +94,7 @@ public final class NotesListLambda implements ComposeLambda {
                     }
                     composer.end(false);
 
-                    MutableState2 mode = this.$filterLabel;
+                    MutableState mode = this.$filterLabel;
                     Marker empty = ComposerMarkers.empty;
                     // Mode chips are shown on narrow layouts with enough height.
                     if (wide == 0 && Dimensions.compare(maxHeight, 180.0F) > 0) {
@@ -108,10 +109,10 @@ public final class NotesListLambda implements ComposeLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        zy2.set(setMeasurePolicy, composer, rowPolicy);
+                        zy2.set(setLocals, composer, rowLocals);
                         KeyHashUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        zy2.set(setModifier, composer, rowModifier);
 
                         // Mode is matched as the string "Text" or "Draw"; in narrow layouts any
                         // other value shows the canvas.
@@ -146,10 +147,10 @@ public final class NotesListLambda implements ComposeLambda {
                     }
                     composer.end(false);
 
-                    MutableState2 textValue = this.$selectedFilter;
+                    MutableState textValue = this.$selectedFilter;
                     CourseRepository repository = this.$onBack;
-                    MutableState2 strokes = this.$notes;
-                    MutableState2 selection = this.$selectedNote;
+                    MutableState strokes = this.$notes;
+                    MutableState selection = this.$selectedNote;
                     if (wide != 0) {
                         // Wide layout: text editor and drawing canvas side by side.
                         composer.startReplaceGroup(704273002);
@@ -164,10 +165,10 @@ public final class NotesListLambda implements ComposeLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        zy2.set(setMeasurePolicy, composer, rowPolicy);
+                        zy2.set(setLocals, composer, rowLocals);
                         KeyHashUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        zy2.set(setModifier, composer, materialized);
 
                         EditorText value = (EditorText) textValue.getValue();
                         // The editor callback depends on the text state, repository, draft and

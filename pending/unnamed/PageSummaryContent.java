@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -11,12 +12,12 @@ import java.util.ArrayList;
 public final class PageSummaryContent implements Collector {
     public final ApiProvider resources;
     public final ModelOption pageRef;
-    public final ws1 loadingFlag;
-    public final ws1 pageResultState;
-    public final ws1 skipPagesFlag;
-    public final ws1 largeJobFlag;
+    public final MutableState loadingFlag;
+    public final MutableState pageResultState;
+    public final MutableState skipPagesFlag;
+    public final MutableState largeJobFlag;
 
-    public PageSummaryContent(ApiProvider resources, ModelOption pageRef, ws1 loadingFlag, ws1 pageResultState, ws1 skipPagesFlag, ws1 largeJobFlag) {
+    public PageSummaryContent(ApiProvider resources, ModelOption pageRef, MutableState loadingFlag, MutableState pageResultState, MutableState skipPagesFlag, MutableState largeJobFlag) {
         this.resources = resources;
         this.pageRef = pageRef;
         this.loadingFlag = loadingFlag;
@@ -45,7 +46,7 @@ public final class PageSummaryContent implements Collector {
             u50.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
-            ne0 nodeFactory = nb1.a0;
+            NodeFactory nodeFactory = nb1.a0;
             // Inserting creates a new node; otherwise the existing node is reused and only its
             // properties are updated below.
             if (inserting) {
@@ -53,17 +54,17 @@ public final class PageSummaryContent implements Collector {
             } else {
                 composer.j0();
             }
-            d50 setPolicy = q3.H;
+            NodeSetter setPolicy = q3.H;
             zy2.e(setPolicy, composer, columnPolicy);
-            d50 setLocals = q3.G;
+            NodeSetter setLocals = q3.G;
             zy2.e(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            d50 setKeyHash = q3.I;
+            NodeSetter setKeyHash = q3.I;
             zy2.e(setKeyHash, composer, columnKey);
             // This call comes between the key hash and the modifier, and the row blocks repeat the
             // same order.
             zy2.d(composer);
-            d50 setModifier = q3.F;
+            NodeSetter setModifier = q3.F;
             zy2.e(setModifier, composer, columnModifier);
             // Row with the two mode options
             oh2 rowPolicy = nh2.a(new jm(6.0F, new bl0((byte) 4)), q3.s, composer, 6);
@@ -80,7 +81,7 @@ public final class PageSummaryContent implements Collector {
             zy2.e(setLocals, composer, rowLocals);
             br0.p(rowKeyHash, composer, setKeyHash, composer);
             zy2.e(setModifier, composer, rowModifier);
-            ws1 loading = this.loadingFlag;
+            MutableState loading = this.loadingFlag;
             // The two options are mutually exclusive views of one flag: the first is selected when
             // not loading, the second when loading.
             boolean notLoading = !(Boolean) loading.getValue();
@@ -155,7 +156,7 @@ public final class PageSummaryContent implements Collector {
                     zy2.e(setLocals, composer, skipRowLocals);
                     br0.p(skipRowKeyHash, composer, setKeyHash, composer);
                     zy2.e(setModifier, composer, skipRowModifier);
-                    ws1 skipPages = this.skipPagesFlag;
+                    MutableState skipPages = this.skipPagesFlag;
                     boolean skipChecked = (Boolean) skipPages.getValue();
                     Object skipChange = composer.L();
                     if (skipChange == empty) {
@@ -201,7 +202,7 @@ public final class PageSummaryContent implements Collector {
                     zy2.e(setLocals, composer, confirmRowLocals);
                     br0.p(confirmRowKeyHash, composer, setKeyHash, composer);
                     zy2.e(setModifier, composer, confirmRowModifier);
-                    ws1 largeJob = this.largeJobFlag;
+                    MutableState largeJob = this.largeJobFlag;
                     boolean largeJobChecked = (Boolean) largeJob.getValue();
                     Object largeJobChange = composer.L();
                     if (largeJobChange == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.List;
 
@@ -8,23 +9,23 @@ import java.util.List;
  */
 public final class PageSummaryContent2 implements Collector {
 
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
     public final ApiProvider listState;
-    public final Integer title; public final MutableState2 selectionState; public final ReadableState sortState; public final MutableState2 filterState; public final MutableState2 searchState; public final CoroutineScope2 actions; public final AiManager bottomBar; public final Param2 navigator;  public final MutableState2 pageNumbersState; public final MutableState2 enabledState;
+    public final Integer title; public final MutableState selectionState; public final ReadableState sortState; public final MutableState filterState; public final MutableState searchState; public final CoroutineScope2 actions; public final AiManager bottomBar; public final Param2 navigator;  public final MutableState pageNumbersState; public final MutableState enabledState;
 
     public PageSummaryContent2(
-            MutableState2 visibleState,
+            MutableState visibleState,
             ApiProvider listState,
             Integer title ,
-            MutableState2 selectionState,
-            MutableState2 sortState,
-            MutableState2 filterState,
-            MutableState2 searchState,
+            MutableState selectionState,
+            MutableState sortState,
+            MutableState filterState,
+            MutableState searchState,
             CoroutineScope2 actions,
             AiManager bottomBar,
             Param2 navigator,
-            MutableState2 pageNumbersState,
-            MutableState2 enabledState
+            MutableState pageNumbersState,
+            MutableState enabledState
 
     ) {
         this.visibleState = visibleState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 
 import java.io.File
@@ -11,9 +12,9 @@ import java.io.File
 class PdfShareTask(
     @JvmField val source: ShareSource,
     @JvmField val context: Context,
-    @JvmField val colleges: ws1,
-    @JvmField val teachers: ws1,
-    @JvmField val loading: ws1,
+    @JvmField val colleges: MutableState<Any?>,
+    @JvmField val teachers: MutableState<Any?>,
+    @JvmField val loading: MutableState<Any?>,
     completion: l80?,
 ) : ey2(1, completion), Dispatcher {
 

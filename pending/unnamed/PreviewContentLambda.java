@@ -117,17 +117,17 @@ public final class PreviewContentLambda implements ComposeLambda {
                      composer.useNode();
                   }
 
-                  NoteToolbarContent setPolicy = ConnectionsFile.setMeasurePolicy;
-                  NodeUpdater.set(setPolicy, composer, rowPolicy);
-                  NoteToolbarContent setLocals = ConnectionsFile.setLocalMap;
-                  NodeUpdater.set(setLocals, composer, rowLocals);
+                  NodeSetter setPolicy = ConnectionsFile.setMeasurePolicy;
+                  zy2.set(setPolicy, composer, rowPolicy);
+                  NodeSetter setLocals = ConnectionsFile.setLocalMap;
+                  zy2.set(setLocals, composer, rowLocals);
                   Integer hash = rowHash;
-                  NoteToolbarContent setHash = ConnectionsFile.setCompositeKeyHash;
-                  NodeUpdater.set(setHash, composer, hash);
+                  NodeSetter setHash = ConnectionsFile.setCompositeKeyHash;
+                  zy2.set(setHash, composer, hash);
                   // Pending node updates are flushed before the modifier is set.
-                  NodeUpdater.applyPending(composer);
-                  NoteToolbarContent setModifier = ConnectionsFile.setModifier;
-                  NodeUpdater.set(setModifier, composer, rowMaterialized);
+                  zy2.applyPending(composer);
+                  NodeSetter setModifier = ConnectionsFile.setModifier;
+                  zy2.set(setModifier, composer, rowMaterialized);
                   Event2.image(Painters.resource(item.iconRes, composer, 0), null,
                      Sizes.size(Layouts.padding(JsonFields.background(modifier, JsonFields.color(4294440951L),
                         Shapes.rounded(10.0F)), 6.0F), 48.0F, 40.0F),
@@ -143,11 +143,11 @@ public final class PreviewContentLambda implements ComposeLambda {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(setPolicy, composer, columnPolicy);
-                  NodeUpdater.set(setLocals, composer, columnLocals);
+                  zy2.set(setPolicy, composer, columnPolicy);
+                  zy2.set(setLocals, composer, columnLocals);
                   // Sets the column's composite key hash, like the row's direct set above.
                   NodeHashes.setCompositeHash(columnHash, composer, setHash, composer);
-                  NodeUpdater.set(setModifier, composer, columnMaterialized);
+                  zy2.set(setModifier, composer, columnMaterialized);
                   String title = item.title;
                   CompositionLocal typeKey = LocalTypeScale.KEY;
                   TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleSmall;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -27,13 +28,13 @@ public final class QuizScreenRenderer implements Collector {
 
     public final Object extra;
 
-    public final ws1 answerState;
+    public final MutableState answerState;
 
-    public final ws1 indexState;
+    public final MutableState indexState;
 
     public final Object host;
 
-    public final ws1 stateRef;
+    public final MutableState stateRef;
 
     public final Object handle;
 
@@ -42,7 +43,7 @@ public final class QuizScreenRenderer implements Collector {
      * The slot mapping differs per constructor; i() must cast each slot the same way this
      * constructor filled it.
      */
-    public QuizScreenRenderer(s90 hostRef, Collector callback, ThreeArgFunction composeLambdaRef, ws1 mutableStateRef, ws1 mutableStateRef2, ws1 mutableStateRef3, AnswerProgress progressRef, PracticeQuestion questionRef, PracticeSet setRef) {
+    public QuizScreenRenderer(s90 hostRef, Collector callback, ThreeArgFunction composeLambdaRef, MutableState mutableStateRef, MutableState mutableStateRef2, MutableState mutableStateRef3, AnswerProgress progressRef, PracticeQuestion questionRef, PracticeSet setRef) {
         this.kind = 0;
         this.primary = setRef;
         this.secondary = questionRef;
@@ -56,7 +57,7 @@ public final class QuizScreenRenderer implements Collector {
     }
 
 
-    public QuizScreenRenderer(Component componentRef, ExoPlayer ep, ws1 mutableStateRef, MutableNumberState mutableStateRef2, CourseRepository listRef, ColorScheme2 colorScheme, AppContext featureRef, ws1 mutableStateRef3, CancelAction noteListHostRef) {
+    public QuizScreenRenderer(Component componentRef, ExoPlayer ep, MutableState mutableStateRef, MutableNumberState mutableStateRef2, CourseRepository listRef, ColorScheme2 colorScheme, AppContext featureRef, MutableState mutableStateRef3, CancelAction noteListHostRef) {
         this.kind = 1;
         this.primary = componentRef;
         this.secondary = ep;
@@ -69,7 +70,7 @@ public final class QuizScreenRenderer implements Collector {
         this.handle = noteListHostRef;
     }
 
-    public QuizScreenRenderer(AppContext appContextRef, ColorScheme2 colorScheme, ws1 mutableStateRef, ws1 mutableStateRef2, ws1 mutableStateRef3, ws1 mutableStateRef4, CourseRepository courseRepository, SettingsEditor settingsEditor, Context contextRef) {
+    public QuizScreenRenderer(AppContext appContextRef, ColorScheme2 colorScheme, MutableState mutableStateRef, MutableState mutableStateRef2, MutableState mutableStateRef3, MutableState mutableStateRef4, CourseRepository courseRepository, SettingsEditor settingsEditor, Context contextRef) {
         this.kind = 2;
         this.primary = appContextRef;
         this.secondary = settingsEditor;
@@ -86,7 +87,7 @@ public final class QuizScreenRenderer implements Collector {
     @Override
     public final Object invoke(Object composerRef, Object flags) {
         byte kind = this.kind;
-        NodeConstructor nodeFactory = NodeFactories.nodeFactory;
+        NodeFactory nodeFactory = NodeFactories.nodeFactory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Marker empty = RememberDefaults.empty;
         VoidResult result = VoidResult.INSTANCE;
@@ -127,10 +128,10 @@ public final class QuizScreenRenderer implements Collector {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, locals);
+                    zy2.set(setPolicy, composer, columnPolicy);
+                    zy2.set(setLocals, composer, locals);
                     InlineHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    zy2.set(setModifier, composer, materialized);
                     String topic = practiceSet.topic;
                     // Example: topic "Loops" gives "Practice · AI-generated · Loops". A null topic
                     // leaves the header without a suffix.
@@ -138,7 +139,7 @@ public final class QuizScreenRenderer implements Collector {
                     CompositionLocal typographyKey = TypographyLocals.typography;
                     TextViews.text(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 0,
                             131070);
-                    ws1 indexState = this.indexState;
+                    MutableState indexState = this.indexState;
                     // The stored index is zero-based and is shown plus one. Example: index 0 of 5
                     // questions displays as question 1 of 5.
                     TextViews.text(InlineHelpers.formatCount(((Number) indexState.getValue()).intValue() + 1, practiceSet.questions.size(), "Question ", " of "), null, 0L,
@@ -155,7 +156,7 @@ public final class QuizScreenRenderer implements Collector {
                     // Options are listed only for "mcq" with a non-null option list. Every other
                     // case gets a free-text field.
                     boolean isChoice = type.equals("mcq");
-                    ws1 answerState = this.answerState;
+                    MutableState answerState = this.answerState;
                     if (isChoice && options != null) {
                         composer.startReplaceGroup(-2093849022);
                         int index = 0;
@@ -190,10 +191,10 @@ public final class QuizScreenRenderer implements Collector {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, rowPolicy);
-                            NodeUpdater.set(setLocals, composer, rowLocals);
+                            zy2.set(setPolicy, composer, rowPolicy);
+                            zy2.set(setLocals, composer, rowLocals);
                             InlineHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, rowMaterialized);
+                            zy2.set(setModifier, composer, rowMaterialized);
                             Integer selected = progress.selectedIndex;
                             // A null selectedIndex means nothing is selected, so no radio is
                             // checked.
@@ -311,7 +312,7 @@ public final class QuizScreenRenderer implements Collector {
                     // The action row receives the shared states and callbacks, and the composable
                     // lambda key stays fixed across recompositions.
                     BitrateCalculator.flowRow(null, new SpacedArrangement(6.0F, new AlignmentFunction((byte) 4)), null, null, 0, 0,
-                            LambdaFactory.composableLambda(597907318, new ContentLambda(scope, onAnswer, onNavigate, answerState, indexState, this.stateRef, progress, question, practiceSet), composer), composer, 1572912, 61);
+                            ComposableLambda.rememberComposableLambda(597907318, new ContentLambda(scope, onAnswer, onNavigate, answerState, indexState, this.stateRef, progress, question, practiceSet), composer), composer, 1572912, 61);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -340,12 +341,12 @@ public final class QuizScreenRenderer implements Collector {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
+                    zy2.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    zy2.set(NodeSetters.setLocalMap, composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
-                    NodeUpdater.commitKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    zy2.set(NodeSetters.setCompositeKeyHash, composer, boxedHash);
+                    zy2.commitKeyHash(composer);
+                    zy2.set(NodeSetters.setModifier, composer, materialized);
                     String title = component.title;
                     d43 titleStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).titleStyle;
                     TextViews.text(title, LayoutHelpers.paddingSymmetric(modifier, 0.0F, 10.0F, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,
@@ -383,7 +384,7 @@ public final class QuizScreenRenderer implements Collector {
                     composer.end(false);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, new AlignmentFunction((byte) 4));
                     BitrateCalculator.flowRow(LayoutHelpers.paddingSymmetric(modifier, 0.0F, 10.0F, 1), spacing, null, null, 0, 0,
-                            LambdaFactory.composableLambda(860296085, new ControlsLambda(player, numberState, courseRepository, component, colorScheme, appContext, this.indexState, cancelAction), composer), composer, 1572918,
+                            ComposableLambda.rememberComposableLambda(860296085, new ControlsLambda(player, numberState, courseRepository, component, colorScheme, appContext, this.indexState, cancelAction), composer), composer, 1572918,
                             60);
                     composer.end(true);
                 } else {
@@ -397,14 +398,14 @@ public final class QuizScreenRenderer implements Collector {
                 CourseRepository courseRepository = (CourseRepository) tertiary;
                 ColorScheme2 colorScheme = (ColorScheme2) extra;
                 Context context = (Context) host;
-                ws1 handleState = (ws1) handle;
+                MutableState handleState = (MutableState) handle;
                 Composer composer = (Composer) composerRef;
                 int changed = (Integer) flags;
                 // Only the scaffold is emitted here. Both of its slots are composable lambdas with
                 // fixed keys.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    Screens.scaffold(CommonStatics.screenDefaults, null, LambdaFactory.composableLambda(937618327, new HeaderContent(appContext, (byte) 5), composer),
-                            LambdaFactory.composableLambda(1043751360, new ContentLambda(appContext, colorScheme, this.answerState, this.indexState, this.stateRef, handleState, courseRepository, settingsEditor, context), composer),
+                    Screens.scaffold(CommonStatics.screenDefaults, null, ComposableLambda.rememberComposableLambda(937618327, new HeaderContent(appContext, (byte) 5), composer),
+                            ComposableLambda.rememberComposableLambda(1043751360, new ContentLambda(appContext, colorScheme, this.answerState, this.indexState, this.stateRef, handleState, courseRepository, settingsEditor, context), composer),
                             0.0F, null, null, composer, 3462, 242);
                 } else {
                     composer.skipToGroupEnd();

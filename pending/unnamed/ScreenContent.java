@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import android.content.Context;
@@ -21,7 +22,7 @@ public final class ScreenContent implements ComposeLambda {
     public final Object uiState;
     public final Object courseletState;
 
-    public ScreenContent(final String onAction, final ApiSettings screenArgs, final ActionBlock courses, final ColorScheme2 courseletState, final MutableState2 uiState) {
+    public ScreenContent(final String onAction, final ApiSettings screenArgs, final ActionBlock courses, final ColorScheme2 courseletState, final MutableState uiState) {
         // Kind 0 is the route host: onAction holds the route name and p1 of invoke is a Color2.
         this.kind = (byte)0;
         this.onAction = onAction;
@@ -31,7 +32,7 @@ public final class ScreenContent implements ComposeLambda {
         this.uiState = uiState;
     }
 
-    public ScreenContent(final ApiSettings screenArgs, final MutableState2 uiState, final UiState onAction, final List courses, final MutableState2 courseletState) {
+    public ScreenContent(final ApiSettings screenArgs, final MutableState uiState, final UiState onAction, final List courses, final MutableState courseletState) {
         // Kind 1 is the catalogue column; courseletState is a boolean state where true means
         // courses are shown.
         this.kind = (byte)1;
@@ -83,13 +84,13 @@ public final class ScreenContent implements ComposeLambda {
                 // Bit 0 of the flags forces execution; when the other change bits equal 16 nothing
                 // changed, and the whole body is skipped through skipToGroupEnd.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 16)) {
-                    TextFieldComponent.filledButton(continueAction, ListUtils.withTag(baseModifier, "ai-consent-continue"), false, null, null, null, null, null, ComposableLambdas.remember(2135282558, new ConsentButtonContent(consentState, provider, (byte)11), composer), composer, 805306416, 508);
+                    TextFieldComponent.filledButton(continueAction, ListUtils.withTag(baseModifier, "ai-consent-continue"), false, null, null, null, null, null, ComposableLambda.rememberComposableLambda(2135282558, new ConsentButtonContent(consentState, provider, (byte)11), composer), composer, 805306416, 508);
                     // Each optional button sits in its own replaceable group with a distinct key
                     // on both sides, so the slot table stays aligned whether or not the button
                     // appears; endGroup closes whichever group was opened.
                     if (consentState instanceof DeclinableConsentState) {
                         composer.startReplaceableGroup(-606628426);
-                        TextFieldComponent.outlinedButton(declineAction, null, false, null, null, null, null, ComposableLambdas.remember(396039451, new LabelContent(provider, (byte)3), composer), composer, 805306368, 510);
+                        TextFieldComponent.outlinedButton(declineAction, null, false, null, null, null, null, ComposableLambda.rememberComposableLambda(396039451, new LabelContent(provider, (byte)3), composer), composer, 805306368, 510);
                     }
                     else {
                         composer.startReplaceableGroup(-1625512076);
@@ -98,7 +99,7 @@ public final class ScreenContent implements ComposeLambda {
                     // A null laterAction simply hides the third button.
                     if (laterAction != null) {
                         composer.startReplaceableGroup(-606623845);
-                        TextFieldComponent.textButton(laterAction, null, false, null, null, null, ComposableLambdas.remember(1619609309, new LabelContent(consentState, (byte)4), composer), composer, 805306368, 510);
+                        TextFieldComponent.textButton(laterAction, null, false, null, null, null, ComposableLambda.rememberComposableLambda(1619609309, new LabelContent(consentState, (byte)4), composer), composer, 805306368, 510);
                     }
                     else {
                         composer.startReplaceableGroup(-1625365260);
@@ -133,7 +134,7 @@ public final class ScreenContent implements ComposeLambda {
                         composer2.updateRememberedValue(chatActionRunnable);
                         rememberedValue = chatActionRunnable;
                     }
-                    TextFieldComponent.filledButton((ActionBlock)rememberedValue, null, false, null, null, null, null, null, ComposableLambdas.remember(-317950849, new LabelContent(onAction, (byte)2), composer2), composer2, 805306368, 510);
+                    TextFieldComponent.filledButton((ActionBlock)rememberedValue, null, false, null, null, null, null, null, ComposableLambda.rememberComposableLambda(-317950849, new LabelContent(onAction, (byte)2), composer2), composer2, 805306368, 510);
                     if (onAction.hasSecondaryAction) {
                         composer2.startReplaceableGroup(-351362793);
                         final boolean changed2 = composer2.changedInstance(screenArgs) | composer2.changedInstance(colorScheme2) | composer2.changedInstance(onAction);
@@ -145,7 +146,7 @@ public final class ScreenContent implements ComposeLambda {
                         }
                         // The secondary button is disabled while the component id is in busyIds,
                         // so it cannot be pressed again until that action finishes.
-                        TextFieldComponent.outlinedButton((ActionBlock)rememberedValue2, null, uiState.busyIds.contains(onAction.id) ^ true, null, null, null, null, ComposableLambdas.remember(498787996, new ComponentButtonContent(uiState, onAction, screenArgs, colorScheme2, (byte)1), composer2), composer2, 805306368, 506);
+                        TextFieldComponent.outlinedButton((ActionBlock)rememberedValue2, null, uiState.busyIds.contains(onAction.id) ^ true, null, null, null, null, ComposableLambda.rememberComposableLambda(498787996, new ComponentButtonContent(uiState, onAction, screenArgs, colorScheme2, (byte)1), composer2), composer2, 805306368, 506);
                     }
                     else {
                         composer2.startReplaceableGroup(1992909011);
@@ -159,10 +160,10 @@ public final class ScreenContent implements ComposeLambda {
             }
             case 1: {
                 final ApiSettings screenArgs2 = (ApiSettings)this.screenArgs;
-                final MutableState2 uiState2 = (MutableState2)this.uiState;
+                final MutableState uiState2 = (MutableState)this.uiState;
                 final UiState onAction2 = (UiState)this.onAction;
                 final List courses2 = (List)this.courses;
-                final MutableState2 courseletState2 = (MutableState2)this.courseletState;
+                final MutableState courseletState2 = (MutableState)this.courseletState;
                 final ColumnContentScope scope3 = (ColumnContentScope)p1;
                 final Composer composer3 = (Composer)p2;
                 final int intValue3 = (int)p3;
@@ -183,11 +184,11 @@ public final class ScreenContent implements ComposeLambda {
                     else {
                         composer3.useNode();
                     }
-                    Updater.update(ConnectionsFile.setMeasurePolicy, composer3, columnPolicy);
-                    Updater.update(ConnectionsFile.setLocals, composer3, currentLocals);
-                    Updater.update(ConnectionsFile.setKeyHash, composer3, hashCode);
-                    Updater.prepare(composer3);
-                    Updater.update(ConnectionsFile.setModifier, composer3, columnModifier);
+                    zy2.update(ConnectionsFile.setMeasurePolicy, composer3, columnPolicy);
+                    zy2.update(ConnectionsFile.setLocals, composer3, currentLocals);
+                    zy2.update(ConnectionsFile.setKeyHash, composer3, hashCode);
+                    zy2.prepare(composer3);
+                    zy2.update(ConnectionsFile.setModifier, composer3, columnModifier);
                     final boolean changed3 = composer3.changedInstance(screenArgs2);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == RememberSentinel.EMPTY) {
@@ -222,10 +223,10 @@ public final class ScreenContent implements ComposeLambda {
                     else {
                         composer3.useNode();
                     }
-                    Updater.update(ConnectionsFile.setMeasurePolicy, composer3, rowPolicy);
-                    Updater.update(ConnectionsFile.setLocals, composer3, currentLocals2);
+                    zy2.update(ConnectionsFile.setMeasurePolicy, composer3, rowPolicy);
+                    zy2.update(ConnectionsFile.setLocals, composer3, currentLocals2);
                     NodeHelpers.setKeyHash(hashCode2, composer3, ConnectionsFile.setKeyHash, composer3);
-                    Updater.update(ConnectionsFile.setModifier, composer3, resolvedRowModifier);
+                    zy2.update(ConnectionsFile.setModifier, composer3, resolvedRowModifier);
                     // The two chips are mutually exclusive views of one boolean: the courselets
                     // chip is selected when the state is false, the courses chip when it is true.
                     final boolean showCourselets = (boolean)courseletState2.getValue() ^ true;
@@ -305,7 +306,7 @@ public final class ScreenContent implements ComposeLambda {
                 final ApiSettings screenArgs3 = (ApiSettings)this.screenArgs;
                 final ActionBlock courses3 = (ActionBlock)this.courses;
                 final ColorScheme2 courseletState3 = (ColorScheme2)this.courseletState;
-                final MutableState2 uiState3 = (MutableState2)this.uiState;
+                final MutableState uiState3 = (MutableState)this.uiState;
                 final Color2 color2 = (Color2)p1;
                 final Composer composer4 = (Composer)p2;
                 final int intValue4 = (int)p3;
@@ -332,11 +333,11 @@ public final class ScreenContent implements ComposeLambda {
                     else {
                         composer4.useNode();
                     }
-                    Updater.update(ConnectionsFile.setMeasurePolicy, composer4, boxPolicy);
-                    Updater.update(ConnectionsFile.setLocals, composer4, currentLocals3);
-                    Updater.update(ConnectionsFile.setKeyHash, composer4, hashCode3);
-                    Updater.prepare(composer4);
-                    Updater.update(ConnectionsFile.setModifier, composer4, boxModifier);
+                    zy2.update(ConnectionsFile.setMeasurePolicy, composer4, boxPolicy);
+                    zy2.update(ConnectionsFile.setLocals, composer4, currentLocals3);
+                    zy2.update(ConnectionsFile.setKeyHash, composer4, hashCode3);
+                    zy2.prepare(composer4);
+                    zy2.update(ConnectionsFile.setModifier, composer4, boxModifier);
                     // Pick the screen body by route name; a null or unknown route renders an empty group.
                     matched: {
                         // Matching on hashCode first and then on equals guards against collisions;

@@ -139,7 +139,7 @@ public final class ScreenContent2 implements Collector {
                     }
                     zy2.e(q3.H, composer, img);
                     zy2.e(q3.G, composer, position);
-                    d50 noteToolbarContent = q3.I;
+                    NodeSetter noteToolbarContent = q3.I;
                     // The compC value is written again only when a new node is created or the
                     // value stored by the composer differs from compC.
                     if (composer.S || !Intrinsics.areEqual(composer.L(), compC)) {
@@ -185,7 +185,7 @@ public final class ScreenContent2 implements Collector {
                     }
                     zy2.e(q3.H, composer, imageSpec);
                     zy2.e(q3.G, composer, position);
-                    d50 noteToolbarContent = q3.I;
+                    NodeSetter noteToolbarContent = q3.I;
                     if (composer.S || !Intrinsics.areEqual(composer.L(), compC)) {
                         br0.o(compC, composer, compC, noteToolbarContent);
                     }
@@ -294,7 +294,7 @@ public final class ScreenContent2 implements Collector {
                     }
                     zy2.e(q3.H, composer, painter);
                     zy2.e(q3.G, composer, position);
-                    d50 noteToolbarContent = q3.I;
+                    NodeSetter noteToolbarContent = q3.I;
                     if (composer.S || !Intrinsics.areEqual(composer.L(), compC)) {
                         br0.o(compC, composer, compC, noteToolbarContent);
                     }
@@ -325,7 +325,7 @@ public final class ScreenContent2 implements Collector {
                     }
                     zy2.e(q3.H, composer, imageSpec);
                     zy2.e(q3.G, composer, position);
-                    d50 noteToolbarContent = q3.I;
+                    NodeSetter noteToolbarContent = q3.I;
                     if (composer.S || !Intrinsics.areEqual(composer.L(), compC)) {
                         br0.o(compC, composer, compC, noteToolbarContent);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class ScreenContentLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        ne0 nodeFactory = nb1.a0;
+        NodeFactory nodeFactory = nb1.a0;
         op1 modifier = op1.a;
         Marker empty = MarkerHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;
@@ -75,18 +77,18 @@ public final class ScreenContentLambda implements ComposeLambda {
                         // A node is created only while the composer is inserting; on recomposition
                         // the existing node is reused instead.
                         if (composer.S) { composer.k(nodeFactory); } else { composer.j0(); }
-                        d50 setPolicy = q3.H;
+                        NodeSetter setPolicy = q3.H;
                         // The layout policy, locals, key hash and modifier are applied in this
                         // order for each node; the same sequence repeats for every nested layout
                         // below.
                         zy2.e(setPolicy, composer, boxPolicy);
-                        d50 setLocals = q3.G;
+                        NodeSetter setLocals = q3.G;
                         zy2.e(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        d50 setKeyHash = q3.I;
+                        NodeSetter setKeyHash = q3.I;
                         zy2.e(setKeyHash, composer, integer);
                         zy2.d(composer);
-                        d50 setModifier = q3.F;
+                        NodeSetter setModifier = q3.F;
                         zy2.e(setModifier, composer, boxModifier);
                         j43.d(q3.B.l(), composer, 0);
                         op1 base = op1.a;
@@ -153,15 +155,15 @@ public final class ScreenContentLambda implements ComposeLambda {
                         u50.c.getClass();
                         composer.Z();
                         if (composer.S) { composer.k(nodeFactory); } else { composer.j0(); }
-                        d50 setPolicy = q3.H;
+                        NodeSetter setPolicy = q3.H;
                         zy2.e(setPolicy, composer, columnPolicy);
-                        d50 setLocals = q3.G;
+                        NodeSetter setLocals = q3.G;
                         zy2.e(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        d50 setKeyHash = q3.I;
+                        NodeSetter setKeyHash = q3.I;
                         zy2.e(setKeyHash, composer, integer);
                         zy2.d(composer);
-                        d50 setModifier = q3.F;
+                        NodeSetter setModifier = q3.F;
                         zy2.e(setModifier, composer, columnModifier);
                         rp1 weighted = new ec1(1.0F, true).c(gq2.a);
                         CompositionLocal colors = z20.a;
@@ -211,8 +213,8 @@ public final class ScreenContentLambda implements ComposeLambda {
                 }
             case 2:
                 {
-                    final su2 selectedModel = (ws1) secondArg;
-                    final su2 providerState = (ws1) firstArg;
+                    final State selectedModel = (MutableState) secondArg;
+                    final State providerState = (MutableState) firstArg;
                     jd1 scope = (jd1) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
@@ -317,7 +319,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                             remembered = xf0.F(string != null ? string : "Not started");
                             composer.g0(remembered);
                         }
-                        final ws1 status = (ws1) remembered;
+                        final MutableState status = (MutableState) remembered;
                         i33.b("Study status \u00b7 stored on this device", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(w83.a)).n, composer, 6, 0, 131070);
                         fg0.b(null, new jm(8.0F, new bl0((byte) 4)), null, null, 0, 0, ComposableLambda.rememberComposableLambda(601125796, new LessonStatusLambda(statusStore, lesson, status, (byte) 2), composer), composer, 1572912, 61);
                     } else {
@@ -644,10 +646,10 @@ public final class ScreenContentLambda implements ComposeLambda {
                         rememberedState = xf0.F(null);
                         composer.g0(rememberedState);
                     }
-                    ws1 state = (ws1) rememberedState;
+                    MutableState state = (MutableState) rememberedState;
                     // Wraps the latest callback in a state so the pointer handler reads the
                     // current value without being rebuilt when only it changes.
-                    ws1 latestState = xf0.K(latest, composer);
+                    MutableState latestState = xf0.K(latest, composer);
                     boolean keyChanged = composer.f(key);
                     Object effect = composer.L();
                     if (keyChanged || effect == empty) {
@@ -684,7 +686,7 @@ public final class ScreenContentLambda implements ComposeLambda {
             rememberedTarget = yr2.b(secondArg);
             composer.g0(rememberedTarget);
         }
-        final su2 target = (su2) rememberedTarget;
+        final State target = (State) rememberedTarget;
         Object rememberedAnimation = composer.L();
         // The animation is created once, starting from the target's current value; the initial
         // value comes from the shared default.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -72,16 +73,16 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   composer.useNode();
                }
 
-               NoteToolbarContent setPolicy = ConnectionsFile.SET_MEASURE_POLICY;
-               NodeUpdater.set(setPolicy, composer, rootPolicy);
-               NoteToolbarContent setLocals = ConnectionsFile.SET_LOCALS;
-               NodeUpdater.set(setLocals, composer, rootLocals);
+               NodeSetter setPolicy = ConnectionsFile.SET_MEASURE_POLICY;
+               zy2.set(setPolicy, composer, rootPolicy);
+               NodeSetter setLocals = ConnectionsFile.SET_LOCALS;
+               zy2.set(setLocals, composer, rootLocals);
                Integer hashValue = rootHash;
-               NoteToolbarContent setHash = ConnectionsFile.SET_KEY_HASH;
-               NodeUpdater.set(setHash, composer, hashValue);
-               NodeUpdater.markUpdated(composer);
-               NoteToolbarContent setModifier = ConnectionsFile.SET_MODIFIER;
-               NodeUpdater.set(setModifier, composer, rootModifier);
+               NodeSetter setHash = ConnectionsFile.SET_KEY_HASH;
+               zy2.set(setHash, composer, hashValue);
+               zy2.markUpdated(composer);
+               NodeSetter setModifier = ConnectionsFile.SET_MODIFIER;
+               zy2.set(setModifier, composer, rootModifier);
                TextToken weighted = new WeightModifier(1.0F, true);
                FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                // The content column takes the remaining height and scrolls, so the divider and
@@ -99,10 +100,10 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   composer.useNode();
                }
 
-               NodeUpdater.set(setPolicy, composer, contentPolicy);
-               NodeUpdater.set(setLocals, composer, contentLocals);
+               zy2.set(setPolicy, composer, contentPolicy);
+               zy2.set(setLocals, composer, contentLocals);
                StringTemplates.applyKeyHash(contentHash, composer, setHash, composer);
-               NodeUpdater.set(setModifier, composer, contentNode);
+               zy2.set(setModifier, composer, contentNode);
                ColorTokens base = ColorTokens.INSTANCE;
                // Header width is limited to 760 dp; the top padding is 48 when wide and 28
                // otherwise.
@@ -118,10 +119,10 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   composer.useNode();
                }
 
-               NodeUpdater.set(setPolicy, composer, headerPolicy);
-               NodeUpdater.set(setLocals, composer, headerLocals);
+               zy2.set(setPolicy, composer, headerPolicy);
+               zy2.set(setLocals, composer, headerLocals);
                StringTemplates.applyKeyHash(headerHash, composer, setHash, composer);
-               NodeUpdater.set(setModifier, composer, headerNode);
+               zy2.set(setModifier, composer, headerNode);
                Object headlineSemantics = composer.rememberedValue();
                if (headlineSemantics == empty) {
                   headlineSemantics = new SemanticsLambda((byte) 17);
@@ -172,10 +173,10 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(setPolicy, composer, cardsPolicy);
-                  NodeUpdater.set(setLocals, composer, cardsLocals);
+                  zy2.set(setPolicy, composer, cardsPolicy);
+                  zy2.set(setLocals, composer, cardsLocals);
                   StringTemplates.applyKeyHash(cardsHash, composer, setHash, composer);
-                  NodeUpdater.set(setModifier, composer, cardsNode);
+                  zy2.set(setModifier, composer, cardsNode);
                   WelcomeParts.productCard(Products.QUANTLET, layout, ListUtils.withTag(fillWidth, "welcome-quantlet"), composer, 390);
                   WelcomeParts.productCard(Products.QUANTINAR, layout, ListUtils.withTag(fillWidth, "welcome-quantinar"), composer, 390);
                   // Closes the cards node and then the replace group, in that order.
@@ -199,10 +200,10 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(setPolicy, composer, rowPolicy);
-                  NodeUpdater.set(setLocals, composer, cardsLocals);
+                  zy2.set(setPolicy, composer, rowPolicy);
+                  zy2.set(setLocals, composer, cardsLocals);
                   StringTemplates.applyKeyHash(cardsHash, composer, setHash, composer);
-                  NodeUpdater.set(setModifier, composer, cardsNode);
+                  zy2.set(setModifier, composer, cardsNode);
                   Product quantlet = Products.QUANTLET;
                   TextToken leftWeight = new WeightModifier(1.0F, true);
                   FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
@@ -230,10 +231,10 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   composer.useNode();
                }
 
-               NodeUpdater.set(setPolicy, composer, footerPolicy);
-               NodeUpdater.set(setLocals, composer, footerLocals);
+               zy2.set(setPolicy, composer, footerPolicy);
+               zy2.set(setLocals, composer, footerLocals);
                StringTemplates.applyKeyHash(footerHash, composer, setHash, composer);
-               NodeUpdater.set(setModifier, composer, footerNode);
+               zy2.set(setModifier, composer, footerNode);
                // Only the wide layout with regular font places the actions side by side.
                WelcomeParts.actionRow(wide && !largeFont, primaryAction, secondaryAction, tertiaryAction, composer, 0);
                composer.endGroup(true);
@@ -246,7 +247,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
          case 1: {
             ArrayList options = (ArrayList) first;
             Dispatcher onSelect = (Dispatcher) second;
-            MutableState2 expanded = (MutableState2) third;
+            MutableState expanded = (MutableState) third;
             MenuScope menuScope = (MenuScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
@@ -267,7 +268,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   }
 
                   String label = (String) option;
-                  ComposableLambda text = LambdaFactory.rememberLambda(-1600643402, new TextLambda(label, (byte) 0), composer);
+                  ComposableLambda text = ComposableLambda.rememberComposableLambda(-1600643402, new TextLambda(label, (byte) 0), composer);
                   // The select callback is rebuilt when the handler or the item's position
                   // changes.
                   boolean invalid = composer.changed(onSelect) | composer.changedInt(index);
@@ -288,7 +289,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
          case 2: {
             CourseRepository repository = (CourseRepository) first;
             ColorScheme2 progress = (ColorScheme2) second;
-            MutableState2 status = (MutableState2) third;
+            MutableState status = (MutableState) third;
             ComposeScope rowScope = (ComposeScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
@@ -305,7 +306,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  DrawHelper.filterChip(selected, (ActionBlock) remembered, LambdaFactory.rememberLambda(33826017, new TextLambda(option, (byte) 5), composer), null, false, null, null,
+                  DrawHelper.filterChip(selected, (ActionBlock) remembered, ComposableLambda.rememberComposableLambda(33826017, new TextLambda(option, (byte) 5), composer), null, false, null, null,
                           null, null, composer, 384, 4088);
                }
             } else {
@@ -340,8 +341,8 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  NavItems.item(barScope, selected, (ActionBlock) remembered, LambdaFactory.rememberLambda(2063427568, new IconLambda(icon, (byte) 0), composer), itemModifier, false,
-                          LambdaFactory.rememberLambda(-2136860877, new TextLambda(route, (byte) 7), composer), false, null, composer,
+                  NavItems.item(barScope, selected, (ActionBlock) remembered, ComposableLambda.rememberComposableLambda(2063427568, new IconLambda(icon, (byte) 0), composer), itemModifier, false,
+                          ComposableLambda.rememberComposableLambda(-2136860877, new TextLambda(route, (byte) 7), composer), false, null, composer,
                           changed & 14 | 1576960);
                }
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -84,11 +85,11 @@ public final class ScreenContentLambda3 implements Collector {
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(Composition.nodeFactory);
                     else composer.useNode();
-                    Updater.set(ConnectionsFile.setMeasurePolicy, composer, box);
-                    Updater.set(ConnectionsFile.setCompositionLocals, composer, cScope);
-                    Updater.set(ConnectionsFile.setCompositeKeyHash, composer, cHash);
-                    Updater.endReusable(composer);
-                    Updater.set(ConnectionsFile.setModifier, composer, cMod);
+                    zy2.set(ConnectionsFile.setMeasurePolicy, composer, box);
+                    zy2.set(ConnectionsFile.setCompositionLocals, composer, cScope);
+                    zy2.set(ConnectionsFile.setCompositeKeyHash, composer, cHash);
+                    zy2.endReusable(composer);
+                    zy2.set(ConnectionsFile.setModifier, composer, cMod);
                     // Content is emitted inside the box node, before endNode closes it.
                     content.invoke(composer, 0);
                     composer.endNode(true);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class ScrollOffsetState {
 
     public static final LayoutCoordinator DEFAULT_SPRING = Event2.createSaver(new SaverLambdas((byte) 9), new RestorerLambdas((byte) 15));
 
     public final FloatState primaryOffset;
     public final FloatState secondaryOffset;
-    public final NavAction scrollRange;
+    public final MutableIntState scrollRange;
     public RectBounds lastBounds;
     public final MutableState flingAnimation;
     public long lastUpdate;
@@ -14,10 +18,10 @@ public final class ScrollOffsetState {
     public ScrollOffsetState(ScrollAxis orientation, float initialOffset) {
         this.primaryOffset = new FloatState(initialOffset);
         this.secondaryOffset = new FloatState(0.0f);
-        this.scrollRange = new NavAction(0);
+        this.scrollRange = SnapshotIntStateKt.mutableIntStateOf(0);
         this.lastBounds = RectBounds.ZERO;
         this.lastUpdate = PackedRange.ZERO;
-        this.flingAnimation = new MutableState(orientation, CachePolicy.structural);
+        this.flingAnimation = SnapshotStates.mutableStateOf(orientation);
     }
 
     public final void update(ScrollAxis orientation, RectBounds bounds, int contentScrollRange, int containerScrollRange) {
@@ -41,6 +45,6 @@ public final class ScrollOffsetState {
             this.lastBounds = bounds;
         }
         offset.setFloat(ResultChecks.clamp(offset.getFloat(), 0.0f, containerScrollRange - contentScrollRange));
-        this.scrollRange.setInt(contentScrollRange);
+        this.scrollRange.setIntValue(contentScrollRange);
     }
 }

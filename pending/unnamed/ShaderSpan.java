@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -13,8 +15,8 @@ extends CharacterStyle
 implements UpdateAppearance {
     public final gw shaderSpec;
     public final float alpha;
-    public final t12 colorState;
-    public final vg0 shader;
+    public final MutableState colorState;
+    public final State shader;
 
     public ShaderSpan(gw shaderSpec, float f) {
         this.shaderSpec = shaderSpec;

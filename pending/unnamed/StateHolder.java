@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -12,9 +13,9 @@ import java.util.Iterator;
  */
 public final class StateHolder implements ComposeLambda {
     public final byte caseId;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateHolder(MutableState2 state, byte caseId) {
+    public StateHolder(MutableState state, byte caseId) {
         this.caseId = caseId;
         this.state = state;
     }
@@ -32,7 +33,7 @@ public final class StateHolder implements ComposeLambda {
         ColorTokens baseModifier = ColorTokens.INSTANCE;
         Marker empty = MarkerHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (this.caseId) {
             case 0: {
                 ContentScope item = (ContentScope) receiver;
@@ -219,18 +220,18 @@ public final class StateHolder implements ComposeLambda {
                     } else {
                         composer2.useNode();
                     }
-                    Key setMeasurePolicy = ConnectionsFile.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
-                    Key setLocals = ConnectionsFile.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer2, locals);
+                    NodeSetter setMeasurePolicy = ConnectionsFile.SET_MEASURE_POLICY;
+                    zy2.set(setMeasurePolicy, composer2, columnPolicy);
+                    NodeSetter setLocals = ConnectionsFile.SET_LOCALS;
+                    zy2.set(setLocals, composer2, locals);
                     Integer hash = hashCode;
-                    Key setHash = ConnectionsFile.SET_HASH;
-                    NodeUpdater.set(setHash, composer2, hash);
+                    NodeSetter setHash = ConnectionsFile.SET_HASH;
+                    zy2.set(setHash, composer2, hash);
                     // For the column, finishHashUpdate follows SET_HASH. The row below does both
                     // steps through setCompositeHash.
-                    NodeUpdater.finishHashUpdate(composer2);
-                    Key setModifier = ConnectionsFile.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer2, materialized);
+                    zy2.finishHashUpdate(composer2);
+                    NodeSetter setModifier = ConnectionsFile.SET_MODIFIER;
+                    zy2.set(setModifier, composer2, materialized);
                     Text2.text("Thinking", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle,
                             composer2, 6, 0, 131070);
@@ -247,10 +248,10 @@ public final class StateHolder implements ComposeLambda {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
-                    NodeUpdater.set(setLocals, composer2, rowLocals);
+                    zy2.set(setMeasurePolicy, composer2, rowPolicy);
+                    zy2.set(setLocals, composer2, rowLocals);
                     FloatUtils.setCompositeHash(rowHashCode, composer2, setHash, composer2);
-                    NodeUpdater.set(setModifier, composer2, rowMaterialized);
+                    zy2.set(setModifier, composer2, rowMaterialized);
                     // This group wraps the option loop and is closed by endGroup(false) after it.
                     composer2.startReplaceableGroup(722296852);
                     // The list order fixes the index each option sends back. It must match the
@@ -277,7 +278,7 @@ public final class StateHolder implements ComposeLambda {
                             composer2.updateRememberedValue(onSelect);
                         }
                         DrawHelper.radioOption(selected, (Action) onSelect,
-                                ComposableLambdas.rememberLambda(-817732513, new LabelContent(option, (byte) 4),
+                                ComposableLambda.rememberComposableLambda(-817732513, new LabelContent(option, (byte) 4),
                                         composer2),
                                 null, false, null, null, null, null, composer2, 384, 4088);
                         index = nextIndex;
@@ -311,16 +312,16 @@ public final class StateHolder implements ComposeLambda {
                     } else {
                         composer2.useNode();
                     }
-                    Key setMeasurePolicy = ConnectionsFile.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
-                    Key setLocals = ConnectionsFile.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer2, locals);
+                    NodeSetter setMeasurePolicy = ConnectionsFile.SET_MEASURE_POLICY;
+                    zy2.set(setMeasurePolicy, composer2, rowPolicy);
+                    NodeSetter setLocals = ConnectionsFile.SET_LOCALS;
+                    zy2.set(setLocals, composer2, locals);
                     Integer hash = hashCode;
-                    Key setHash = ConnectionsFile.SET_HASH;
-                    NodeUpdater.set(setHash, composer2, hash);
-                    NodeUpdater.finishHashUpdate(composer2);
-                    Key setModifier = ConnectionsFile.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer2, materialized);
+                    NodeSetter setHash = ConnectionsFile.SET_HASH;
+                    zy2.set(setHash, composer2, hash);
+                    zy2.finishHashUpdate(composer2);
+                    NodeSetter setModifier = ConnectionsFile.SET_MODIFIER;
+                    zy2.set(setModifier, composer2, materialized);
                     // Weight 1.0F with fill true lets the text column take the row width the
                     // toggle leaves free.
                     LayoutWeight weight = new LayoutWeight(1.0F, true);
@@ -335,10 +336,10 @@ public final class StateHolder implements ComposeLambda {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
-                    NodeUpdater.set(setLocals, composer2, columnLocals);
+                    zy2.set(setMeasurePolicy, composer2, columnPolicy);
+                    zy2.set(setLocals, composer2, columnLocals);
                     FloatUtils.setCompositeHash(columnHashCode, composer2, setHash, composer2);
-                    NodeUpdater.set(setModifier, composer2, columnMaterialized);
+                    zy2.set(setModifier, composer2, columnMaterialized);
                     CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Text2.text("Local server", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer2.consume(typographyLocal)).titleStyle, composer2, 6, 0, 131070);

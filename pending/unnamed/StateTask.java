@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.Unit;
  */
 public final class StateTask implements ActionBlock {
     public final byte kind;
-    public final ChatInput chatInput;
+    public final State chatInput;
     public final CoroutineScope scope;
     public final MutableState textState;
     public final MutableState firstState;
@@ -68,7 +70,7 @@ public final class StateTask implements ActionBlock {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         byte mode = this.kind;
-        ChatInput chatInput = this.chatInput;
+        State chatInput = this.chatInput;
         CoroutineScope coroutineScope = this.scope;
         Object payloadValue = this.payload;
         Object selectionValue = this.selection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -276,9 +278,9 @@ public final class StepTask implements Dispatcher {
                 }
                 case 2: {
                     UiState uiState = (UiState) this.payload;
-                    ChatInput selectedTab = (MutableState) this.first;
+                    State selectedTab = (MutableState) this.first;
                     ListCallbacks callbacks = (ListCallbacks) this.second;
-                    ChatInput query = (MutableState) this.third;
+                    State query = (MutableState) this.third;
                     ItemListScope scope = (ItemListScope) arg;
                     // The selected tab name picks the section. Any name not matched below shows
                     // the catalog.
@@ -417,12 +419,12 @@ public final class StepTask implements Dispatcher {
                     return unit;
                 }
                 case 5: {
-                    ChatInput startedAtState = (MutableState) this.payload;
+                    State startedAtState = (MutableState) this.payload;
                     TransitionState dragState = (TransitionState) this.first;
                     FloatHolder lastUpdateTimeRef = (FloatHolder) this.second;
                     CoroutineScope scope = (CoroutineScope) this.third;
                     long longValue = (Long) arg;
-                    ChatInput chatInput = (ChatInput) startedAtState.getValue();
+                    State chatInput = (State) startedAtState.getValue();
                     // A stored start frame time, if present, takes the place of the current frame
                     // time.
                     long longValue2 = chatInput != null ? ((Number) chatInput.getValue()).longValue() : longValue;

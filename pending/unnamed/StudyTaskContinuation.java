@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.Unit;
 import android.content.Context;
@@ -98,9 +99,9 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
         Object obj = this.payload;
         switch (b) {
             case 0:
-                return new StudyTaskContinuation((Context) this.subject, (MutableState2) obj, completionContinuation, (byte) 0);
+                return new StudyTaskContinuation((Context) this.subject, (MutableState) obj, completionContinuation, (byte) 0);
             case 1:
-                return new StudyTaskContinuation((AiManager) this.subject, (MutableState2) obj, completionContinuation, (byte) 1);
+                return new StudyTaskContinuation((AiManager) this.subject, (MutableState) obj, completionContinuation, (byte) 1);
             case 2:
                 return new StudyTaskContinuation((Param2) this.subject, (AiManager) obj, completionContinuation, (byte) 2);
             case 3:
@@ -135,7 +136,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                     // setting is enabled and the text is not blank, otherwise the store falls back
                     // to the "local" folder.
                     AiManager manager = AiManager.CACHE_POLICY.obtain((Context) this.subject);
-                    MutableState2 savedPassphrase = (MutableState2) this.payload;
+                    MutableState savedPassphrase = (MutableState) this.payload;
                     String passphrase = ((UiState) savedPassphrase.getValue()).passphrase;
                     if (!((UiState) savedPassphrase.getValue()).enabled || StringUtils.u0(passphrase)) {
                         passphrase = null;
@@ -210,7 +211,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                     Unit unit = Unit.INSTANCE;
                     DeckSummaryManager summaryStore = ((AiManager) this.subject).sessionStore;
                     ResultChecks.V(result);
-                    AiConversation active = (AiConversation) ((MutableState2) this.payload).getValue();
+                    AiConversation active = (AiConversation) ((MutableState) this.payload).getValue();
                     if (active == null) {
                         return unit;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
@@ -31,7 +33,7 @@ public final class SwitchLambda implements Collector {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte tag = this.tag;
-        ne0 applier = nb1.a0;
+        NodeFactory applier = nb1.a0;
         op1 modifier = op1.a;
         Marker dimens = MarkerHolder.DEFAULT;
         // Stays false, so in cases 6, 7 and 27 the second argument to composer.O is simply whether
@@ -42,10 +44,10 @@ public final class SwitchLambda implements Collector {
         Object first = this.first;
         switch (tag) {
             case 0: {
-                d50 setModifier = q3.F;
-                d50 setKeyHash = q3.I;
-                d50 setLocals = q3.G;
-                d50 setPolicy = q3.H;
+                NodeSetter setModifier = q3.F;
+                NodeSetter setKeyHash = q3.I;
+                NodeSetter setLocals = q3.G;
+                NodeSetter setPolicy = q3.H;
                 List blocks = (List) first;
                 v10 clipboard = (v10) second;
                 Composer composer = (Composer) arg1;
@@ -352,7 +354,7 @@ public final class SwitchLambda implements Collector {
             }
 
             case 1: {
-                ws1 expanded = (ws1) first;
+                MutableState expanded = (MutableState) first;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
@@ -372,17 +374,17 @@ public final class SwitchLambda implements Collector {
                         composer.j0();
                     }
 
-                    d50 setPolicy = q3.H;
+                    NodeSetter setPolicy = q3.H;
                     zy2.e(setPolicy, composer, columnPolicy);
-                    d50 setLocals = q3.G;
+                    NodeSetter setLocals = q3.G;
                     zy2.e(setLocals, composer, locals);
                     Integer boxedHashCode = hashCode;
-                    d50 setKeyHash = q3.I;
+                    NodeSetter setKeyHash = q3.I;
                     // This branch sets the key hash through zy2.e and then calls zy2.d, while the
                     // other branches use br0.p for the same step.
                     zy2.e(setKeyHash, composer, boxedHashCode);
                     zy2.d(composer);
-                    d50 setModifier = q3.F;
+                    NodeSetter setModifier = q3.F;
                     zy2.e(setModifier, composer, materialized);
                     lr0 handleBase = gq2.a;
                     // The accessibility label depends on the current expanded value, and changes
@@ -512,7 +514,7 @@ public final class SwitchLambda implements Collector {
 
             case 7: {
                 ApiSettings settings = (ApiSettings) first;
-                ws1 ws2 = (ws1) second;
+                MutableState ws2 = (MutableState) second;
                 Composer composer7 = (Composer) arg1;
                 int intValue7 = (Integer) arg2;
                 if (composer7.O(intValue7 & 1, (intValue7 & 3) != 2 ? true : fallback)) {
@@ -531,8 +533,8 @@ public final class SwitchLambda implements Collector {
             }
 
             case 8: {
-                ws1 ws3 = (ws1) first;
-                ws1 ws4 = (ws1) second;
+                MutableState ws3 = (MutableState) first;
+                MutableState ws4 = (MutableState) second;
                 int intValue8 = (Integer) arg1;
                 int intValue9 = (Integer) arg2;
                 // The flag is cleared before the new vs2 from the two ints is stored, so a reader
@@ -655,7 +657,7 @@ public final class SwitchLambda implements Collector {
                         cached = yr2.b(new pc(0, source, i03.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
                         composer16.g0(cached);
                     }
-                    h03 data = (h03) ((su2) cached).getValue();
+                    h03 data = (h03) ((State) cached).getValue();
                     ve0.a(state, data, composer16, 0);
                 } else {
                     composer16.R();
@@ -707,40 +709,11 @@ public final class SwitchLambda implements Collector {
                     composer18.Y(value);
                     boolean valueChanged = composer18.g(booleanValue);
                     if (!booleanValue) {
-                        // Deactivating requires that no nodes were emitted in this group yet, so l
-                        // must be 0 here.
-                        if (composer18.l != 0) {
-                            c60.a("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-
-                        if (!composer18.S) {
-                            // When the flag just turned false, the reader's current range
-                            // start..end is removed through the change list and the reader skips
-                            // past it. If it was already false, the group is skipped unchanged.
-                            if (valueChanged) {
-                                lq2 reader = composer18.G;
-                                int start = reader.g;
-                                int end = reader.h;
-                                b60 changes = composer18.M;
-                                changes.getClass();
-                                changes.d(false);
-                                changes.b.f.P(jy1.c);
-                                w3.k0(start, end, composer18.s);
-                                composer18.G.t();
-                            } else {
-                                composer18.Q();
-                            }
-                        }
+                        composer18.deactivateToEndGroup(valueChanged);
                     } else {
                         content.i(composer18, 0);
                     }
-                    // Once the reader reaches the index saved in z, the y mode ends and z is reset
-                    // to -1.
-                    if (composer18.y && composer18.G.i == composer18.z) {
-                        composer18.z = -1;
-                        composer18.y = false;
-                    }
-                    composer18.p(false);
+                    composer18.endReusableGroup();
                 } else {
                     composer18.R();
                 }
@@ -847,7 +820,7 @@ public final class SwitchLambda implements Collector {
             }
 
             case 27: {
-                ws1 input = (ws1) first;
+                MutableState input = (MutableState) first;
                 PdfRenderer renderer = (PdfRenderer) second;
                 Composer composer2 = (Composer) arg1;
                 int intValue = (Integer) arg2;

@@ -1,3 +1,5 @@
+@file:JvmName("TextUtils2")
+
 package unnamed
 
 import android.os.Build
@@ -892,3 +894,10 @@ fun Display.getRoundedCornerInfo(i: Int): CornerInfo? {
     }
     return null
 }
+
+// updateChangedFlags (the runtime function is internal to Kotlin callers, so through xa0.Z).
+fun Z(flags: Int): Int = xa0.Z(flags)
+
+fun updateChangedFlags(flags: Int): Int = xa0.Z(flags)
+
+fun changedFlags(flags: Int): Int = xa0.Z(flags)

@@ -24,10 +24,10 @@ public final class ThemedContentLambda2 implements Collector {
         // Composes only when the change flags require it; otherwise the group is skipped
         // unchanged.
         if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-            ComposableLambda headerLambda = ComposableLambdas.create(-887459051, new ScreenHeaderContent(this.enabled, this.title, (byte) 1), composer);
+            ComposableLambda headerLambda = ComposableLambda.rememberComposableLambda(-887459051, new ScreenHeaderContent(this.enabled, this.title, (byte) 1), composer);
             ApiSettings apiSettings = this.settings;
-            ComposableLambda themeLambda = ComposableLambdas.create(538936787, new ThemeLambda(this.enabled, apiSettings, (byte) 1), composer);
-            ComposableLambda contentLambda = ComposableLambdas.create(1708464778, new ContentWrapper(this.enabled, apiSettings, (byte) 0), composer);
+            ComposableLambda themeLambda = ComposableLambda.rememberComposableLambda(538936787, new ThemeLambda(this.enabled, apiSettings, (byte) 1), composer);
+            ComposableLambda contentLambda = ComposableLambda.rememberComposableLambda(1708464778, new ContentWrapper(this.enabled, apiSettings, (byte) 0), composer);
             // Read once for the accent and once for the text style defaults.
             CompositionLocal compositionLocal = LocalContentColor.local;
             long accentColor = ((ContentColor) composer.consume(compositionLocal)).accent;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -11,7 +12,7 @@ class ThresholdSuspendLambda(
     val threshold: Float,
     val animate: Boolean,
     val target: TargetSpec,
-    val state: MutableState2<TargetSpec>,
+    val state: MutableState<TargetSpec>,
     completion: CompletionContinuation?,
     val mode: Byte
 ) : SuspendLambdaBase(2, completion), Collector {

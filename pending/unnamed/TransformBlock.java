@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -8,9 +10,9 @@ import kotlin.Unit;
  * layer's StateHolder can override each of them, and the final values are recorded on the layer.
  */
 public final class TransformBlock extends Lambda implements Dispatcher {
-    public final ChatInput scale;
-    public final ChatInput rotationZ;
-    public final ChatInput transformOrigin;
+    public final State scale;
+    public final State rotationZ;
+    public final State transformOrigin;
     public final GraphicsLayer layerState;
 
     public TransformBlock(GraphicsLayer layer, ChatInputSource scaleSource, ChatInputSource rotationSource, ChatInputSource originSource) {
@@ -25,7 +27,7 @@ public final class TransformBlock extends Lambda implements Dispatcher {
     public final Object invoke(Object obj) {
         float f = 1.0f;
         DrawScope scope = (DrawScope) obj;
-        ChatInput scaleState = this.scale;
+        State scaleState = this.scale;
         // A null scale source counts as 1, so only the layer override factor applies.
         float f2 = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f;
         GraphicsLayer layer = this.layerState;
@@ -40,7 +42,7 @@ public final class TransformBlock extends Lambda implements Dispatcher {
             layer.currentScale = scaleX;
         }
         scope.setScale(scaleX);
-        ChatInput rotationState = this.rotationZ;
+        State rotationState = this.rotationZ;
         float f3 = rotationState != null ? ((Number) rotationState.getValue()).floatValue() : 1.0f;
         boolean useRotationOverride = layer.isEnabled() && ((Boolean) ((MutableState) stateHolder.rotationOverridden).getValue()).booleanValue();
         float f4 = f3 * (useRotationOverride ? scaleY.floatValue() : f);
@@ -76,7 +78,7 @@ public final class TransformBlock extends Lambda implements Dispatcher {
         // The same rotation value drives both the X and the Y axis.
         scope.setRotationX(f4);
         scope.setRotationY(f4);
-        ChatInput originState = this.transformOrigin;
+        State originState = this.transformOrigin;
         // A null origin source falls back to TransformOrigin.CENTER.
         long origin = originState != null ? ((TransformOrigin) originState.getValue()).packedValue : TransformOrigin.CENTER;
         long finalOrigin = (!layer.isEnabled() || !((Boolean) ((MutableState) stateHolder.originOverridden).getValue()).booleanValue()) ? origin : ((TransformOrigin) ((MutableState) stateHolder.originValue).getValue()).packedValue;

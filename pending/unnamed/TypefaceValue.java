@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.graphics.Typeface;
 
-public final class TypefaceValue implements ChatInput {
+public final class TypefaceValue implements State {
     public final Object value;
     public final boolean cacheable;
 

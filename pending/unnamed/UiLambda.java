@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -15,9 +17,9 @@ import java.util.List;
 public final class UiLambda implements Dispatcher {
     public final byte variant;
     public final Object first, second, third, fourth, fifth, sixth, eighth;
-    public final ChatInput seventh;
+    public final State seventh;
 
-    public UiLambda(LayoutMeasure layoutMeasure, ExoPlayer player, CourseRepository courseRepository, Component component, CancelAction cancelAction, MutableState2 mutableState2, MutableState2 mutableState22, PlaybackCallback playbackCallback) {
+    public UiLambda(LayoutMeasure layoutMeasure, ExoPlayer player, CourseRepository courseRepository, Component component, CancelAction cancelAction, MutableState mutableState2, MutableState mutableState22, PlaybackCallback playbackCallback) {
         this.variant = 2;
         this.first = layoutMeasure;
         this.second = player;
@@ -33,7 +35,7 @@ public final class UiLambda implements Dispatcher {
      * Field order differs from parameter order, and invoke casts each field back to the type
      * stored here.
      */
-    public UiLambda(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Dispatcher dispatcher, AiManager aiManager, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public UiLambda(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Dispatcher dispatcher, AiManager aiManager, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26) {
         this.variant = 0;
         this.first = mutableState2;
         this.sixth = mutableState22;
@@ -45,7 +47,7 @@ public final class UiLambda implements Dispatcher {
         this.seventh = mutableState26;
     }
 
-    public UiLambda(ChatInput chatInput, ChatInput chatInput2, StrokeStyle strokeStyle, ChatInput chatInput3, AnimatedValue animatedValue, AnimatedValue animatedValue2, StrokeStyle strokeStyle2, PathCache pathCache) {
+    public UiLambda(State chatInput, State chatInput2, StrokeStyle strokeStyle, State chatInput3, AnimatedValue animatedValue, AnimatedValue animatedValue2, StrokeStyle strokeStyle2, PathCache pathCache) {
         this.variant = 1;
         this.first = chatInput;
         this.second = chatInput2;
@@ -67,23 +69,23 @@ public final class UiLambda implements Dispatcher {
                     ListScope scope = (ListScope) obj;
                     scope.getClass();
                     ListScope.item(scope, ScreenSingletons.header);
-                    String str = (String) ((ChatInput) this.first).getValue();
+                    String str = (String) ((State) this.first).getValue();
                     // Falls back to the second state when the first holds null; the text item is
                     // skipped only when both are null.
                     if (str == null) {
-                        str = (String) ((MutableState2) this.sixth).getValue();
+                        str = (String) ((MutableState) this.sixth).getValue();
                     }
                     if (str != null) {
                         ListScope.item(scope, new ComposableLambda(-674175864, true, new TextLambda(str, (byte) 2)));
                     }
-                    List list = (List) ((ChatInput) this.second).getValue();
+                    List list = (List) ((State) this.second).getValue();
                     KeyLambda keyLambda = new KeyLambda((byte) 3);
                     // The size is read once and passed with the key, type and content lambdas,
                     // which all share the same list snapshot.
                     int size = list.size();
                     ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keyLambda, list, (byte) 0);
                     ItemTypeLambda itemTypeLambda = new ItemTypeLambda(list, (byte) 0);
-                    ItemContentLambda itemContentLambda = new ItemContentLambda(list, (Dispatcher) this.fifth, (AiManager) this.eighth, (ChatInput) this.third, (ChatInput) this.second, (ChatInput) this.fourth, (MutableState2) this.sixth, (MutableState2) this.seventh);
+                    ItemContentLambda itemContentLambda = new ItemContentLambda(list, (Dispatcher) this.fifth, (AiManager) this.eighth, (State) this.third, (State) this.second, (State) this.fourth, (MutableState) this.sixth, (MutableState) this.seventh);
                     scope.items(size, itemKeyLambda, itemTypeLambda, new ComposableLambda(802480018, true, itemContentLambda));
                     FooterLambda footerLambda = new FooterLambda((Dispatcher) this.fifth, (byte) 0);
                     ListScope.item(scope, new ComposableLambda(-2064089569, true, footerLambda));
@@ -94,8 +96,8 @@ public final class UiLambda implements Dispatcher {
                 {
                     DrawCanvas canvas = (DrawCanvas) obj;
                     StrokeStyle stroke = (StrokeStyle) this.sixth;
-                    long fillColor = ((ColorValue) ((ChatInput) this.first).getValue()).value;
-                    long outlineColor = ((ColorValue) ((ChatInput) this.second).getValue()).value;
+                    long fillColor = ((ColorValue) ((State) this.first).getValue()).value;
+                    long outlineColor = ((ColorValue) ((State) this.second).getValue()).value;
                     float cornerRadius = canvas.toPx(2.0F);
                     float strokeWidth = stroke.width;
                     float halfStroke = strokeWidth / 2.0F;
@@ -136,8 +138,8 @@ public final class UiLambda implements Dispatcher {
                                 (long) Float.floatToRawIntBits(outlineRadius) << 32 | Float.floatToRawIntBits(outlineRadius) & 0xffffffffL,
                                 stroke, 224);
                     }
-                    long lineColor = ((ColorValue) ((ChatInput) this.third).getValue()).value;
-                    float progress = ((Number) ((ChatInput) this.fourth).getValue()).floatValue();
+                    long lineColor = ((ColorValue) ((State) this.third).getValue()).value;
+                    float progress = ((Number) ((State) this.fourth).getValue()).floatValue();
                     float morph = ((Number) this.seventh.getValue()).floatValue();
                     float side = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
                     // Each point lerps from its check-mark position toward 0.5 as morph goes from
@@ -172,8 +174,8 @@ public final class UiLambda implements Dispatcher {
                     // One state holder is shared by the lifecycle handler and the player listener
                     // so both see the same player state.
                     PlayerStateHolder stateHolder = new PlayerStateHolder();
-                    LifecycleHandler lifecycleHandler = new LifecycleHandler(player, stateHolder, (CourseRepository) this.third, (Component) this.fourth, (CancelAction) this.fifth, (MutableState2) this.sixth);
-                    PlayerListener playerListener = new PlayerListener((MutableState2) this.seventh, stateHolder, (MutableState2) this.sixth, (PlaybackCallback) this.eighth, (CourseRepository) this.third, (Component) this.fourth);
+                    LifecycleHandler lifecycleHandler = new LifecycleHandler(player, stateHolder, (CourseRepository) this.third, (Component) this.fourth, (CancelAction) this.fifth, (MutableState) this.sixth);
+                    PlayerListener playerListener = new PlayerListener((MutableState) this.seventh, stateHolder, (MutableState) this.sixth, (PlaybackCallback) this.eighth, (CourseRepository) this.third, (Component) this.fourth);
                     ((LayoutMeasure) this.first).getRegistry().register(lifecycleHandler);
                     ((PlayerImpl) player).listeners.add(playerListener);
                     // The returned disposer receives the same handler and listener so it can

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds the viewport's observable state. Most flags start false, attached starts true, and both
  * offsets start at the default size.

@@ -111,6 +111,10 @@ public final class Composer {
         skipToGroupEnd();
     }
 
+    public void skipRemaining() {
+        skipToGroupEnd();
+    }
+
     public void skipCurrentGroup() {
         flush();
         real.skipCurrentGroup();
@@ -308,6 +312,17 @@ public final class Composer {
     public void startReusableGroup(int key, Object dataKey) {
         flush();
         real.startReusableGroup(key, dataKey);
+        sync();
+    }
+
+    /** ReusableContentHost's group: its reuse key with the active flag as data key. */
+    public void Y(Object dataKey) {
+        startReusableGroup(207, dataKey);
+    }
+
+    public void deactivateToEndGroup(boolean changed) {
+        flush();
+        real.deactivateToEndGroup(changed);
         sync();
     }
 

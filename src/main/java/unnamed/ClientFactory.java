@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * R8-merged static holder. Holds here: sideEffect = SideEffect, registerEffect/disposableEffect =
+ * DisposableEffect, runEffect = LaunchedEffect, rememberScope = the scope rememberCoroutineScope
+ * remembers, rememberParentContext = rememberCompositionContext, currentCompositeKeyHash /
+ * currentKeyHash.
+ */
+public class ClientFactory {
+    public static void sideEffect(Function0 effect, Composer composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    public static void registerEffect(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void runEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect((Function2) block, composer, key);
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return Effects.coroutineScope(composer);
+    }
+
+    public static CompositionContext rememberParentContext(Composer composer) {
+        composer.flush();
+        return ComposablesKt.rememberCompositionContext(composer.real, 0);
+    }
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        return Effects.currentKeyHash(composer);
+    }
+
+    public static int currentKeyHash(Composer composer) {
+        return Effects.currentKeyHash(composer);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * An R8-merged static holder (members from unrelated classes). Holds: mutableStateOf.
+ */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * R8-merged static holder (uh3). Holds here: j/k = LaunchedEffect (one or two keys), g/h =
+ * DisposableEffect (one or two keys), t = the scope rememberCoroutineScope remembers, x =
+ * currentCompositeKeyHash.
+ */
+public class uh3 {
+    public static void j(Function2 block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void k(Object key1, Object key2, Function2 block, Composer composer) {
+        Effects.launchedEffectPair(key1, key2, block, composer);
+    }
+
+    public static void g(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void h(Object key1, Object key2, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
+
+    public static CoroutineScope t(Composer composer) {
+        return Effects.coroutineScope(composer);
+    }
+
+    public static int x(Composer composer) {
+        return Effects.currentKeyHash(composer);
+    }
+}
