@@ -563,7 +563,7 @@ public class Clock implements CueTimeline, PopupPositioner, SourceFactory, LoadC
         if (holder.getLoadState() == 1) {
             return new BooleanValue(true);
         }
-        MutableState inst = StateFactory.create(Boolean.FALSE);
+        MutableState inst = SnapshotStates.mutableStateOf(Boolean.FALSE);
         LockListener callback = new LockListener(inst, this);
         ((ReadWriteLock) holder.lock).writeLock().lock();
         try {

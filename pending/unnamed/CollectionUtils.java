@@ -921,7 +921,7 @@ public abstract class CollectionUtils {
                 rememberedFactory = new NodeSupplier((byte) 19);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            MutableState savedState = (MutableState) SaveableState.rememberSaveable(noKeys, (ActionBlock) rememberedFactory, composer, 48);
+            MutableState savedState = (MutableState) Saveables.rememberSaveable(noKeys, (ActionBlock) rememberedFactory, composer, 48);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = States.mutableState(Boolean.FALSE);
@@ -990,7 +990,7 @@ public abstract class CollectionUtils {
      * Uses the same "draft:" + id key that noteEditorOverlay reads. apply() writes in the
      * background.
      */
-    public static final void saveDraft(NoteRepository repository, ActiveNote activeNote, MutableStateHolder textState, MutableState blocksState) {
+    public static final void saveDraft(NoteRepository repository, ActiveNote activeNote, MutableState textState, MutableState blocksState) {
         repository.preferences.edit()
                 .putString("draft:" + activeNote.id,
                 new Note(activeNote.json, ((EditorText) textState.getValue()).content.text, (List) blocksState.getValue()).toJson().toString()).apply();

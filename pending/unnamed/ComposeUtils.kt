@@ -768,7 +768,7 @@ object ComposeUtils {
         )
         val slot = composer.L()
         // A slot still holding a60.a means nothing is stored yet, so previousValue is null.
-        val previousValue: ba3? = if (m81.k(slot, MarkerHolder.DEFAULT)) {
+        val previousValue: ba3? = if (slot == MarkerHolder.DEFAULT) {
             null
         } else {
             slot as ba3
@@ -868,7 +868,7 @@ object ComposeUtils {
             } else {
                 providers = composer.f0(parentProviders, newValues)
                 // Here the comparison with the old providers uses m81.k rather than identity.
-                invalid = composer.y || !m81.k(providers, oldProviders)
+                invalid = composer.y || providers != oldProviders
             }
         }
         if (invalid && !composer.S) {
@@ -1578,7 +1578,7 @@ object ComposeUtils {
                 uc.W0 = method
                 method.isAccessible = true
             }
-            if (m81.k(method.invoke(view), accessibilityId)) {
+            if (method.invoke(view) == accessibilityId) {
                 return view
             }
             if (view is ViewGroup) {
@@ -1885,7 +1885,7 @@ object ComposeUtils {
                 uc.R0 = method
             }
             val value = method?.invoke(null, "debug.layout", false)
-            m81.k(value as? Boolean, true)
+            (value as? Boolean) == true
         } catch (e: Exception) {
             false
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class CourseletRenderer {
 
     static {
@@ -123,10 +125,10 @@ public abstract class CourseletRenderer {
             if (snapshotHolder == empty) {
                 // The snapshot state is created only once, from the first candidate. Later text
                 // reaches it through the side effect below.
-                snapshotHolder = StateFactory.newState(new ConfigSnapshot(candidate, 0L, 6));
+                snapshotHolder = SnapshotStates.mutableStateOf(new ConfigSnapshot(candidate, 0L, 6));
                 composer.updateRememberedValue(snapshotHolder);
             }
-            StateValue snapshotState = (StateCell) snapshotHolder;
+            MutableState snapshotState = (MutableState) snapshotHolder;
             ConfigSnapshot current = (ConfigSnapshot) snapshotState.getValue();
             long offset = current.offset;
             Timestamp timestamp = current.timestamp;
@@ -147,10 +149,10 @@ public abstract class CourseletRenderer {
             // The text state is replaced when the candidate changes, and the dispatcher key
             // depends on it, so a new text also gives a new dispatcher.
             if (textChanged != 0 || textHolder == empty) {
-                textHolder = StateFactory.newState(candidate);
+                textHolder = SnapshotStates.mutableStateOf(candidate);
                 composer.updateRememberedValue(textHolder);
             }
-            StateCell textState = (StateCell) textHolder;
+            MutableState textState = (MutableState) textHolder;
             Style style = colors.resolve(singleLine);
             boolean multiLine = !singleLine;
             // Single-line mode forces both the minimum and the maximum line count to 1, and the

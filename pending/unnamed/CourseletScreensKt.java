@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -742,7 +743,7 @@ public abstract class CourseletScreensKt {
             }
             // The selected tab and query are saved, so they survive configuration changes and
             // process recreation.
-            ReadableState selectedTab = (MutableState) Saveables.rememberSaveable(noInputs, (ActionBlock) tabInit, composer, 48);
+            State selectedTab = (MutableState) Saveables.rememberSaveable(noInputs, (ActionBlock) tabInit, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
@@ -2167,14 +2168,14 @@ public abstract class CourseletScreensKt {
                 queryInit = new InitialValueLambda((byte) 17);
                 composer.updateRememberedValue(queryInit);
             }
-            ReadableState query = (MutableState) Saveables.rememberSaveable(noInputs, (ActionBlock) queryInit, composer, 48);
+            State query = (MutableState) Saveables.rememberSaveable(noInputs, (ActionBlock) queryInit, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object toggleInit = composer.rememberedValue();
             if (toggleInit == empty) {
                 toggleInit = new InitialValueLambda((byte) 18);
                 composer.updateRememberedValue(toggleInit);
             }
-            ReadableState toggle = (MutableState) Saveables.rememberSaveable(noInputs2, (ActionBlock) toggleInit, composer, 48);
+            State toggle = (MutableState) Saveables.rememberSaveable(noInputs2, (ActionBlock) toggleInit, composer, 48);
             String value = (String) query.getValue();
             boolean toggled = (Boolean) toggle.getValue();
             boolean itemsChanged = composer.changed(primaryItems) | composer.changed(secondaryItems);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.List;
@@ -11,7 +12,7 @@ public final class PageSummaryContent2 implements Collector {
 
     public final MutableState visibleState;
     public final ApiProvider listState;
-    public final Integer title; public final MutableState selectionState; public final ReadableState sortState; public final MutableState filterState; public final MutableState searchState; public final CoroutineScope2 actions; public final AiManager bottomBar; public final Param2 navigator;  public final MutableState pageNumbersState; public final MutableState enabledState;
+    public final Integer title; public final MutableState selectionState; public final State sortState; public final MutableState filterState; public final MutableState searchState; public final CoroutineScope2 actions; public final AiManager bottomBar; public final Param2 navigator;  public final MutableState pageNumbersState; public final MutableState enabledState;
 
     public PageSummaryContent2(
             MutableState visibleState,

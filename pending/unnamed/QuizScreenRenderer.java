@@ -57,7 +57,7 @@ public final class QuizScreenRenderer implements Collector {
     }
 
 
-    public QuizScreenRenderer(Component componentRef, ExoPlayer ep, MutableState mutableStateRef, MutableNumberState mutableStateRef2, CourseRepository listRef, ColorScheme2 colorScheme, AppContext featureRef, MutableState mutableStateRef3, CancelAction noteListHostRef) {
+    public QuizScreenRenderer(Component componentRef, ExoPlayer ep, MutableState mutableStateRef, MutableState mutableStateRef2, CourseRepository listRef, ColorScheme2 colorScheme, AppContext featureRef, MutableState mutableStateRef3, CancelAction noteListHostRef) {
         this.kind = 1;
         this.primary = componentRef;
         this.secondary = ep;
@@ -322,7 +322,7 @@ public final class QuizScreenRenderer implements Collector {
             case 1: {
                 Component component = (Component) primary;
                 ExoPlayer player = (ExoPlayer) secondary;
-                MutableNumberState numberState = (MutableNumberState) this.stateRef;
+                MutableState numberState = (MutableState) this.stateRef;
                 CourseRepository courseRepository = (CourseRepository) tertiary;
                 ColorScheme2 colorScheme = (ColorScheme2) extra;
                 AppContext appContext = (AppContext) host;
