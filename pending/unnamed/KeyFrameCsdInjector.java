@@ -20,13 +20,13 @@ public final class KeyFrameCsdInjector implements SampleSink {
     public boolean sourceEnded;
     public final LongSparseArray csdBySampleTime;
     public final SettingsStore formatHolder;
-    public final Marker sampleBuffer;
+    public final Frame sampleBuffer;
 
     public KeyFrameCsdInjector(SampleSource primary, SampleSource secondary, FormatInfo format) {
         this.primary = primary;
         this.csdSource = secondary;
         this.formatHolder = new SettingsStore();
-        this.sampleBuffer = new Marker(1);
+        this.sampleBuffer = new Frame(1);
         this.csdBySampleTime = new LongSparseArray<>();
         int networkDelay = format.maxNumReorderSamples;
         // The cache holds maxNumReorderSamples + 2 entries, or 18 when that is -1. For example, 4
@@ -47,7 +47,7 @@ public final class KeyFrameCsdInjector implements SampleSink {
     }
 
     @Override
-    public final int readData(SettingsStore formatHolder, Marker buffer, int readFlags) {
+    public final int readData(SettingsStore formatHolder, Frame buffer, int readFlags) {
         int readResult = this.primary.readData(formatHolder, buffer, readFlags);
         // Codec data is attached only to a -4 result, and only when the buffer lacks flag 4,
         // readFlags has neither bit 1 nor bit 4, and no discontinuity has occurred.

@@ -91,9 +91,9 @@ public final class MultiAction implements Dispatcher {
          case 1: {
             AiManager manager = (AiManager)first;
             Dispatcher onSelect = (Dispatcher)second;
-            Composer composer = (Composer)arg;
+            ItemListScope composer = (ItemListScope)arg;
             composer.getClass();
-            Composer.item(composer, JsonFields.header);
+            ItemListScope.item(composer, JsonFields.header);
             Iterable providers = manager.catalog.providers;
             ArrayList tested = new ArrayList();
             // Providers are split by exact category strings; an entry with any other category
@@ -148,7 +148,7 @@ public final class MultiAction implements Dispatcher {
                String title = (String)section.first;
                List entries = (List)section.second;
                TextContent header = new TextContent(title, (byte)0);
-               Composer.item(composer, new ComposableLambda(-647815331, true, header));
+               ItemListScope.item(composer, new ComposableLambda(-647815331, true, header));
                Mapper keyMapper = new Mapper((byte)2);
                int count = entries.size();
                ItemKeys keys = new ItemKeys(keyMapper, entries, (byte)1);
@@ -199,16 +199,16 @@ public final class MultiAction implements Dispatcher {
          case 7: {
             UiState state = (UiState)first;
             ApiSettings settings = (ApiSettings)second;
-            Composer composer = (Composer)arg;
+            ItemListScope composer = (ItemListScope)arg;
             composer.getClass();
             HeaderContent header = new HeaderContent(state, settings, (byte)0);
-            Composer.item(composer, new ComposableLambda(1880813521, true, header));
+            ItemListScope.item(composer, new ComposableLambda(1880813521, true, header));
             Collection pinned = state.pinned;
             List entries = state.entries;
             List suggestions = state.suggestions;
             if (!pinned.isEmpty()) {
                SettingsSection section = new SettingsSection(settings, (byte)2);
-               Composer.item(composer, new ComposableLambda(724496022, true, section));
+               ItemListScope.item(composer, new ComposableLambda(724496022, true, section));
                // Pinned entries show two per row; suggestions and entries show four per row.
                List rows = ListUtils.chunked(state.pinned, 2);
                KeySelector keySelector = new KeySelector((byte)9);
@@ -220,15 +220,15 @@ public final class MultiAction implements Dispatcher {
             }
 
             SettingsSection section = new SettingsSection(settings, (byte)3);
-            Composer.item(composer, new ComposableLambda(2100032314, true, section));
+            ItemListScope.item(composer, new ComposableLambda(2100032314, true, section));
             // With suggestions off a hint is shown, with none found a different hint, otherwise
             // the suggestion rows.
             if (!state.showSuggestions) {
                SettingsSection hint = new SettingsSection(settings, (byte)4);
-               Composer.item(composer, new ComposableLambda(-1019521857, true, hint));
+               ItemListScope.item(composer, new ComposableLambda(-1019521857, true, hint));
             } else if (suggestions.isEmpty()) {
                SettingsSection hint = new SettingsSection(settings, (byte)5);
-               Composer.item(composer, new ComposableLambda(-2121088330, true, hint));
+               ItemListScope.item(composer, new ComposableLambda(-2121088330, true, hint));
             } else {
                List rows = ListUtils.chunked(suggestions, 4);
                KeySelector keySelector = new KeySelector((byte)10);
@@ -240,17 +240,17 @@ public final class MultiAction implements Dispatcher {
             }
 
             SettingsSection footer = new SettingsSection(settings, (byte)6);
-            Composer.item(composer, new ComposableLambda(1967708569, true, footer));
+            ItemListScope.item(composer, new ComposableLambda(1967708569, true, footer));
             // The empty placeholder only appears once loading finished, so it does not flash
             // during load.
             if (state.loaded && entries.isEmpty()) {
-               Composer.item(composer, StateFlows.emptyItem);
+               ItemListScope.item(composer, StateFlows.emptyItem);
             }
 
             String message = state.message;
             if (message != null) {
                HeaderContent messageContent = new HeaderContent(message, settings, (byte)8);
-               Composer.item(composer, new ComposableLambda(349307121, true, messageContent));
+               ItemListScope.item(composer, new ComposableLambda(349307121, true, messageContent));
             }
 
             List rows = ListUtils.chunked(entries, 4);
@@ -260,7 +260,7 @@ public final class MultiAction implements Dispatcher {
             ItemTypes types = new ItemTypes(rows, (byte)6);
             SectionItems content = new SectionItems(rows, settings, (byte)0);
             composer.items(size, keys, types, new ComposableLambda(802480018, true, content));
-            Composer.item(composer, StateFlows.footerItem);
+            ItemListScope.item(composer, StateFlows.footerItem);
             return unit;
          }
          case 8: {
