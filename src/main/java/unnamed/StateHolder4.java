@@ -26,4 +26,16 @@ public interface StateHolder4 {
     int getPrimaryValue();
 
     int getSecondaryValue();
+
+    default int getWidth() {
+        return getPrimaryValue();
+    }
+
+    default int getHeight() {
+        return getSecondaryValue();
+    }
+
+    default void placeChildren() {
+        reset();
+    }
 }

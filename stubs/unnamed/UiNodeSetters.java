@@ -6,26 +6,26 @@ import kotlin.Unit;
 /**
  * The ComposeUiNode setters, first argument of Updater.set in a layout node's update block:
  * SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier. Each hands
- * its value to the node (a LayoutNodeSink).
+ * its value to the layout node.
  */
 public final class UiNodeSetters {
     public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> {
-        ((LayoutNodeSink) node).setMeasurePolicy(value);
+        ((LayoutNode) node).setMeasurePolicy(value);
         return Unit.INSTANCE;
     };
 
     public static final NodeSetter SET_RESOLVED_COMPOSITION_LOCALS = (node, value) -> {
-        ((LayoutNodeSink) node).setCompositionLocalMap((CompositionLocalMap) value);
+        ((LayoutNode) node).setCompositionLocalMap((CompositionLocalMap) value);
         return Unit.INSTANCE;
     };
 
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = (node, value) -> {
-        ((LayoutNodeSink) node).setCompositeKeyHash((Integer) value);
+        ((LayoutNode) node).setCompositeKeyHash((Integer) value);
         return Unit.INSTANCE;
     };
 
     public static final NodeSetter SET_MODIFIER = (node, value) -> {
-        ((LayoutNodeSink) node).setModifier(value);
+        ((LayoutNode) node).setModifier(value);
         return Unit.INSTANCE;
     };
 

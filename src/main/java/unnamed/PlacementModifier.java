@@ -5,7 +5,7 @@ package unnamed;
  * place it at an offset, mirroring the x coordinate when the layout direction is not
  * left-to-right.
  */
-public abstract class PlacementModifier implements Modifier {
+public abstract class PlacementModifier implements Density {
     public boolean visible;
 
     @Override
@@ -14,7 +14,7 @@ public abstract class PlacementModifier implements Modifier {
         return Float.NaN;
     }
 
-    public abstract Callback3 getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection();
 
     public abstract int getWidth();
 
@@ -44,7 +44,7 @@ public abstract class PlacementModifier implements Modifier {
     public static void placeRelative(PlacementModifier modifier, Placeable placeable, int x, int y) {
         long offset = ((long) y & 4294967295L) | (((long) x) << 32);
         // Mirror the x coordinate within the scope's width for non left-to-right layouts
-        if (modifier.getLayoutDirection() != Callback3.Ltr) {
+        if (modifier.getLayoutDirection() != LayoutDirection.Ltr) {
             // A zero width skips mirroring, so the offset stays exactly as given.
             if (modifier.getWidth() != 0) {
                 // The mirrored x is width - child width - x; for example, width 100, child 30 and
@@ -71,7 +71,7 @@ public abstract class PlacementModifier implements Modifier {
         PlacementLayer layer = PlacementDefaults.layer;
         long offset = ((long) y & 4294967295L) | (((long) x) << 32);
         // Mirror the x coordinate within the scope's width for non left-to-right layouts
-        if (modifier.getLayoutDirection() != Callback3.Ltr) {
+        if (modifier.getLayoutDirection() != LayoutDirection.Ltr) {
             if (modifier.getWidth() != 0) {
                 // This uses the same mirroring as placeRelative, but the result is placed with the
                 // default layer.

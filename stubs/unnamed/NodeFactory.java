@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ComposeUiNode.Constructor: the Function0 that composer.createNode calls to make each layout
- * node (nb1.a0; NodeFactories, NodeConstructors). It asks LayoutNodeSink.newNode().
+ * node (nb1.a0; NodeFactories, NodeConstructors). It makes a LayoutNode in the host's context.
  */
 public final class NodeFactory implements ActionBlock {
     public static final NodeFactory INSTANCE = new NodeFactory();
@@ -12,6 +12,6 @@ public final class NodeFactory implements ActionBlock {
 
     @Override
     public Object invoke() {
-        return LayoutNodeSink.newNode();
+        return new LayoutNode(LayoutNode.hostContext());
     }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's Density: dp and sp to pixels with the screen's density and font
+ * scale. Dp and sp values are plain floats here.
+ */
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Constraints.Infinity : Math.round(px);
+    }
+
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
+    /** The value of an alignment line where this scope knows one; NaN when it has none. */
+    default float getAlignmentLine(AlignmentLine line) {
+        return Float.NaN;
+    }
+
+    /** An sp value (a packed TextUnit's value) in pixels. */
+    default float spToPx(float sp) {
+        return sp * getDensity() * getFontScale();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's IntrinsicMeasureScope: the density and layout direction intrinsics are asked in. */
+public interface IntrinsicMeasureScope extends Density {
+    LayoutDirection getLayoutDirection();
+}

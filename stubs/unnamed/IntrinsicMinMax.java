@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose UI's IntrinsicMinMax. */
+public enum IntrinsicMinMax {
+    Min,
+    Max
+}

@@ -1,0 +1,378 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for Compose UI's LayoutNode: the node an inline Layout call emits, here a ViewGroup.
+ * It measures through its modifier's layout elements (outermost first) and then its measure
+ * policy, which measures the child Views once each; it places them as the policy's placement
+ * block says, applies the modifier's view elements to itself and draws its draw elements.
+ */
+public class LayoutNode extends ViewGroup {
+    private static Context hostContext;
+
+    /**
+     * The measure policy of a node that holds its children at its origin (the root, a Text's or
+     * an AndroidView's content View): each child takes the constraints; the node is as large as
+     * the largest child.
+     */
+    public static final IntrinsicMeasurePolicy STACK_POLICY = (scope, measurables, constraints) -> {
+        ArrayList<Placeable> placeables = new ArrayList<>();
+        int width = Constraints.minWidth(constraints);
+        int height = Constraints.minHeight(constraints);
+        for (Object measurable : measurables) {
+            Placeable placeable = ((Measurable) measurable).measure(constraints);
+            placeables.add(placeable);
+            width = Math.max(width, placeable.width);
+            height = Math.max(height, placeable.height);
+        }
+        return scope.layout(width, height, null, placementScope -> {
+            for (Placeable placeable : placeables) {
+                PlacementModifier.placeRelative((PlacementModifier) placementScope, placeable, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    };
+
+    public IntrinsicMeasurePolicy measurePolicy = STACK_POLICY;
+    public Modifier modifier = EmptyModifier.INSTANCE;
+    public CompositionLocalMap compositionLocalMap;
+    public int compositeKeyHash;
+
+    private final Scope scope = new Scope();
+    private long parentConstraints = -1;
+    private Layer outer;
+    private final ArrayList<DrawAt> drawElements = new ArrayList<>();
+
+    public LayoutNode(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setClipChildren(false);
+    }
+
+    /** The context new nodes are made in; the ComposeView host sets it. */
+    public static void setHostContext(Context context) {
+        hostContext = context;
+    }
+
+    public static Context hostContext() {
+        return hostContext;
+    }
+
+    public void setMeasurePolicy(Object policy) {
+        measurePolicy = (IntrinsicMeasurePolicy) policy;
+        requestLayout();
+    }
+
+    public void setCompositionLocalMap(CompositionLocalMap map) {
+        compositionLocalMap = map;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        compositeKeyHash = hash;
+    }
+
+    public void setModifier(Object value) {
+        modifier = value == null ? EmptyModifier.INSTANCE : (Modifier) value;
+        setOnClickListener(null);
+        setClickable(false);
+        setTag(null);
+        setAlpha(1f);
+        setContentDescription(null);
+        for (Modifier element : modifier.elements()) {
+            if (element instanceof Modifier.ViewElement) {
+                ((Modifier.ViewElement) element).apply(this);
+            }
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    /** The parent data the parent's policy reads: the parent-data elements folded innermost first. */
+    public Object parentData() {
+        Object data = null;
+        List<Modifier> elements = modifier.elements();
+        for (int i = elements.size() - 1; i >= 0; i--) {
+            if (elements.get(i) instanceof Modifier.ParentDataElement) {
+                data = ((Modifier.ParentDataElement) elements.get(i)).modifyParentData(data);
+            }
+        }
+        return data;
+    }
+
+    /** Measures this node with Compose constraints; the size goes to getMeasuredWidth/Height. */
+    public void measureWith(long constraints) {
+        parentConstraints = constraints;
+        forceLayout();
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        long constraints = parentConstraints != -1 ? parentConstraints : fromSpecs(widthSpec, heightSpec);
+        parentConstraints = -1;
+        Layer layer = new Layer(null, null);
+        List<Modifier> elements = modifier.elements();
+        for (int i = elements.size() - 1; i >= 0; i--) {
+            if (elements.get(i) instanceof Modifier.LayoutElement) {
+                layer = new Layer((Modifier.LayoutElement) elements.get(i), layer);
+            }
+        }
+        outer = layer;
+        layer.measure(constraints);
+        setMeasuredDimension(Constraints.constrainWidth(constraints, layer.width), Constraints.constrainHeight(constraints, layer.height));
+    }
+
+    static long fromSpecs(int widthSpec, int heightSpec) {
+        int w = MeasureSpec.getSize(widthSpec);
+        int h = MeasureSpec.getSize(heightSpec);
+        int wMode = MeasureSpec.getMode(widthSpec);
+        int hMode = MeasureSpec.getMode(heightSpec);
+        return Constraints.make(wMode == MeasureSpec.EXACTLY ? w : 0, wMode == MeasureSpec.UNSPECIFIED ? Constraints.Infinity : w,
+                hMode == MeasureSpec.EXACTLY ? h : 0, hMode == MeasureSpec.UNSPECIFIED ? Constraints.Infinity : h);
+    }
+
+    static int toSpec(int min, int max) {
+        if (max == Constraints.Infinity) {
+            return MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        }
+        return MeasureSpec.makeMeasureSpec(max, min == max ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        drawElements.clear();
+        if (outer == null) {
+            return;
+        }
+        outer.x = 0;
+        outer.y = 0;
+        Layer layer = outer;
+        int chainIndex = 0;
+        List<Modifier> elements = modifier.elements();
+        float left = 0;
+        float top = 0;
+        while (layer != null) {
+            RectF bounds = new RectF(left, top, left + layer.width, top + layer.height);
+            for (; chainIndex < elements.size(); chainIndex++) {
+                Modifier element = elements.get(chainIndex);
+                if (element == layer.element) {
+                    chainIndex++;
+                    break;
+                }
+                if (element instanceof Modifier.DrawElement) {
+                    drawElements.add(new DrawAt((Modifier.DrawElement) element, bounds));
+                }
+            }
+            scope.width = layer.width;
+            layer.place();
+            if (layer.inner == null) {
+                for (ChildMeasurable child : layer.children) {
+                    int x = Math.round(left) + child.x;
+                    int y = Math.round(top) + child.y;
+                    child.view.layout(x, y, x + child.width, y + child.height);
+                }
+                for (; chainIndex < elements.size(); chainIndex++) {
+                    if (elements.get(chainIndex) instanceof Modifier.DrawElement) {
+                        drawElements.add(new DrawAt((Modifier.DrawElement) elements.get(chainIndex), bounds));
+                    }
+                }
+            } else {
+                left += layer.inner.x;
+                top += layer.inner.y;
+            }
+            layer = layer.inner;
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (DrawAt each : drawElements) {
+            each.element.draw(canvas, each.bounds, this);
+        }
+    }
+
+    private static final class DrawAt {
+        final Modifier.DrawElement element;
+        final RectF bounds;
+
+        DrawAt(Modifier.DrawElement element, RectF bounds) {
+            this.element = element;
+            this.bounds = bounds;
+        }
+    }
+
+    /** The density, layout direction and placement scope the policies and layout elements see. */
+    private final class Scope extends PlacementModifier implements MeasureScope {
+        int width;
+
+        @Override
+        public float getDensity() {
+            return getResources().getDisplayMetrics().density;
+        }
+
+        @Override
+        public float getFontScale() {
+            return getResources().getConfiguration().fontScale;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return LayoutDirection.Ltr;
+        }
+
+        @Override
+        public int getWidth() {
+            return width;
+        }
+    }
+
+    /** One measuring step: a layout element around the next inner step, or the policy with the children. */
+    private final class Layer extends Placeable implements Measurable {
+        final Modifier.LayoutElement element;
+        final Layer inner;
+        ArrayList<ChildMeasurable> children = new ArrayList<>();
+        StateHolder4 result;
+        int x;
+        int y;
+
+        Layer(Modifier.LayoutElement element, Layer inner) {
+            this.element = element;
+            this.inner = inner;
+        }
+
+        @Override
+        public Placeable measure(long constraints) {
+            if (element != null) {
+                result = element.measure(scope, inner, constraints);
+            } else {
+                children = new ArrayList<>();
+                for (int i = 0; i < getChildCount(); i++) {
+                    View child = getChildAt(i);
+                    if (child.getVisibility() != GONE) {
+                        children.add(new ChildMeasurable(child));
+                    }
+                }
+                result = measurePolicy.measure(scope, children, constraints);
+            }
+            width = Constraints.constrainWidth(constraints, result.getPrimaryValue());
+            height = Constraints.constrainHeight(constraints, result.getSecondaryValue());
+            return this;
+        }
+
+        void place() {
+            if (result instanceof MeasureResult) {
+                ((MeasureResult) result).scope = scope;
+            }
+            result.reset();
+        }
+
+        @Override
+        public void placeAt(long position, float zIndex, Object layerBlock) {
+            x = IntOffset.x(position);
+            y = IntOffset.y(position);
+        }
+
+        @Override
+        public Object getParentData() {
+            return null;
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return intrinsic(true, false, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return intrinsic(true, true, height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return intrinsic(false, false, width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return intrinsic(false, true, width);
+        }
+
+        /** An intrinsic size: the size measured with the other dimension fixed and this one open. */
+        private int intrinsic(boolean width, boolean max, int other) {
+            long constraints = width ? Constraints.make(0, Constraints.Infinity, 0, other) : Constraints.make(0, other, 0, Constraints.Infinity);
+            Placeable measured = new Layer(element, inner).measure(constraints);
+            return width ? measured.width : measured.height;
+        }
+    }
+
+    /** A child View as the policy measures and places it. */
+    private static final class ChildMeasurable extends Placeable implements Measurable {
+        final View view;
+        int x;
+        int y;
+
+        ChildMeasurable(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public Placeable measure(long constraints) {
+            if (view instanceof LayoutNode) {
+                ((LayoutNode) view).measureWith(constraints);
+            } else {
+                view.measure(toSpec(Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
+                        toSpec(Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
+            }
+            width = Constraints.constrainWidth(constraints, view.getMeasuredWidth());
+            height = Constraints.constrainHeight(constraints, view.getMeasuredHeight());
+            return this;
+        }
+
+        @Override
+        public void placeAt(long position, float zIndex, Object layerBlock) {
+            x = IntOffset.x(position);
+            y = IntOffset.y(position);
+        }
+
+        @Override
+        public Object getParentData() {
+            return view instanceof LayoutNode ? ((LayoutNode) view).parentData() : null;
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return intrinsic(true, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return intrinsic(true, height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return intrinsic(false, width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return intrinsic(false, width);
+        }
+
+        private int intrinsic(boolean width, int other) {
+            long constraints = width ? Constraints.make(0, Constraints.Infinity, 0, other) : Constraints.make(0, other, 0, Constraints.Infinity);
+            measure(constraints);
+            return width ? this.width : this.height;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for Compose UI's MeasureScope: the receiver of a measure policy. layout gives the
+ * measure result whose placement block places the children.
+ */
+public interface MeasureScope extends IntrinsicMeasureScope {
+    default StateHolder4 layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return new MeasureResult(width, height, alignmentLines, placementBlock);
+    }
+}
