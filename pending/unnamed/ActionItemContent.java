@@ -89,8 +89,8 @@ public final class ActionItemContent implements ComposeLambda {
                     final g41 imageVector = lockImageVector;
                     // The icon is drawn at 18 units. The spacer after it is 10 units here and 6
                     // units in the "Ask AI" state, so icon spacing differs between the two.
-                    k31.a(imageVector, null, gq2.j(op1.a, 18.0f), 0L, composer, 432, 8);
-                    oc0.d(composer, gq2.n(op1.a, 10.0f));
+                    k31.a(imageVector, null, gq2.j(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                    oc0.d(composer, gq2.n(EmptyModifier.INSTANCE, 10.0f));
                     // This call passes ux2.f(16) as its fourth argument. Its last number, 262126,
                     // is 16 less than the 262142 used where that argument is left at 0L. The
                     // default branch likewise passes uv0.m and uses 262078, which is 64 less. The
@@ -351,8 +351,8 @@ public final class ActionItemContent implements ComposeLambda {
             }
             case 26: {
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
-                    k31.a(w3.I(), null, gq2.j(op1.a, 18.0f), 0L, composer, 432, 8);
-                    oc0.d(composer, gq2.n(op1.a, 6.0f));
+                    k31.a(w3.I(), null, gq2.j(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                    oc0.d(composer, gq2.n(EmptyModifier.INSTANCE, 6.0f));
                     i33.b("Ask AI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {

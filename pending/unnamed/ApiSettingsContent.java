@@ -154,8 +154,8 @@ public final class ApiSettingsContent implements ComposeLambda {
                     if (composer2.shouldRender(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                         // The save card is disabled while busyState is true.
                         boolean saveEnabled = !(Boolean) busyState.getValue();
-                        ColorTokens colorTokens = ColorTokens.DEFAULT;
-                        TextToken saveTag = ListUtils.withTag(colorTokens, "note-save");
+                        EmptyModifier colorTokens = EmptyModifier.INSTANCE;
+                        Modifier saveTag = ListUtils.withTag(colorTokens, "note-save");
                         boolean changedSave = composer2.changed(settingsEditor) | composer2.changedInstance(courseRepository) | composer2.changedInstance(colorScheme2);
                         boolean changedSaveText = changedSave | composer2.changed(firstState);
                         // Save captures the editor, repository, color scheme, both states and
@@ -171,7 +171,7 @@ public final class ApiSettingsContent implements ComposeLambda {
                         // secondState, and not busy.
                         boolean exportEnabled = !(Boolean) busyState.getValue()
                                 && (!StringUtils.isBlank(((ConfigSnapshot) firstState.getValue()).content.body) || !((List) secondState.getValue()).isEmpty());
-                        TextToken exportTag = ListUtils.withTag(colorTokens, "note-export");
+                        Modifier exportTag = ListUtils.withTag(colorTokens, "note-export");
                         boolean changedExport = composer2.changed(settingsEditor) | composer2.changedInstance(courseRepository) | composer2.changedInstance(colorScheme2) | composer2.changed(firstState) | composer2.changed(secondState) | composer2.changedInstance(context);
                         Object exportAction = composer2.rememberedValue();
                         if (changedExport || exportAction == empty) {

@@ -13,7 +13,7 @@ public final class ButtonContent implements Collector {
     public final Collector content;
     public final Collector keyEventInterceptor;
     public final Collector onKeyInterceptor;
-    public final TextToken token;
+    public final Modifier token;
     public final InteractionTracker semanticsInfo;
     public final boolean singleLine;
     public final PaddingSpec decorationPadding;
@@ -27,7 +27,7 @@ public final class ButtonContent implements Collector {
     public final Dispatcher dispatcher;
     public final int maxLines;
 
-    public ButtonContent(TextToken textToken, Collector composableLambda, FieldColors imageLoader, String text, Dispatcher dispatcher, boolean isDetectAsConsumed, Shape painter, KeyboardConfig focusManager, KeyboardCallbacks focusRequester, boolean singleLine, int maxLines, int minLines, TextTransform ownerView, InteractionTracker semanticsInfo, Collector keyEventInterceptor, Collector onKeyInterceptor, Collector onPreviewKeyInterceptor, PaddingSpec decorationPadding) {
+    public ButtonContent(Modifier textToken, Collector composableLambda, FieldColors imageLoader, String text, Dispatcher dispatcher, boolean isDetectAsConsumed, Shape painter, KeyboardConfig focusManager, KeyboardCallbacks focusRequester, boolean singleLine, int maxLines, int minLines, TextTransform ownerView, InteractionTracker semanticsInfo, Collector keyEventInterceptor, Collector onKeyInterceptor, Collector onPreviewKeyInterceptor, PaddingSpec decorationPadding) {
         this.token = textToken;
         this.content = composableLambda;
         this.imageLoader = imageLoader;
@@ -58,7 +58,7 @@ public final class ButtonContent implements Collector {
         // skipped.
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             Collector content = this.content;
-            TextToken semantics = TokenDefaults.EMPTY;
+            Modifier semantics = TokenDefaults.EMPTY;
             // Only a field with content gets top padding of half the body line height. The empty
             // group keeps the group structure the same in both branches.
             if (content != null) {
@@ -68,7 +68,7 @@ public final class ButtonContent implements Collector {
                     remembered = new SemanticsBlock((byte) 25);
                     composer.updateRememberedValue(remembered);
                 }
-                TextToken merged = SemanticsTokens.withSemantics(semantics, true, (Dispatcher) remembered);
+                Modifier merged = SemanticsTokens.withSemantics(semantics, true, (Dispatcher) remembered);
                 long fontSize = ((ThemeTypography) composer.current(ThemeLocals.typography)).bodyStyle.spanStyle.fontSize;
                 long fallbackSize = TextUnits.defaultSize;
                 // The theme size is used only when its unit bits hold the expected type.
@@ -79,10 +79,10 @@ public final class ButtonContent implements Collector {
                 composer.startGroup(-903106918);
                 composer.endGroup(false);
             }
-            TextToken combined = this.token.then(semantics);
+            Modifier combined = this.token.then(semantics);
             // The string result is not used here.
             UiUtils.loadString(R.string.default_error_message, composer);
-            TextToken sized = Sizing.minSize(combined, 280.0f, 56.0f);
+            Modifier sized = Sizing.minSize(combined, 280.0f, 56.0f);
             FieldColors colors = this.imageLoader;
             long cursorColor = colors.cursorColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);

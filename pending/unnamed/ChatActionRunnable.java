@@ -142,7 +142,7 @@ public final class ChatActionRunnable implements ActionBlock {
                 status2.setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                ((AiNavigator) this.target).navigate((ActionBlock) this.payload, (ScreenState) this.stateA, (Callback3) this.stateB);
+                ((AiNavigator) this.target).navigate((ActionBlock) this.payload, (ScreenState) this.stateA, (LayoutDirection) this.stateB);
                 return Unit.INSTANCE;
             case 3:
                 String string = (String) this.target;

@@ -387,11 +387,11 @@ public class Clock implements CueTimeline, PopupPositioner, SourceFactory, LoadC
     }
 
     @Override
-    public long alignSize(Rect2 outerBounds, long toBounds, Callback3 layoutDirection, long contentSize)
+    public long alignSize(Rect2 outerBounds, long toBounds, LayoutDirection layoutDirection, long contentSize)
     {
         long offset = ((PackedOffset) ((ActionBlock) this.payload).invoke()).packed;
         int x = ListUtils.computeScrollOffset(outerBounds.left + (int) (offset >> 32), (int) (
-                contentSize >> 32), (int) (toBounds >> 32), layoutDirection == Callback3.Ltr);
+                contentSize >> 32), (int) (toBounds >> 32), layoutDirection == LayoutDirection.Ltr);
         // y is masked to 32 bits before x is put in the high half. Without the mask a negative y
         // such as -1 would sign-extend and overwrite x.
         return ListUtils.computeScrollOffset(outerBounds.top + (int) (offset & 4294967295L), (int) (

@@ -766,7 +766,7 @@ public abstract class CollectionUtils {
         }
     }
 
-    public static final void handwritingPanel(List strokes, Dispatcher onStrokesChange, ActionBlock onClear, TextToken modifier, Composer composer, int changed) {
+    public static final void handwritingPanel(List strokes, Dispatcher onStrokesChange, ActionBlock onClear, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1273471668);
         int dirty = changed | (composer.changed(strokes) ? 4 : 2) | (composer.changedInstance(onStrokesChange) ? 32 : 16)
                 | (composer.changed(modifier) ? 2048 : 1024);
@@ -774,7 +774,7 @@ public abstract class CollectionUtils {
             MeasureStrategy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutPrimitives.columnArrangement, ConnectionsFile.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            TextToken columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
@@ -797,8 +797,8 @@ public abstract class CollectionUtils {
             RowMeasureStrategy rowPolicy = NodeHelper.rowMeasurePolicy(LayoutPrimitives.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            TextToken rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1000,7 +1000,7 @@ public abstract class CollectionUtils {
         state.setValue(value);
     }
 
-    public static final void editorTextBox(EditorText text, Dispatcher onTextChange, TextToken modifier, Composer composer, int changed) {
+    public static final void editorTextBox(EditorText text, Dispatcher onTextChange, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1614675687);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onTextChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1015,7 +1015,7 @@ public abstract class CollectionUtils {
         }
     }
 
-    public static final void provideLocalContent(TextToken modifier, CompositionLocal local, ComposableLambda content, Composer composer, int changed) {
+    public static final void provideLocalContent(Modifier modifier, CompositionLocal local, ComposableLambda content, Composer composer, int changed) {
         ComposableLambda defaultContent = ComposableHelper.defaultContent;
         composer.startRestartGroup(-714464401);
         int dirty;
@@ -1058,7 +1058,7 @@ public abstract class CollectionUtils {
      * Responses sit at the end edge for left-to-right first bubbles and right-to-left
      * continuations. Other messages get the opposite side.
      */
-    public static final void anchoredBubble(AnchorScope anchor, boolean isResponse, LayoutDir direction, boolean isContinuation, long maxWidth, float borderThickness, TextToken content, Composer composer, int changed) {
+    public static final void anchoredBubble(AnchorScope anchor, boolean isResponse, LayoutDir direction, boolean isContinuation, long maxWidth, float borderThickness, Modifier content, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1118,7 +1118,7 @@ public abstract class CollectionUtils {
                 remembered = new AnchorAction(anchor, isResponse, isRightAligned);
                 composer.updateRememberedValue(remembered);
             }
-            TextToken semanticsModifier = Semantics.semantics(content, false, (Dispatcher) remembered);
+            Modifier semanticsModifier = Semantics.semantics(content, false, (Dispatcher) remembered);
             ViewSettings viewSettings = (ViewSettings) composer.consume(UiLocals.localViewSettings);
             anchoredPopup(anchor, alignment,
                     ComposableLambda.rememberComposableLambda(1365123137, new BubbleContent(viewSettings, usedMaxWidth = maxWidth, isRightAligned, semanticsModifier, anchor), composer),
@@ -1136,7 +1136,7 @@ public abstract class CollectionUtils {
     /**
      * The click target is a fixed 25 x 25 box.
      */
-    public static final void clickableBox(TextToken modifier, ActionBlock onClick, boolean enabled, Composer composer, int changed) {
+    public static final void clickableBox(Modifier modifier, ActionBlock onClick, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128);
@@ -1615,7 +1615,7 @@ public abstract class CollectionUtils {
         } catch (Throwable ignored) {}
     }
 
-    public static final TextToken attachElement(TextToken modifier, ElementTarget target) {
+    public static final Modifier attachElement(Modifier modifier, ElementTarget target) {
         return modifier.then(new TargetElement(target));
     }
 }

@@ -28,14 +28,14 @@ public final class CombinedIntrinsics implements IntrinsicsSource {
     }
 
     @Override
-    public final int minIntrinsicHeight(DensityInfo density, Callback3 direction) {
+    public final int minIntrinsicHeight(DensityInfo density, LayoutDirection direction) {
         int firstValue = this.first.minIntrinsicHeight(density, direction);
         int secondValue = this.second.minHeightPart(density, direction);
         return firstValue + secondValue;
     }
 
     @Override
-    public final int maxIntrinsicHeight(DensityInfo density, Callback3 direction) {
+    public final int maxIntrinsicHeight(DensityInfo density, LayoutDirection direction) {
         int firstValue = this.first.maxIntrinsicHeight(density, direction);
         int secondValue = this.second.maxHeightPart(density, direction);
         return firstValue + secondValue;

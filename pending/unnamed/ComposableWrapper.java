@@ -10,10 +10,10 @@ public final class ComposableWrapper implements Collector {
     public final Dispatcher otherListener;
     public final ActionBlock callback;
     public final Dispatcher lastListener;
-    public final rp1 modifier;
+    public final Modifier modifier;
     public final short changedFlags;
 
-    public ComposableWrapper(Param2 answer, Integer index, Dispatcher listener, Collector content, Dispatcher otherListener, ActionBlock callback, Dispatcher lastListener, rp1 modifier, int changedFlags) {
+    public ComposableWrapper(Param2 answer, Integer index, Dispatcher listener, Collector content, Dispatcher otherListener, ActionBlock callback, Dispatcher lastListener, Modifier modifier, int changedFlags) {
         this.answer = answer;
         this.index = index;
         this.listener = listener;

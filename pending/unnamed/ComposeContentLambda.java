@@ -80,11 +80,11 @@ public final class ComposeContentLambda implements Collector {
                 // When composer.O returns false the group is skipped with composer.R(). For
                 // example, changed = 2 passes false as the second argument.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    rp1 padded = lp.O(gq2.a, 18.0f);
+                    Modifier padded = lp.O(gq2.a, 18.0f);
                     i30 measurePolicy = g30.a(new jm(8.0f, new bl0((byte) 4)), q3.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    rp1 materialized = bs.t(composer, padded);
+                    Modifier materialized = bs.t(composer, padded);
                     u50.c.getClass();
                     composer.Z();
                     // Cases 0, 2 and 5 share this sequence: Z, then k or j0 depending on
@@ -138,11 +138,11 @@ public final class ComposeContentLambda implements Collector {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    rp1 padded = lp.O(op1.a, 12.0f);
+                    Modifier padded = lp.O(EmptyModifier.INSTANCE, 12.0f);
                     i30 measurePolicy = g30.a(new jm(6.0f, new bl0((byte) 4)), q3.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    rp1 materialized = bs.t(composer, padded);
+                    Modifier materialized = bs.t(composer, padded);
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -234,7 +234,7 @@ public final class ComposeContentLambda implements Collector {
                 return Unit.INSTANCE;
             }
             case 5: {
-                rp1 modifier = (rp1) this.first;
+                Modifier modifier = (Modifier) this.first;
                 MutableState state = (MutableState) this.second;
                 ComposableLambda content = (ComposableLambda) this.third;
                 StateHolder3 stateHolder3 = (StateHolder3) this.fourth;
@@ -249,11 +249,11 @@ public final class ComposeContentLambda implements Collector {
                         cached = new z0(state, (byte) 23);
                         composer.g0(cached);
                     }
-                    rp1 tracked = i83.r0(modifier, (Dispatcher) cached);
+                    Modifier tracked = i83.r0(modifier, (Dispatcher) cached);
                     yl1 measurePolicy = av.c(q3.j, true);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    rp1 materialized = bs.t(composer, tracked);
+                    Modifier materialized = bs.t(composer, tracked);
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {

@@ -15,7 +15,7 @@ public final class ComposeFunction implements Collector {
      * This constructor always sets kind 2, which is the renderState path. The other constructor
      * lets the caller choose the kind.
      */
-    public ComposeFunction(StateHolderType dataSource, ActionBlock owner, RangeState first, RangeState second, TextToken callback, boolean flag, ViewSettings extra, int changedFlags) {
+    public ComposeFunction(StateHolderType dataSource, ActionBlock owner, RangeState first, RangeState second, Modifier callback, boolean flag, ViewSettings extra, int changedFlags) {
         this.kind = 2;
         this.dataSource = dataSource;
         this.owner = owner;
@@ -38,7 +38,7 @@ public final class ComposeFunction implements Collector {
                 ActionBlock actionBlock = this.owner;
                 RangeState firstRange = (RangeState) this.first;
                 RangeState secondRange = (RangeState) this.second;
-                TextToken textToken = (TextToken) this.callback;
+                Modifier textToken = (Modifier) this.callback;
                 ViewSettings settings = (ViewSettings) this.extra;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();

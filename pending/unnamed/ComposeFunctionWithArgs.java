@@ -16,10 +16,10 @@ public final class ComposeFunctionWithArgs implements Collector {
     public final km colors;
     public final hb style;
     public final ie spec;
-    public final TextToken token;
+    public final Modifier token;
     public final y02 controller;
 
-    public ComposeFunctionWithArgs(int changed, int changed1, hb style, ie spec, km colors, uc0 padding, Dispatcher onChange, df1 state, TextToken token, y02 controller, boolean enabled) {
+    public ComposeFunctionWithArgs(int changed, int changed1, hb style, ie spec, km colors, uc0 padding, Dispatcher onChange, df1 state, Modifier token, y02 controller, boolean enabled) {
         this.token = token;
         this.state = state;
         this.controller = controller;

@@ -11,7 +11,7 @@ public final class ComposeLambda2 implements Collector {
     /**
      * Sets kind 0. The int argument is not used, and any nonzero rawMode sets the flag.
      */
-    public ComposeLambda2(TextToken tokens, int i, int rawMode) {
+    public ComposeLambda2(Modifier tokens, int i, int rawMode) {
         this.kind = 0;
         this.target = tokens;
         this.flag = rawMode != 0;
@@ -55,7 +55,7 @@ public final class ComposeLambda2 implements Collector {
         boolean flagPrimary = this.flag;
         switch (kind) {
             case 0: {
-                TextToken content = (TextToken) this.target;
+                Modifier content = (Modifier) this.target;
                 Composer decorationCallbacks = (Composer) param1Object;
                 ((Integer) param2Object).getClass();
                 // The Integer argument is only null-checked, and the flag reaches SpinnerBox as 1

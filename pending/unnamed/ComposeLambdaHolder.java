@@ -45,7 +45,7 @@ public final class ComposeLambdaHolder implements ComposeLambda {
                 IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(ConnectionsFile.columnArrangement, false);
                 int compositeHash = ClientFactory.currentCompositeKeyHash(composer2);
                 CompositionLocalMap presets = composer2.currentCompositionLocalMap();
-                TextToken materialized = TextFieldComponent.materialize(composer2, ColorTokens.INSTANCE);
+                Modifier materialized = TextFieldComponent.materialize(composer2, EmptyModifier.INSTANCE);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(NodeFactories.DEFAULT);

@@ -259,7 +259,7 @@ object ComposeUtils {
     val shownProperties = ha3(21.toByte())
 
     @JvmStatic
-    fun createPagedFlow(source: pd1, scope: rv, options: qz1): rp1 = ld1(source, scope, options)
+    fun createPagedFlow(source: pd1, scope: rv, options: qz1): Modifier = ld1(source, scope, options)
 
     /**
      * Bits of value outside mask are kept and bits inside mask come from bits. Example: value
@@ -620,7 +620,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun hideSemanticsNode(modifier: rp1): rp1 = modifier.c(wy2(hiddenProperties))
+    fun hideSemanticsNode(modifier: Modifier): Modifier = modifier.c(wy2(hiddenProperties))
 
     /**
      * The high 32 bits hold one float and the low 32 bits another; each is reduced by amount and
@@ -655,12 +655,12 @@ object ComposeUtils {
 
     @JvmStatic
     fun withPointerEvents(
-        modifier: rp1,
+        modifier: Modifier,
         target: wk1,
         onStart: Dispatcher,
         state: e23,
         onEnd: Dispatcher
-    ): rp1 = modifier.c(w03(target, onStart, state, onEnd))
+    ): Modifier = modifier.c(w03(target, onStart, state, onEnd))
 
     @JvmStatic
     fun writeToArray(index: Int, value: Int, table: Any) {
@@ -980,7 +980,7 @@ object ComposeUtils {
             // the end.
             if (loadError.value as String? != null) {
                 composer.W(-1785097218)
-                val modifier = lp.O(op1.a, 24.0f)
+                val modifier = lp.O(EmptyModifier.INSTANCE, 24.0f)
                 val measurePolicy = av.c(q3.j, false)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.l()
@@ -1509,7 +1509,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun withNodeElement(modifier: rp1, value: uv): rp1 = modifier.c(sv(value))
+    fun withNodeElement(modifier: Modifier, value: uv): Modifier = modifier.c(sv(value))
 
     @JvmStatic
     fun checkRadix(radix: Int) {
@@ -1904,7 +1904,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun showInAccessibility(modifier: rp1): rp1 = modifier.c(wy2(shownProperties))
+    fun showInAccessibility(modifier: Modifier): Modifier = modifier.c(wy2(shownProperties))
 
     @JvmStatic
     fun hasSelectableRole(node: qn2): Boolean {

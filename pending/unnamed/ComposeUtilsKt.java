@@ -105,7 +105,7 @@ public abstract class ComposeUtilsKt {
          }
 
          TintFilter filter = (TintFilter) rememberedTint;
-         EmptyBox.show(TextFieldComponent.paint(SizeModifiers.sized(ColorTokens.INSTANCE, Dimens.iconSize), painter, null, ContentScales.fit, 0.0F, filter, 22), composer, 0);
+         EmptyBox.show(TextFieldComponent.paint(SizeModifiers.sized(EmptyModifier.INSTANCE, Dimens.iconSize), painter, null, ContentScales.fit, 0.0F, filter, 22), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -170,7 +170,7 @@ public abstract class ComposeUtilsKt {
       }
    }
 
-   public static final void ActionRow(TextToken modifier, ComposableLambda content, Composer composer, int changed) {
+   public static final void ActionRow(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
       composer.beginRestartGroup(1392105195);
       int dirty;
       if ((changed & 6) == 0) {

@@ -13,7 +13,7 @@ public final class ContentLambda extends Lambda implements Collector {
 
     public final Dispatcher applier;
 
-    public final rp1 modifier;
+    public final Modifier modifier;
 
     public final io0 content;
 
@@ -35,7 +35,7 @@ public final class ContentLambda extends Lambda implements Collector {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda(b73 slotTable, Dispatcher applier, rp1 modifier, io0 content, gp0 provider, ComposableLambda parentContext, int changedFlags) {
+    public ContentLambda(b73 slotTable, Dispatcher applier, Modifier modifier, io0 content, gp0 provider, ComposableLambda parentContext, int changedFlags) {
         super(2);
         this.slotTable = slotTable;
         this.applier = applier;

@@ -10,7 +10,7 @@ public final class ContentWrapper implements Collector {
     /**
      * j is narrowed to a byte, so only its low 8 bits of default flags are kept.
      */
-    public ContentWrapper(ActionBlock actionblock, TextToken texttoken, boolean flag, CardColorSet colorSet
+    public ContentWrapper(ActionBlock actionblock, Modifier texttoken, boolean flag, CardColorSet colorSet
             , ShapeSpec shapeSpec, Collector collector, int i, int j) {
         content = actionblock;
         textStyle = texttoken;
@@ -41,5 +41,5 @@ public final class ContentWrapper implements Collector {
     public final CardColorSet colors;
     public final boolean enabled;
     public final Collector inner;
-    public final TextToken textStyle;
+    public final Modifier textStyle;
 }

@@ -41,7 +41,7 @@ public final class CourseletBookmarkContent implements Collector {
                 // Bit 0 of changed and whether bits 0-1 equal 2 decide if the group renders;
                 // otherwise the group is skipped as unchanged.
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    BoxModifier modifier = Padding.padding(root, 16.0F);
+                    Modifier modifier = Padding.padding(root, 16.0F);
                     CourseletInfo courselet = (CourseletInfo) this.courselet;
                     // A null bookmark is allowed and falls back to a fixed label below.
                     BookmarkInfo bookmark = (BookmarkInfo) this.title;
@@ -51,7 +51,7 @@ public final class CourseletBookmarkContent implements Collector {
                     BoxMeasurePolicy measurePolicy = Rows.remember(Layouts.top, ConnectionsFile.startAlignment, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap local = composer.currentLocalMap();
-                    BoxModifier resolved = TextFieldComponent.applyTo(composer, modifier);
+                    Modifier resolved = TextFieldComponent.applyTo(composer, modifier);
                     // A node is created when inserting for the first time and reused on
                     // recomposition; the setters below then update it in place.
                     composer.startNode();
@@ -102,7 +102,7 @@ public final class CourseletBookmarkContent implements Collector {
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Layouts.start, ConnectionsFile.topAlignment, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocal = composer.currentLocalMap();
-                    BoxModifier rowModifier = TextFieldComponent.applyTo(composer, root);
+                    Modifier rowModifier = TextFieldComponent.applyTo(composer, root);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -148,17 +148,17 @@ public final class CourseletBookmarkContent implements Collector {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    BoxModifier tagged = Padding.container(root, "Container");
+                    Modifier tagged = Padding.container(root, "Container");
                     Struct2 params = new Struct2((MutableState) this.courselet, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     Dialogs.dismiss((DialogState) this.title);
                     HorizontalAlignment textAlignment = ConnectionsFile.startAlignment;
                     ContentInsets insets = (ContentInsets) this.user;
-                    BoxModifier paddedModifier = Layouts.bind(tagged, new LambdaDispatcher2(params, insets, textAlignment, (byte) 11));
+                    Modifier paddedModifier = Layouts.bind(tagged, new LambdaDispatcher2(params, insets, textAlignment, (byte) 11));
                     ComposableLambda content = (ComposableLambda) this.theme;
                     IntrinsicMeasurePolicy policy = Avatar.boxPolicy(ConnectionsFile.topStartAlignment, true);
                     int keyHash = ClientFactory.currentKeyHash(composer);
                     CompositionLocalMap local = composer.currentLocalMap();
-                    BoxModifier resolved = TextFieldComponent.applyTo(composer, paddedModifier);
+                    Modifier resolved = TextFieldComponent.applyTo(composer, paddedModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -25,14 +25,14 @@ public final class CourseletInfoContent implements ComposeLambda
         final int intValue = ((Number)o3).intValue();
         defaultSpec.getClass();
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 16)) {
-            final TextToken thumbnailModifier = SizeModifiers.height(SizeModifiers.fillWidth, 142.0f);
+            final Modifier thumbnailModifier = SizeModifiers.height(SizeModifiers.fillWidth, 142.0f);
             final ColorScheme2 courselet = this.courselet;
             CourseletScreensKt.LessonThumbnail(courselet, thumbnailModifier, composer, 56);
-            final TextToken paddedModifier = LayoutKt.padAll(ColorTokens.INSTANCE, 18.0f);
+            final Modifier paddedModifier = LayoutKt.padAll(EmptyModifier.INSTANCE, 18.0f);
             final ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new AlignmentFunction((byte)4)), ConnectionsFile.columnAlignment, composer, 6);
             final int hashCode = Long.hashCode(composer.compositionId);
             final CompositionLocalMap currentLocals = composer.currentLocals();
-            final TextToken columnModifier = TextFieldComponent.resolveModifier(composer, paddedModifier);
+            final Modifier columnModifier = TextFieldComponent.resolveModifier(composer, paddedModifier);
             NodeDefaults.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {

@@ -8,7 +8,7 @@ public abstract class CourseletRenderer {
         SizeFactory.create(40.0F, 40.0F);
     }
 
-    public static final void renderCourselet(ConfigSnapshot value, Dispatcher onValueChange, TextToken token, boolean enabled,
+    public static final void renderCourselet(ConfigSnapshot value, Dispatcher onValueChange, Modifier token, boolean enabled,
                                              TextAppearance appearance, ColorSet colors, FontScheme typography, int maxLines, int minLines,
                                              ViewDecoration modifier, Dispatcher onDismiss, Args args, ContentLambda content,
                                              Composer composer, int changed) {
@@ -90,7 +90,7 @@ public abstract class CourseletRenderer {
         }
     }
 
-    public static final void renderCourseletText(String candidate, Dispatcher onClick, TextToken leafModel, boolean showBorder, TextAppearance shape,
+    public static final void renderCourseletText(String candidate, Dispatcher onClick, Modifier leafModel, boolean showBorder, TextAppearance shape,
                                                  ColorSet colors, FontScheme typography, boolean singleLine,
                                                  int maxLines, int minLines,
                                                  ViewDecoration modifier, Dispatcher lineAtOffsetAction,

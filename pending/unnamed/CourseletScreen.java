@@ -64,7 +64,7 @@ public final class CourseletScreen implements ComposeLambda {
             oh2 materialPath = nh2.a(ll1.e, q3.s, composer, 0);
             int appContextHash = Long.hashCode(composer.T);
             CompositionLocalMap appContextWrapper = composer.l();
-            rp1 fontModifier = bs.t(composer, fonts);
+            Modifier fontModifier = bs.t(composer, fonts);
             u50.c.getClass();
 
             // Starts a new node, creating it when the composer is inserting and reusing the

@@ -265,7 +265,7 @@ public final class CourseletScreenContent implements ComposeLambda {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     i33.b("Explore courselets", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    op1 modifier = op1.a;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // Spacer between the label and the trailing arrow.
                     oc0.d(composer, gq2.n(modifier, 12.0f));
                     // the arrow icon is built on first use and cached afterwards

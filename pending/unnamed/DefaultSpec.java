@@ -6,7 +6,7 @@ public final class DefaultSpec {
     /**
      * Returns a new instance on every call; no instance is shared.
      */
-    public static TextToken createDefault() {
+    public static Modifier createDefault() {
         return new WeightedToken(1.0f, true);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reports density and font scale from the current density source. */
-public final class DelegatingSizeProvider implements Modifier {
+public final class DelegatingSizeProvider implements Density {
     public Clock measureScope;
     public DensitySource density;
 

@@ -55,7 +55,7 @@ public final class DensityDelegate implements LazyMeasureScope {
     }
 
     @Override
-    public final Callback3 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.density.getLayoutDirection();
     }
 

@@ -8,9 +8,9 @@ import java.util.Map;
  */
 public final class DensityDelegate2 implements LayoutScope, DensityConverter {
     public final DensityConverter density;
-    public final Callback3 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DensityDelegate2(DensityConverter density2, Callback3 layoutDirection2) {
+    public DensityDelegate2(DensityConverter density2, LayoutDirection layoutDirection2) {
         this.density = density2;
         this.layoutDirection = layoutDirection2;
     }
@@ -60,7 +60,7 @@ public final class DensityDelegate2 implements LayoutScope, DensityConverter {
     }
 
     @Override
-    public final Callback3 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

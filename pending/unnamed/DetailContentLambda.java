@@ -50,11 +50,11 @@ public final class DetailContentLambda implements Collector {
                     float endPad = large ? 18f : 12f;
                     float tPad = large ? 30f : 20f;
                     float bPad = large ? 26f : 18f;
-                    TextToken vLayoutMod = ModifierUtils.padding(Modifier2.INSTANCE, startPad, tPad, endPad, bPad);
+                    Modifier vLayoutMod = ModifierUtils.padding(EmptyModifier.INSTANCE, startPad, tPad, endPad, bPad);
                     VerticalAnimation vPolicy = LayoutHelper.columnMeasurePolicy(ListBuilderHelper.top, ConnectionsFile.horizontalAlignment, composer, 48);
                     int cHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope = composer.currentCompositionLocalScope();
-                    TextToken cMod = TextFieldComponent.materializeModifier(composer, vLayoutMod);
+                    Modifier cMod = TextFieldComponent.materializeModifier(composer, vLayoutMod);
                     UnitHelper uHelper = UnitHelper.companion;
                     uHelper.getClass();
                     // The node is created when inserting and reused otherwise. The measure policy,
@@ -73,10 +73,10 @@ public final class DetailContentLambda implements Collector {
                     ModifierUtils.icon(contentConfig.iconRes, buttonStyle.iconWidth, buttonStyle.iconHeight, composer, 0);
                     // The title is 20sp for a large style and 17sp otherwise. The subtitle size
                     // comes straight from the style.
-                    Text.render(contentConfig.title, ModifierUtils.paddingWithDefaults(Modifier2.INSTANCE, 0f, 14f, 0f, 0f, 13), 0L, buttonStyle.isLarge ? ColorUtils.sp(20) : ColorUtils.sp(17), FontUtils.titleWeight, null, 0L, new TextStyleHelper(3), 0L, 0, false, 0, 0, null, composer, 1572912, 0, 261036);
-                    Text.render(contentConfig.subtitle, ModifierUtils.paddingWithDefaults(Modifier2.INSTANCE, 0f, 2f, 0f, 0f, 13), 0L, buttonStyle.subtitleFontSize, null, null, 0L, new TextStyleHelper(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261100);
+                    Text.render(contentConfig.title, ModifierUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0f, 14f, 0f, 0f, 13), 0L, buttonStyle.isLarge ? ColorUtils.sp(20) : ColorUtils.sp(17), FontUtils.titleWeight, null, 0L, new TextStyleHelper(3), 0L, 0, false, 0, 0, null, composer, 1572912, 0, 261036);
+                    Text.render(contentConfig.subtitle, ModifierUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0f, 2f, 0f, 0f, 13), 0L, buttonStyle.subtitleFontSize, null, null, 0L, new TextStyleHelper(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261100);
                     String bodyStr = contentConfig.body;
-                    TextToken bodyMod = ModifierUtils.paddingWithDefaults(Modifier2.INSTANCE, 0f, 2f, 0f, 0f, 13);
+                    Modifier bodyMod = ModifierUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0f, 2f, 0f, 0f, 13);
                     long col = buttonStyle.isLarge ? ColorUtils.sp(16) : ColorUtils.sp(15);
                     // Body text takes the secondary color of the current LocalContentColor, not
                     // the default color.
@@ -96,15 +96,15 @@ public final class DetailContentLambda implements Collector {
                 // flag is always false, so this test is the same as (v & 3) != 2 in the column
                 // branch.
                 if (composer.shouldExecute(v & 1, (v & 3) != 2 ? true : flag)) {
-                    Modifier2 m2 = Modifier2.INSTANCE;
-                    TextToken innerPad = ModifierUtils.paddingSymmetric(m2, 18f, 16f);
+                    EmptyModifier m2 = EmptyModifier.INSTANCE;
+                    Modifier innerPad = ModifierUtils.paddingSymmetric(m2, 18f, 16f);
                     VerticalAlignment alignment = ConnectionsFile.verticalAlignment;
                     // The row spaces the icon and text column 16 apart, inside symmetric padding
                     // of 18 and 16.
                     RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(new Spacing(16f, new ListBuilder((byte) 4)), alignment, composer, 54);
                     int cHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope = composer.currentCompositionLocalScope();
-                    TextToken cMod = TextFieldComponent.materializeModifier(composer, innerPad);
+                    Modifier cMod = TextFieldComponent.materializeModifier(composer, innerPad);
                     UnitHelper uHelper = UnitHelper.companion;
                     uHelper.getClass();
                     composer.startReusableNode();
@@ -123,7 +123,7 @@ public final class DetailContentLambda implements Collector {
                     VerticalAnimation vPolicy = LayoutHelper.columnMeasurePolicy(new Spacing(2f, new ListBuilder((byte) 4)), ConnectionsFile.innerHorizontalAlignment, composer, 6);
                     int cHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope2 = composer.currentCompositionLocalScope();
-                    TextToken mod2 = TextFieldComponent.materializeModifier(composer, m2);
+                    Modifier mod2 = TextFieldComponent.materializeModifier(composer, m2);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory);
                     else composer.useNode();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class DrawFunction implements BinaryFunction {
     public final ActionBlock graph;
-    public final TextToken density;
+    public final Modifier density;
     public final long startOffset;
     public final long endOffset;
     public final boolean reversed;
@@ -14,7 +14,7 @@ public final class DrawFunction implements BinaryFunction {
     /**
      * flags is ignored; any non-zero reversed means true.
      */
-    public DrawFunction(ActionBlock actionBlock, TextToken textToken, long startOffset, long endOffset, int reversed, float fraction, UnaryFunction textStyle, int flags) {
+    public DrawFunction(ActionBlock actionBlock, Modifier textToken, long startOffset, long endOffset, int reversed, float fraction, UnaryFunction textStyle, int flags) {
         this.graph = actionBlock;
         this.density = textToken;
         this.startOffset = startOffset;

@@ -73,7 +73,7 @@ public final class DrawHost extends BaseHandler
    }
 
    @Override
-   public final Callback3 getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return NodeCoordinators.requireCoordinator(this).layoutDirection;
    }
 

@@ -87,15 +87,15 @@ public final class LambdaDispatcher implements Collector {
                 Composer dispatcher3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (dispatcher3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ColorTokens colorTokens = ColorTokens.EMPTY;
-                    TextToken padded = LayoutHelpers.padding(colorTokens, 14.0f);
+                    EmptyModifier colorTokens = EmptyModifier.INSTANCE;
+                    Modifier padded = LayoutHelpers.padding(colorTokens, 14.0f);
                     RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, new AlignmentLambda((byte) 4)), ConnectionsFile.CENTER_VERTICALLY, dispatcher3, 54);
                     // The hash, the locals and the materialized modifier are all taken before
                     // startReusableNode, and each is then written to the node that was created or
                     // reused.
                     int hashCode = Long.hashCode(dispatcher3.compoundKeyHash);
                     CompositionLocalMap locals = dispatcher3.currentLocals();
-                    TextToken rowModifier = TextFieldComponent.materialize(dispatcher3, padded);
+                    Modifier rowModifier = TextFieldComponent.materialize(dispatcher3, padded);
                     NodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = Composition.NODE_FACTORY;
                     // Two nodes are opened here, a row and then a nested column, and each needs
@@ -116,7 +116,7 @@ public final class LambdaDispatcher implements Collector {
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(5.0f, new AlignmentLambda((byte) 4)), ConnectionsFile.START, dispatcher3, 6);
                     int hashCode2 = Long.hashCode(dispatcher3.compoundKeyHash);
                     CompositionLocalMap locals2 = dispatcher3.currentLocals();
-                    TextToken columnModifier = TextFieldComponent.materialize(dispatcher3, new WeightElement(1.0f, true));
+                    Modifier columnModifier = TextFieldComponent.materialize(dispatcher3, new WeightElement(1.0f, true));
                     dispatcher3.startReusableNode();
                     if (dispatcher3.inserting) {
                         dispatcher3.createNode(nodeFactory);
@@ -211,15 +211,15 @@ public final class LambdaDispatcher implements Collector {
                 return Unit.INSTANCE;
             case 12:
                 Composer dispatcher10 = (Composer) this.payload;
-                TextToken accumulated = (TextToken) obj;
-                TextToken element = (ModifierElement) obj2;
+                Modifier accumulated = (Modifier) obj;
+                Modifier element = (ModifierElement) obj2;
                 // A composed modifier is expanded against this dispatcher before it is chained,
                 // and plain elements are appended unchanged. This is meant to be used as a fold
                 // over a modifier chain.
                 if (element instanceof ComposedModifier) {
                     ComposeLambda composeLambda = ((ComposedModifier) element).factory;
                     ComposableLambda.ensureArity(3, composeLambda);
-                    element = TextFieldComponent.materializeComposed(dispatcher10, (TextToken) composeLambda.apply(ColorTokens.EMPTY, dispatcher10, 0));
+                    element = TextFieldComponent.materializeComposed(dispatcher10, (Modifier) composeLambda.apply(EmptyModifier.INSTANCE, dispatcher10, 0));
                 }
                 return accumulated.then(element);
             case 13:
@@ -311,7 +311,7 @@ public final class LambdaDispatcher implements Collector {
                     iArr[position] = ((Number) arrayList.get(columnIndex)).intValue();
                     position++;
                 }
-                Callback3 direction19 = Callback3.Ltr;
+                LayoutDirection direction19 = LayoutDirection.Ltr;
                 int[] iArr2 = new int[iArr.length];
                 // The layout is always left to right here. iArr2 receives the computed column
                 // offsets.

@@ -215,7 +215,7 @@ public final class LessonListContent implements ex0 {
                         // The test tag uses the catalogue id, so rows with the same id share a
                         // tag.
                         String tokenName = "catalogue-" + colorSchemeItem.id;
-                        rp1 textToken = jd.K(op1.a, tokenName);
+                        Modifier textToken = jd.K(EmptyModifier.INSTANCE, tokenName);
 
                         boolean changed2 = composerObj2.h(onClick);
                         // The state is compared by instance, while the others use h.

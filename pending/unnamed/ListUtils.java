@@ -881,7 +881,7 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(next);
             }
             ApiProvider connection = (ApiProvider) next;
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Modifier baseModifier = Modifier.INSTANCE;
             // A missing connection or preset shows a message instead of the editor. The restart
             // group must still be ended and its scope set on this early return.
             if (connection == null) {
@@ -1186,7 +1186,7 @@ public abstract class ListUtils {
             MutableState provider = (MutableState) providerValue;
             SimColor shape = ((ThemeShapes) composer.consume(ShapeLocals.LOCAL)).mediumShape;
             long containerColor = ((ThemeColors) composer.consume(ColorLookup.LOCAL)).surfaceContainer;
-            SurfaceComponent.surface(testTag(BaseModifier.INSTANCE, "ai-data-section"), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            SurfaceComponent.surface(testTag(Modifier.INSTANCE, "ai-data-section"), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambda.rememberComposableLambda(137543053, new ConnectionRouteRecomposer(onClick, captureSelector, provider, (byte) 0), composer),
                     composer, 12582918, 120);
             // The dialog is composed only while captureSelector holds a non-null value.
@@ -1252,7 +1252,7 @@ public abstract class ListUtils {
             MeasurePolicy presetFilter = BoxPolicyFactory.create(ConnectionsFile.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CurrentValueHolder currentPresets = composer.currentLocalMap();
-            Modifier modifier = TextFieldComponent.materializeModifier(composer, BaseModifier.INSTANCE);
+            Modifier modifier = TextFieldComponent.materializeModifier(composer, Modifier.INSTANCE);
             ComposerDebug.Companion.getClass();
             // Pairs with end(true) at the end of this branch.
             composer.startReusableNode();
@@ -1369,7 +1369,7 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(message);
             }
             MutableState actionMessage = (MutableState) message;
-            Modifier rp = testTag(ModifierUtils.widthIn(BaseModifier.INSTANCE, 0.0F, 780.0F, 1).then(ModifierUtils.FULL_SIZE), "ai-connections");
+            Modifier rp = testTag(ModifierUtils.widthIn(Modifier.INSTANCE, 0.0F, 780.0F, 1).then(ModifierUtils.FULL_SIZE), "ai-connections");
             PaddingValues contentPadding = new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f);
             PaddingSpec paddingValues = new PaddingSpec(12.0f, new ArrangementAlignment((byte) 4));
             boolean scopeState = (changedFlags & 0xe) == 4
@@ -1540,7 +1540,7 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(valueContent);
             }
             AiManager aiManager = (AiManager) valueContent;
-            Modifier aiPresetPicker = testTag(ModifierUtils.widthIn(BaseModifier.INSTANCE, 0.0F, 780.0F, 1).then(ModifierUtils.FULL_SIZE), "ai-preset-picker");
+            Modifier aiPresetPicker = testTag(ModifierUtils.widthIn(Modifier.INSTANCE, 0.0F, 780.0F, 1).then(ModifierUtils.FULL_SIZE), "ai-preset-picker");
             PaddingValues contentPadding = new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f);
             PaddingSpec verticalArrangement = new PaddingSpec(6.0f, new ArrangementAlignment((byte) 4));
             boolean onSelect = composer.changedInstance(aiManager) | (presets & 0xe) == 4;
@@ -1766,7 +1766,7 @@ public abstract class ListUtils {
     }
 
     public static final Modifier applyOptionalModifier(Modifier modifier, boolean enabled, ClickSource source) {
-        return modifier.then(enabled ? new ClickableElement(source) : BaseModifier.INSTANCE);
+        return modifier.then(enabled ? new ClickableElement(source) : Modifier.INSTANCE);
     }
 
     /**

@@ -192,8 +192,8 @@ public final class MultiAction implements Dispatcher {
          }
          case 6: {
             TokenHolder holder = (TokenHolder)first;
-            TextToken token = (TextToken)second;
-            holder.update(((TextToken)arg).merge(token));
+            Modifier token = (Modifier)second;
+            holder.update(((Modifier)arg).merge(token));
             return unit;
          }
          case 7: {

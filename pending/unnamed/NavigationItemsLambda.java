@@ -47,7 +47,7 @@ public final class NavigationItemsLambda implements ComposeLambda {
             // Elevation padding is 8 when icons are shown, 0 otherwise.
             float tonalElevation = this.themeChanged ? 8.0f : 0.0f;
             // The test tag is "nav-" plus the route, e.g. "nav-home".
-            TextToken modifier = ListUtils.tag(Padding.padding(ColorTokens.INSTANCE, 0.0f, tonalElevation, 1), new StringBuilder().append("nav-").append(route).toString());
+            Modifier modifier = ListUtils.tag(Padding.padding(EmptyModifier.INSTANCE, 0.0f, tonalElevation, 1), new StringBuilder().append("nav-").append(route).toString());
             ApiSettings navigator = this.colorPack;
             // Both checks run with a non-short-circuit or so each records its slot even when the
             // first already changed.

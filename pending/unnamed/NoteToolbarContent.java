@@ -421,7 +421,7 @@ public final class NoteToolbarContent implements Collector {
                 return unit2;
             case 20:
                 UiNode uiNode = (UiNode) first;
-                TextToken textToken = (TextToken) second;
+                Modifier textToken = (Modifier) second;
                 // Cases 20 to 23 treat first as a UiNode that must be a Composition.
                 Composition composition = (Composition) uiNode;
                 composition.setTextToken(textToken);
@@ -437,11 +437,11 @@ public final class NoteToolbarContent implements Collector {
                 // so a different LocalsMap type fails here.
                 PersistentLocalsMap persistentLocals = (PersistentLocalsMap) locals;
                 persistentLocals.getClass();
-                composition2.setModifier((Modifier) CollectionUtils.readLocal(persistentLocals, compositionLocal));
+                composition2.setModifier((Density) CollectionUtils.readLocal(persistentLocals, compositionLocal));
                 CompositionLocal compositionLocal2 = PlatformLocals.layoutDirection;
                 PersistentLocalsMap persistentLocals2 = (PersistentLocalsMap) locals;
-                Callback3 callback3 = (Callback3) CollectionUtils.readLocal(persistentLocals2, compositionLocal2);
-                Callback3 callback32 = composition2.callback;
+                LayoutDirection callback3 = (LayoutDirection) CollectionUtils.readLocal(persistentLocals2, compositionLocal2);
+                LayoutDirection callback32 = composition2.callback;
                 // Only a changed callback invalidates measurement, layers and handlers; an
                 // identical one skips all of that work.
                 if (callback32 != callback3) {

@@ -30,7 +30,7 @@ public final class NotesListLambda implements ComposeLambda {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.$defaultsHandler;
         Unit unit = Unit.INSTANCE;
-        ColorTokens modifier = ColorTokens.base;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (variant) {
             case 0: {
                 ConstraintsScope boxScope = (ConstraintsScope) scope;

@@ -40,7 +40,7 @@ public final class PaddedNode extends DelegatingNode
    public final long getContentPadding() {
       Density density = CollectionUtils.defaultDensity;
       NodeCoordinator coordinator = NodeCoordinators.requireCoordinator(this);
-      Modifier modifier = coordinator.modifier;
+      Density modifier = coordinator.modifier;
       density.getClass();
       int unit = Dimens.base;
       return Padding.of(modifier.toPx(10.0F), modifier.toPx(40.0F), modifier.toPx(10.0F), modifier.toPx(40.0F));

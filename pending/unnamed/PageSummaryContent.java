@@ -37,12 +37,12 @@ public final class PageSummaryContent implements Collector {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             // Column children are spaced 8 apart; the row below uses 6.
             jm columnArrangement = new jm(8.0F, new bl0((byte) 4));
-            op1 baseModifier = op1.a;
-            rp1 planModifier = jd.K(baseModifier, "ai-deck-plan");
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier planModifier = jd.K(baseModifier, "ai-deck-plan");
             i30 columnPolicy = g30.a(columnArrangement, q3.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            rp1 columnModifier = bs.t(composer, planModifier);
+            Modifier columnModifier = bs.t(composer, planModifier);
             u50.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -70,7 +70,7 @@ public final class PageSummaryContent implements Collector {
             oh2 rowPolicy = nh2.a(new jm(6.0F, new bl0((byte) 4)), q3.s, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            rp1 rowModifier = bs.t(composer, baseModifier);
+            Modifier rowModifier = bs.t(composer, baseModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -133,7 +133,7 @@ public final class PageSummaryContent implements Collector {
                 // For example, "12 pages · 3 requests · 4k input tokens, 1k output tokens on
                 // <model>."
                 String summary = builder.append(".").toString();
-                rp1 estimateModifier = jd.K(baseModifier, "ai-deck-estimate");
+                Modifier estimateModifier = jd.K(baseModifier, "ai-deck-estimate");
                 CompositionLocal typographyLocal = w83.a;
                 i33.b(summary, estimateModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((u83) composer.j(typographyLocal)).k, composer, 48, 0, 131068);
@@ -145,7 +145,7 @@ public final class PageSummaryContent implements Collector {
                     oh2 skipRowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 48);
                     int skipRowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap skipRowLocals = composer.l();
-                    rp1 skipRowModifier = bs.t(composer, baseModifier);
+                    Modifier skipRowModifier = bs.t(composer, baseModifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -191,7 +191,7 @@ public final class PageSummaryContent implements Collector {
                     oh2 confirmRowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 48);
                     int confirmRowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap confirmRowLocals = composer.l();
-                    rp1 confirmRowModifier = bs.t(composer, baseModifier);
+                    Modifier confirmRowModifier = bs.t(composer, baseModifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class PlaybackRenderer implements Function2 {
 
     public final MediaSource source;
-    public final TextToken style;
+    public final Modifier style;
     public final long startTime;
     public final long endTime;
     public final Clock clock;
@@ -27,7 +27,7 @@ public final class PlaybackRenderer implements Function2 {
     public final int flags;
     public final int index;
 
-    public PlaybackRenderer(MediaSource source, TextToken style, long startTime, long endTime, Clock clock, long durationUs, long positionUs, int playWhenReady, boolean shuffleEnabled, int repeatMode, int seekable, Map extras, Function1 listener, Shape handler, int flags, int index) {
+    public PlaybackRenderer(MediaSource source, Modifier style, long startTime, long endTime, Clock clock, long durationUs, long positionUs, int playWhenReady, boolean shuffleEnabled, int repeatMode, int seekable, Map extras, Function1 listener, Shape handler, int flags, int index) {
 
         this.source = source;
         this.style = style;

@@ -18,7 +18,7 @@ public final class PreviewContentLambda implements ComposeLambda {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      ColorTokens modifier = ColorTokens.DEFAULT;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
       switch (this.variant) {
          case 0: {
             Composer composer = (Composer) second;
@@ -43,13 +43,13 @@ public final class PreviewContentLambda implements ComposeLambda {
                   CompositionLocal colorsKey = LocalContentColor.KEY;
                   long fill = ((ContentColor) composer.consume(colorsKey)).chipBackground;
                   PercentCorner corner = new PercentCorner(50.0F);
-                  TextToken background = JsonFields.background(modifier, fill, new RoundedShape(corner, corner, corner, corner));
+                  Modifier background = JsonFields.background(modifier, fill, new RoundedShape(corner, corner, corner, corner));
                   long border = ((ContentColor) composer.consume(colorsKey)).chipBorder;
                   PercentCorner borderCorner = new PercentCorner(50.0F);
                   RoundedShape borderShape = new RoundedShape(borderCorner, borderCorner, borderCorner, borderCorner);
                   SolidBrush brush = new SolidBrush(border);
                   // Each chip gets a pill background, a 1dp border and 10 by 6 padding.
-                  TextToken chip = Layouts.paddingHV(background.then(new BorderElement(1.0F, brush, borderShape)), 10.0F, 6.0F);
+                  Modifier chip = Layouts.paddingHV(background.then(new BorderElement(1.0F, brush, borderShape)), 10.0F, 6.0F);
                   TextStyleSpec style = ((TypeScale) composer.consume(LocalTypeScale.KEY)).bodySmall;
                   TextViews.text(tag, chip, ((ContentColor) composer.consume(colorsKey)).secondaryText, 0L, null,
                      null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
@@ -100,12 +100,12 @@ public final class PreviewContentLambda implements ComposeLambda {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  TextToken rowModifier = Semantics.mergedSemantics(modifier, true, (Dispatcher) remembered);
+                  Modifier rowModifier = Semantics.mergedSemantics(modifier, true, (Dispatcher) remembered);
                   VerticalAlignment centerVertically = ConnectionsFile.centerVertically;
                   RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(14.0F, new Aligner((byte) 4)), centerVertically, composer, 54);
                   int rowHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
-                  TextToken rowMaterialized = TextFieldComponent.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = TextFieldComponent.materialize(composer, rowModifier);
                   composer.startReusableNode();
                   boolean inserting = composer.inserting;
                   NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -135,7 +135,7 @@ public final class PreviewContentLambda implements ComposeLambda {
                   ColumnPolicy columnPolicy = ColumnPolicies.of(Utils.topArrangement, ConnectionsFile.start, composer, 0);
                   int columnHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap columnLocals = composer.currentLocalMap();
-                  TextToken columnMaterialized = TextFieldComponent.materialize(composer, modifier);
+                  Modifier columnMaterialized = TextFieldComponent.materialize(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);

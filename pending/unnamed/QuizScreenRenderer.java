@@ -115,11 +115,11 @@ public final class QuizScreenRenderer implements Collector {
                 // The body runs unless the low two bits of changed equal 2. In that case the
                 // composer may skip to the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier paddedModifier = LayoutHelpers.padding(modifier, 12.0F);
+                    Modifier paddedModifier = LayoutHelpers.padding(modifier, 12.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, new AlignmentFunction((byte) 4)), NodeSetters.startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     // A new node is created while inserting. Otherwise the existing node is reused
                     // and the setters below only refresh it.
                     composer.startReusableNode();
@@ -179,12 +179,12 @@ public final class QuizScreenRenderer implements Collector {
                                 remembered = new OptionSelect(onAnswer, question, progress, index);
                                 composer.updateRememberedValue(remembered);
                             }
-                            UiModifier rowModifier = ViewHelpers.clickable(fillWidth, clickEnabled, null, (Callback) remembered, 14);
+                            Modifier rowModifier = ViewHelpers.clickable(fillWidth, clickEnabled, null, (Callback) remembered, 14);
                             VerticalAlignment centerVertically = NodeSetters.centerVertically;
                             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -330,11 +330,11 @@ public final class QuizScreenRenderer implements Collector {
                 Composer composer = (Composer) composerRef;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier outerModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillSize, 16.0F, 0.0F, 2);
+                    Modifier outerModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillSize, 16.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, NodeSetters.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -353,7 +353,7 @@ public final class QuizScreenRenderer implements Collector {
                             0, 131068);
                     // Weight 1 makes the player fill the height left over after the title and
                     // controls.
-                    UiModifier playerModifier = Backgrounds.background(new WeightModifier(1.0F, true).then(SizeModifiers.fillWidth), Palette.black, m81.defaultShape);
+                    Modifier playerModifier = Backgrounds.background(new WeightModifier(1.0F, true).then(SizeModifiers.fillWidth), Palette.black, m81.defaultShape);
                     boolean playerChanged = composer.changedInstance(player);
                     Object remembered = composer.rememberedValue();
                     // The view factory and the updater are each remembered per player instance. A

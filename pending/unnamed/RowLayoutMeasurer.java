@@ -54,7 +54,7 @@ public final class RowLayoutMeasurer implements Function1 {
         Placeable resolvedTextField = (Placeable) this.textField.placeable;
 
         float density = this.density.getDensity();
-        Callback3 layoutDirection = this.density.getLayoutDirection();
+        LayoutDirection layoutDirection = this.density.getLayoutDirection();
 
         float gap = this.density.toPx(this.layoutConfig.gap);
 
@@ -108,18 +108,18 @@ public final class RowLayoutMeasurer implements Function1 {
 
             // Ltr picks start values and any other direction picks end values, so the text field
             // mirrors under right-to-left layout.
-            float f4 = layoutDirection == Callback3.Ltr ? f : f1;
-            float f5 = layoutDirection == Callback3.Ltr ? f2 : f3;
+            float f4 = layoutDirection == LayoutDirection.Ltr ? f : f1;
+            float f5 = layoutDirection == LayoutDirection.Ltr ? f2 : f3;
 
             int y3 = MiscUtils.roundToInt(f2 + f3);
             // In Ltr the factor 1 + -1 is zero, so this adds nothing; otherwise it adds twice the
             // rounded half of the leftover height.
-            f5 += Math.round(((1f + (layoutDirection == Callback3.Ltr ? -1f : (-1f * -1))) *
+            f5 += Math.round(((1f + (layoutDirection == LayoutDirection.Ltr ? -1f : (-1f * -1))) *
                     ((height - y3 - resolvedTextField.height) / 2f)));
 
             AlignmentUtils.applyAlignment(verticalAlignment);
             int y4 = MiscUtils.roundToInt(RangeUtils.coerceFloatIn(f5, Math.round((1f + (
-                    layoutDirection == Callback3.Ltr ? -1f : (-1f * -1))) *
+                    layoutDirection == LayoutDirection.Ltr ? -1f : (-1f * -1))) *
                     ((height - MiscUtils.roundToInt(f + f1) - resolvedTextField.height) / 2f)) + f4, this.horizontalIndent));
 
             PlacementModifier.placeAt(receiver, resolvedTextField, y4, y1);

@@ -67,7 +67,7 @@ public final class ScreenContent implements ComposeLambda {
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
         final byte kind = this.kind;
-        final ColorTokens baseModifier = ColorTokens.INSTANCE;
+        final EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         // Any kind value outside 0 to 2 falls into the default branch, which casts the fields as
         // the kind 3 constructor stored them.
         switch (kind) {
@@ -175,7 +175,7 @@ public final class ScreenContent implements ComposeLambda {
                     final ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ConnectionsFile.columnAlignment, composer3, 0);
                     final int hashCode = Long.hashCode(composer3.compositionId);
                     final CompositionLocalMap currentLocals = composer3.currentLocals();
-                    final TextToken columnModifier = TextFieldComponent.resolveModifier(composer3, baseModifier);
+                    final Modifier columnModifier = TextFieldComponent.resolveModifier(composer3, baseModifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -200,7 +200,7 @@ public final class ScreenContent implements ComposeLambda {
                     CourseletScreensKt.SectionHeader("Explore", "Refresh", (ActionBlock)rememberedValue3, composer3, 54, 0);
                     final String s = (String)uiState2.getValue();
                     final FillModifier fillWidth = SizeModifiers.fillWidth;
-                    final TextToken searchModifier = ListUtils.withTag(fillWidth, "catalogue-search");
+                    final Modifier searchModifier = ListUtils.withTag(fillWidth, "catalogue-search");
                     final CornerShape fieldShape = ((ShapeSet)composer3.consume(ShapeLocals.LOCAL)).medium;
                     final boolean changed4 = composer3.changed(uiState2);
                     Object rememberedValue4 = composer3.rememberedValue();
@@ -211,11 +211,11 @@ public final class ScreenContent implements ComposeLambda {
                     }
                     TextFields.outlinedField(s, (Dispatcher)rememberedValue4, searchModifier, false, null, null, StateFlows.searchPlaceholder, StateFlows.searchIcon, null, null, null, null, true, 0, 0, fieldShape, null, composer3, 113246592, 12582912, 6159992);
                     final SpacedArrangement spacing = new SpacedArrangement(10.0f, new AlignmentFunction((byte)4));
-                    final TextToken rowModifier = LayoutKt.padSymmetric(baseModifier, 0.0f, 10.0f, 1);
+                    final Modifier rowModifier = LayoutKt.padSymmetric(baseModifier, 0.0f, 10.0f, 1);
                     final RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, ConnectionsFile.rowAlignment, composer3, 6);
                     final int hashCode2 = Long.hashCode(composer3.compositionId);
                     final CompositionLocalMap currentLocals2 = composer3.currentLocals();
-                    final TextToken resolvedRowModifier = TextFieldComponent.resolveModifier(composer3, rowModifier);
+                    final Modifier resolvedRowModifier = TextFieldComponent.resolveModifier(composer3, rowModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(NodeFactories.nodeFactory);
@@ -320,11 +320,11 @@ public final class ScreenContent implements ComposeLambda {
                 // Same skip test as above, but it also covers the color2 change bits (mask 0x13,
                 // unchanged value 18).
                 if (composer4.shouldExecute(n2 & 0x1, (n2 & 0x13) != 18)) {
-                    final TextToken withDragHandler = CourseletScreensKt.withDragHandler(LayoutKt.withInsets(baseModifier, color2), color2).then(SizeModifiers.fillSize);
+                    final Modifier withDragHandler = CourseletScreensKt.withDragHandler(LayoutKt.withInsets(baseModifier, color2), color2).then(SizeModifiers.fillSize);
                     final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ConnectionsFile.boxAlignment, false);
                     final int hashCode3 = Long.hashCode(composer4.compositionId);
                     final CompositionLocalMap currentLocals3 = composer4.currentLocals();
-                    final TextToken boxModifier = TextFieldComponent.resolveModifier(composer4, withDragHandler);
+                    final Modifier boxModifier = TextFieldComponent.resolveModifier(composer4, withDragHandler);
                     NodeDefaults.INSTANCE.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {

@@ -36,14 +36,14 @@ public final class ScreenContent2 implements Collector {
                 // Bit 0 of changed is passed through and the body runs unless the low two bits are
                 // exactly 2; otherwise composer.R() runs and nothing new is emitted.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    rp1 padded = lp.O(gq2.a, 18f);
+                    Modifier padded = lp.O(gq2.a, 18f);
                     Note note = (Note) captured;
                     i30 imageSpec = g30.a(new jm(8f, new bl0((byte) 4)), q3.v, composer, 6);
                     // composer.T is a long, so Long.hashCode folds its two halves into the int
                     // that is stored under q3.I.
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap anchorL = composer.l();
-                    rp1 paddedModifier = bs.t(composer, padded);
+                    Modifier paddedModifier = bs.t(composer, padded);
                     u50.c.getClass();
                     composer.Z();
                     // When composer.S is set a new node is created with composer.k; otherwise
@@ -124,12 +124,12 @@ public final class ScreenContent2 implements Collector {
                 int changed = ((Number) second).intValue();
                 iu1 imageBlock = (iu1) captured;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    rp1 modifier = nn2.b(gq2.b(cb0.U(gq2.a, imageBlock.d), 0.0f, hu1.a, 1), false, new xi2((byte) 25));
+                    Modifier modifier = nn2.b(gq2.b(cb0.U(gq2.a, imageBlock.d), 0.0f, hu1.a, 1), false, new xi2((byte) 25));
                     float bw = hu1.b;
                     oh2 img = nh2.a(new jm(bw, new bl0((byte) 4)), q3.t, composer, 54);
                     int compC = uh3.x(composer);
                     CompositionLocalMap position = composer.l();
-                    rp1 newModifier = bs.t(composer, modifier);
+                    Modifier newModifier = bs.t(composer, modifier);
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -160,10 +160,10 @@ public final class ScreenContent2 implements Collector {
                 int changed = ((Number) second).intValue();
                 wu1 sheet = (wu1) captured;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    rp1 modifier = gq2.o(cb0.U(gq2.b, sheet.e), w3.l0, 0.0f, 2);
+                    Modifier modifier = gq2.o(cb0.U(gq2.b, sheet.e), w3.l0, 0.0f, 2);
                     float vp = vu1.a;
-                    rp1 padded = lp.Q(modifier, 0.0f, 4.0f, 1);
-                    rp1 newModifier = nn2.b(padded, false, new xi2((byte) 25));
+                    Modifier padded = lp.Q(modifier, 0.0f, 4.0f, 1);
+                    Modifier newModifier = nn2.b(padded, false, new xi2((byte) 25));
                     Object p12 = composer.L();
                     // The first run stores a new g10 handler in the composer's slot, and later
                     // recompositions read that same object back.
@@ -171,11 +171,11 @@ public final class ScreenContent2 implements Collector {
                         p12 = new g10((byte) 10);
                         composer.g0(p12);
                     }
-                    rp1 handleModifier = nn2.b(newModifier, false, (Dispatcher) p12);
+                    Modifier handleModifier = nn2.b(newModifier, false, (Dispatcher) p12);
                     i30 imageSpec = g30.a(new jm(4f, new bl0((byte) 4)), q3.w, composer, 54);
                     int compC = uh3.x(composer);
                     CompositionLocalMap position = composer.l();
-                    rp1 materializedModifier = bs.t(composer, handleModifier);
+                    Modifier materializedModifier = bs.t(composer, handleModifier);
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -198,7 +198,7 @@ public final class ScreenContent2 implements Collector {
                     if (d != null) {
                         composer.W(-548298554);
                         d.g(scope, composer, 6);
-                        ResultBase.d(composer, gq2.e(op1.a, 8.0f));
+                        ResultBase.d(composer, gq2.e(EmptyModifier.INSTANCE, 8.0f));
                         composer.p(false);
                     } else {
                         composer.W(-548182273);
@@ -215,12 +215,12 @@ public final class ScreenContent2 implements Collector {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    rp1 padded = lp.O(op1.a, 12f);
+                    Modifier padded = lp.O(EmptyModifier.INSTANCE, 12f);
                     CourseletBookmark courseletBookmark = (CourseletBookmark) captured;
                     i30 imageSpec = g30.a(ll1.g, q3.v, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap position = composer.l();
-                    rp1 modifier = bs.t(composer, padded);
+                    Modifier modifier = bs.t(composer, padded);
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -268,10 +268,10 @@ public final class ScreenContent2 implements Collector {
                 eq requestConfig = (eq) captured;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String contentDescription = xf0.u(R.string.m3c_dialog, composer);
-                    rp1 baseModifier = (rp1) requestConfig.j;
+                    Modifier baseModifier = (Modifier) requestConfig.j;
                     y02 dialogDefaults = gb.a;
                     // The dialog width is bounded between 280f and 560f.
-                    rp1 modifier = gq2.m(baseModifier, 280f, 560f, 10);
+                    Modifier modifier = gq2.m(baseModifier, 280f, 560f, 10);
                     boolean descriptionChanged = composer.f(contentDescription);
                     Object semantics = composer.L();
                     // The semantics object is rebuilt only when the content description changes or
@@ -280,11 +280,11 @@ public final class ScreenContent2 implements Collector {
                         semantics = new un(contentDescription, (byte) 1);
                         composer.g0(semantics);
                     }
-                    rp1 sizedModifier = modifier.c(nn2.b(op1.a, false, (Dispatcher) semantics));
+                    Modifier sizedModifier = modifier.c(nn2.b(EmptyModifier.INSTANCE, false, (Dispatcher) semantics));
                     yl1 painter = av.c(q3.j, true);
                     int compC = uh3.x(composer);
                     CompositionLocalMap position = composer.l();
-                    rp1 newModifier = bs.t(composer, sizedModifier);
+                    Modifier newModifier = bs.t(composer, sizedModifier);
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -315,7 +315,7 @@ public final class ScreenContent2 implements Collector {
                     oh2 imageSpec = nh2.a(content, q3.t, composer, 54);
                     int compC = uh3.x(composer);
                     CompositionLocalMap position = composer.l();
-                    rp1 newModifier = bs.t(composer, op1.a);
+                    Modifier newModifier = bs.t(composer, EmptyModifier.INSTANCE);
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -354,7 +354,7 @@ public final class ScreenContent2 implements Collector {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // The captured xk1 gets an indicator ripple tagged "indicatorRipple" whose
                     // colour comes from uh3.u.
-                    av.a(j51.a(cb0.w(lp.K(op1.a, "indicatorRipple"), gp2.a(uh3.u, composer)), (xk1) captured, ah2.a(false, 0.0f, 7)), composer, 0);
+                    av.a(j51.a(cb0.w(lp.K(EmptyModifier.INSTANCE, "indicatorRipple"), gp2.a(uh3.u, composer)), (xk1) captured, ah2.a(false, 0.0f, 7)), composer, 0);
                 } else {
                     composer.R();
                 }

@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements ComposeLambda {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         NodeFactory nodeFactory = nb1.a0;
-        op1 modifier = op1.a;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         Marker empty = MarkerHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;
         Object firstArg = this.firstArg;
@@ -67,11 +67,11 @@ public final class ScreenContentLambda implements ComposeLambda {
                     // masked bits equal 16, meaning the scope argument is unchanged; otherwise the
                     // composer may skip the whole group.
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-                        rp1 background = w3.q(cb0.w(gq2.a, ((fp2) composer.j(gp2.a)).d), j43.a, m81.V0);
+                        Modifier background = w3.q(cb0.w(gq2.a, ((fp2) composer.j(gp2.a)).d), j43.a, m81.V0);
                         yl1 boxPolicy = av.c(q3.j, false);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        rp1 boxModifier = bs.t(composer, background);
+                        Modifier boxModifier = bs.t(composer, background);
                         u50.c.getClass();
                         composer.Z();
                         // A node is created only while the composer is inserting; on recomposition
@@ -91,12 +91,12 @@ public final class ScreenContentLambda implements ComposeLambda {
                         NodeSetter setModifier = q3.F;
                         zy2.e(setModifier, composer, boxModifier);
                         j43.d(q3.B.l(), composer, 0);
-                        op1 base = op1.a;
-                        rp1 padded = lp.O(base, 26.0F);
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier padded = lp.O(base, 26.0F);
                         i30 columnPolicy = g30.a(new jm(12.0F, new bl0((byte) 4)), q3.v, composer, 6);
                         int hashCode1 = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocals = composer.l();
-                        rp1 columnModifier = bs.t(composer, padded);
+                        Modifier columnModifier = bs.t(composer, padded);
                         composer.Z();
                         if (composer.S) { composer.k(nodeFactory); } else { composer.j0(); }
                         zy2.e(setPolicy, composer, columnPolicy);
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         i30 columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        rp1 columnModifier = bs.t(composer, fillWidth);
+                        Modifier columnModifier = bs.t(composer, fillWidth);
                         u50.c.getClass();
                         composer.Z();
                         if (composer.S) { composer.k(nodeFactory); } else { composer.j0(); }
@@ -165,12 +165,12 @@ public final class ScreenContentLambda implements ComposeLambda {
                         zy2.d(composer);
                         NodeSetter setModifier = q3.F;
                         zy2.e(setModifier, composer, columnModifier);
-                        rp1 weighted = new ec1(1.0F, true).c(gq2.a);
+                        Modifier weighted = new ec1(1.0F, true).c(gq2.a);
                         CompositionLocal colors = z20.a;
                         long borderColor = ((x20) composer.j(colors)).A;
                         jh2 shape = ((fp2) composer.j(gp2.a)).c;
                         js2 borderBrush = new js2(borderColor);
-                        rp1 fieldModifier = jd.K(lp.P(weighted.c(new ru(1.0F, borderBrush, shape)), 12.0F, compact != 0 ? 4.0F : 16.0F), "note-text");
+                        Modifier fieldModifier = jd.K(lp.P(weighted.c(new ru(1.0F, borderBrush, shape)), 12.0F, compact != 0 ? 4.0F : 16.0F), "note-text");
                         CompositionLocal typography = w83.a;
                         bt.a(textValue, onValueChange, fieldModifier, false, d43.a(((u83) composer.j(typography)).j, ((x20) composer.j(colors)).q, 0L, null, null, 0L, 0L, null, 16777214), null, null, 0, 0, null, null, new js2(((x20) composer.j(colors)).a), ComposableLambda.rememberComposableLambda(1323178814, new TextValueLambda(textValue, (byte) 9), composer), composer, 0);
                         // The extra button row only appears when there is enough height.
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                             oh2 rowPolicy = nh2.a(ll1.e, q3.s, composer, 0);
                             int hashCode1 = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocals = composer.l();
-                            rp1 rowModifier = bs.t(composer, modifier);
+                            Modifier rowModifier = bs.t(composer, modifier);
                             composer.Z();
                             if (composer.S) { composer.k(nodeFactory); } else { composer.j0(); }
                             zy2.e(setPolicy, composer, rowPolicy);
@@ -252,11 +252,11 @@ public final class ScreenContentLambda implements ComposeLambda {
                     rowScope.getClass();
                     if ((intValue & 6) == 0) { intValue |= composer.f(rowScope) ? 4 : 2; }
                     if (composer.O(intValue & 1, (intValue & 19) != 18)) {
-                        rp1 weighted = rowScope.a(modifier);
+                        Modifier weighted = rowScope.a(modifier);
                         i30 columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        rp1 columnModifier = bs.t(composer, weighted);
+                        Modifier columnModifier = bs.t(composer, weighted);
                         u50.c.getClass();
                         composer.Z();
                         if (composer.S) { composer.k(nodeFactory); } else { composer.j0(); }
@@ -463,7 +463,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         i30 columnPolicy = g30.a(ll1.g, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        rp1 columnModifier = bs.t(composer, modifier);
+                        Modifier columnModifier = bs.t(composer, modifier);
                         u50.c.getClass();
                         composer.Z();
                         if (composer.S) { composer.k(nodeFactory); } else { composer.j0(); }
@@ -511,7 +511,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                             ComposableLambda label = ComposableLambda.rememberComposableLambda(-1402419884, new CitationLabelLambda(citation, (byte) 9), composer);
                             // Test tag per citation, for example "ai-citation-" plus an id of "c1"
                             // gives "ai-citation-c1".
-                            rp1 tagged = jd.K(modifier, "ai-citation-".concat(citation.id));
+                            Modifier tagged = jd.K(modifier, "ai-citation-".concat(citation.id));
                             boolean citationChanged = composer.h(citation);
                             Object semantics = composer.L();
                             if (citationChanged || semantics == empty) {
@@ -583,7 +583,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         float height = constraints.a();
                         ui0 heightDp = new ui0(height);
                         // Square canvas sized by the smaller of both dimensions.
-                        rp1 canvasModifier = jd.K(cb0.x(gq2.j(modifier, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).i)), "ink-canvas");
+                        Modifier canvasModifier = jd.K(cb0.x(gq2.j(modifier, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).i)), "ink-canvas");
                         Object remembered = composer.L();
                         if (remembered == empty) {
                             // The view factory is remembered without keys, so the canvas view is
@@ -629,7 +629,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 {
                     final no1 latest = (no1) secondArg;
                     final zr1 key = (zr1) firstArg;
-                    rp1 receiver = (rp1) p1;
+                    Modifier receiver = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     // This group is opened unconditionally and closed before returning, so no skip
@@ -665,7 +665,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         handler = new PointerHandlerLambda(scope, state, key, latestState);
                         composer.g0(handler);
                     }
-                    rp1 result = gy2.a(modifier, key, (PointerInputEventHandler) handler);
+                    Modifier result = gy2.a(modifier, key, (PointerInputEventHandler) handler);
                     composer.p(false);
                     return result;
                 }
@@ -675,7 +675,7 @@ public final class ScreenContentLambda implements ComposeLambda {
     private final Object animateColorSection(Object p1, Object p2, Object p3) {
         final ActionBlock secondArg = (ActionBlock) this.secondArg;
         final Dispatcher firstArg = (Dispatcher) this.firstArg;
-        rp1 receiver = (rp1) p1;
+        Modifier receiver = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         // Opened here and closed just before returning; every call emits the same slot sequence.
@@ -718,7 +718,7 @@ public final class ScreenContentLambda implements ComposeLambda {
         }
         // The modifier is built by the caller's function, which receives a reader of the current
         // animated value.
-        rp1 result = (rp1) firstArg.b((ActionBlock) reader);
+        Modifier result = (Modifier) firstArg.b((ActionBlock) reader);
         composer.p(false);
         return result;
     }

@@ -58,7 +58,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.keyHash);
                CompositionLocalMap rootLocals = composer.currentLocals();
-               TextToken rootModifier = TextFieldComponent.materialize(composer, fillSize);
+               Modifier rootModifier = TextFieldComponent.materialize(composer, fillSize);
                ComposeNodes.companion.getClass();
                // Every startNode must be paired with the endGroup(true) that closes it; the
                // nesting is root, then content, then header, then cards.
@@ -83,16 +83,16 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                zy2.markUpdated(composer);
                NodeSetter setModifier = ConnectionsFile.SET_MODIFIER;
                zy2.set(setModifier, composer, rootModifier);
-               TextToken weighted = new WeightModifier(1.0F, true);
+               Modifier weighted = new WeightModifier(1.0F, true);
                FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                // The content column takes the remaining height and scrolls, so the divider and
                // footer below it stay fixed.
-               TextToken contentModifier = WelcomeParts.paddingSymmetric(JsonFields.scrollable(weighted.then(fillWidth), JsonFields.rememberScroll(composer), true), wide ? 40.0F : 24.0F, 0.0F, 2);
+               Modifier contentModifier = WelcomeParts.paddingSymmetric(JsonFields.scrollable(weighted.then(fillWidth), JsonFields.rememberScroll(composer), true), wide ? 40.0F : 24.0F, 0.0F, 2);
                TextAlignment center = ConnectionsFile.CENTER;
                ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(wide ? Arrangements.CENTER : top, center, composer, 48);
                int contentHash = Long.hashCode(composer.keyHash);
                CompositionLocalMap contentLocals = composer.currentLocals();
-               TextToken contentNode = TextFieldComponent.materialize(composer, contentModifier);
+               Modifier contentNode = TextFieldComponent.materialize(composer, contentModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -104,14 +104,14 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                zy2.set(setLocals, composer, contentLocals);
                StringTemplates.applyKeyHash(contentHash, composer, setHash, composer);
                zy2.set(setModifier, composer, contentNode);
-               ColorTokens base = ColorTokens.INSTANCE;
+               EmptyModifier base = EmptyModifier.INSTANCE;
                // Header width is limited to 760 dp; the top padding is 48 when wide and 28
                // otherwise.
-               TextToken headerModifier = WelcomeParts.paddingEach(SizeModifiers.widthRange(base, 0.0F, 760.0F, 1), 0.0F, wide ? 48.0F : 28.0F, 0.0F, 24.0F, 5);
+               Modifier headerModifier = WelcomeParts.paddingEach(SizeModifiers.widthRange(base, 0.0F, 760.0F, 1), 0.0F, wide ? 48.0F : 28.0F, 0.0F, 24.0F, 5);
                ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(top, center, composer, 48);
                int headerHash = Long.hashCode(composer.keyHash);
                CompositionLocalMap headerLocals = composer.currentLocals();
-               TextToken headerNode = TextFieldComponent.materialize(composer, headerModifier);
+               Modifier headerNode = TextFieldComponent.materialize(composer, headerModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -129,7 +129,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   composer.updateRememberedValue(headlineSemantics);
                }
 
-               TextToken headlineModifier = ListUtils.withTag(Semantics.modify(base, false, (Dispatcher) headlineSemantics), "welcome-headline");
+               Modifier headlineModifier = ListUtils.withTag(Semantics.modify(base, false, (Dispatcher) headlineSemantics), "welcome-headline");
                long titleSize = layout.titleSize;
                TextUnits.requireUnit(titleSize);
                // The line height is 1.15 times the font size, with the unit bits kept: a 30 sp
@@ -139,21 +139,21 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                CompositionLocal colorKey = ColorSchemes.LOCAL;
                Texts.show("Welcome to Q\u00b2", headlineModifier, ((ContentColor) composer.read(colorKey)).onBackground, titleSize, bold, null, 0L, new TextAlignValue(3), titleLineHeight, 0, false,
                        0, 0, null, composer, 1572870, 0, 258984);
-               TextToken subtitleModifier = WelcomeParts.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+               Modifier subtitleModifier = WelcomeParts.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                long bodySize = layout.bodySize;
                TextUnits.requireUnit(bodySize);
                // The body line height is 1.35 times the size: 16 sp gives 21.6 sp.
                long bodyLineHeight = TextUnits.pack(TextUnitValues.value(bodySize) * 1.35F, bodySize & 0xff00000000L);
                Texts.show("Study slides, watch lectures and take notes.", subtitleModifier, ((ContentColor) composer.read(colorKey)).onSurfaceVariant, bodySize, null, null,
                        0L, new TextAlignValue(3), bodyLineHeight, 0, false, 0, 0, null, composer, 54, 0, 259048);
-               TextToken labelPadding = WelcomeParts.paddingEach(base, 0.0F, wide ? 44.0F : 32.0F, 0.0F, 0.0F, 13);
+               Modifier labelPadding = WelcomeParts.paddingEach(base, 0.0F, wide ? 44.0F : 32.0F, 0.0F, 0.0F, 13);
                Object labelSemantics = composer.rememberedValue();
                if (labelSemantics == empty) {
                   labelSemantics = new SemanticsLambda((byte) 18);
                   composer.updateRememberedValue(labelSemantics);
                }
 
-               TextToken labelModifier = Semantics.modify(labelPadding, false, (Dispatcher) labelSemantics);
+               Modifier labelModifier = Semantics.modify(labelPadding, false, (Dispatcher) labelSemantics);
                TypeStyle labelStyle = ((TypeSet) composer.read(TypeScale.LOCAL)).labelLarge;
                long labelSpacing = TextUnits.em(1.2);
                Texts.show("Q\u00b2 ECOSYSTEM", labelModifier, ((ContentColor) composer.read(colorKey)).primary, 0L, bold, null, labelSpacing, null, 0L, 0, false, 0, 0,
@@ -165,7 +165,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new AlignLambda((byte) 4)), start, composer, 6);
                   int cardsHash = Long.hashCode(composer.keyHash);
                   CompositionLocalMap cardsLocals = composer.currentLocals();
-                  TextToken cardsNode = TextFieldComponent.materialize(composer, base);
+                  Modifier cardsNode = TextFieldComponent.materialize(composer, base);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -192,7 +192,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(cardSpacing, new AlignLambda((byte) 4)), ConnectionsFile.CENTER_VERTICAL, composer, 0);
                   int cardsHash = Long.hashCode(composer.keyHash);
                   CompositionLocalMap cardsLocals = composer.currentLocals();
-                  TextToken cardsNode = TextFieldComponent.materialize(composer, rowModifier);
+                  Modifier cardsNode = TextFieldComponent.materialize(composer, rowModifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   StringTemplates.applyKeyHash(cardsHash, composer, setHash, composer);
                   zy2.set(setModifier, composer, cardsNode);
                   Product quantlet = Products.QUANTLET;
-                  TextToken leftWeight = new WeightModifier(1.0F, true);
+                  Modifier leftWeight = new WeightModifier(1.0F, true);
                   FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
                   WelcomeParts.productCard(quantlet, layout, ListUtils.withTag(leftWeight.then(fillHeight), "welcome-quantlet"), composer, 6);
                   WelcomeParts.productCard(Products.QUANTINAR, layout, ListUtils.withTag(new WeightModifier(1.0F, true).then(fillHeight), "welcome-quantinar"), composer, 6);
@@ -219,11 +219,11 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                composer.endGroup(true);
                composer.endGroup(true);
                Dividers.horizontal(null, 0.0F, ((ContentColor) composer.read(colorKey)).outlineVariant, composer, 0, 3);
-               TextToken footerModifier = WelcomeParts.paddingXY(JsonFields.background(fillWidth, ((ContentColor) composer.read(colorKey)).surfaceContainer, CollectionUtils.RECTANGLE), wide ? 40.0F : 24.0F, 12.0F);
+               Modifier footerModifier = WelcomeParts.paddingXY(JsonFields.background(fillWidth, ((ContentColor) composer.read(colorKey)).surfaceContainer, CollectionUtils.RECTANGLE), wide ? 40.0F : 24.0F, 12.0F);
                ColumnPolicy footerPolicy = ColumnPolicies.columnPolicy(top, center, composer, 48);
                int footerHash = Long.hashCode(composer.keyHash);
                CompositionLocalMap footerLocals = composer.currentLocals();
-               TextToken footerNode = TextFieldComponent.materialize(composer, footerModifier);
+               Modifier footerNode = TextFieldComponent.materialize(composer, footerModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -332,7 +332,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   NavIcon icon = (NavIcon) entry.second;
                   boolean selected = CollectionUtils.areEqual(current, route);
                   String tag = "nav-" + route;
-                  TextToken itemModifier = ListUtils.withTag(ColorTokens.INSTANCE, tag);
+                  Modifier itemModifier = ListUtils.withTag(EmptyModifier.INSTANCE, tag);
                   // The click handler is rebuilt only when the navigator or the route changes.
                   boolean invalid = composer.changedInstance(navigator) | composer.changed(route);
                   Object remembered = composer.rememberedValue();

@@ -52,7 +52,7 @@ public final class ScreenContentLambda3 implements Collector {
                         composer.updateRememberedValue(clickListener);
                     }
                     ChangeListener onClick = (ChangeListener) clickListener;
-                    TextToken mod = ClickableHelper.applyListener(Modifier2.INSTANCE, false, onClick);
+                    Modifier mod = ClickableHelper.applyListener(EmptyModifier.INSTANCE, false, onClick);
                     // The wrapper is rebuilt whenever contentSource changes, so it never holds an
                     // earlier source.
                     boolean changed = composer.changed(contentSource);
@@ -61,7 +61,7 @@ public final class ScreenContentLambda3 implements Collector {
                         listener = new ListenerWrapper(contentSource, (byte) 0);
                         composer.updateRememberedValue(listener);
                     }
-                    TextToken dismissMod = ClientFactory.withListener(mod, (ChangeListener) listener);
+                    Modifier dismissMod = ClientFactory.withListener(mod, (ChangeListener) listener);
                     // Hidden until the position can be calculated
                     float alpha = (contentSource.getCanCalculatePosition() ? 1.0f : 0.0f);
                     if (alpha != 1.0f) {
@@ -79,7 +79,7 @@ public final class ScreenContentLambda3 implements Collector {
                     MeasurePolicy box = (MeasurePolicy) policy;
                     int cHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope = composer.currentCompositionLocalScope();
-                    TextToken cMod = TextFieldComponent.materializeModifier(composer, dismissMod);
+                    Modifier cMod = TextFieldComponent.materializeModifier(composer, dismissMod);
                     UnitHelper uHelper = UnitHelper.companion;
                     uHelper.getClass();
                     composer.startReusableNode();

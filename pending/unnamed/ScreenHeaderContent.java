@@ -48,9 +48,9 @@ public final class ScreenHeaderContent implements Collector {
                     LogoStyle logoStyle = ConnectionsFile.logoStyle;
                     Emblem b2 = Emblems.create(new Radius(9.0f, new ListBuilder((byte) 4)), logoStyle, composer2, 54);
                     int i7 = Long.hashCode(composer2.T);
-                    ColorTokens colorTokens = ColorTokens.INSTANCE;
+                    EmptyModifier colorTokens = EmptyModifier.INSTANCE;
                     Scope currentScope = composer2.l();
-                    TextToken textToken = UpcomingCard.getLabels(composer2, colorTokens);
+                    Modifier textToken = UpcomingCard.getLabels(composer2, colorTokens);
                     Diagnostics.instance.getClass();
                     // The group opened here is closed by p(true) after the logo and name are
                     // emitted, and the outer group by p(false).

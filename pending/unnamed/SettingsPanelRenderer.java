@@ -23,7 +23,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte version = this.$version;
         PresetDefaults contour = PresetDefaults.INSTANCE;
-        Modifier2 streamBuffer = Modifier2.INSTANCE;
+        EmptyModifier streamBuffer = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Always false, so each "? true : palette" below reduces to the bit comparison before it.
         boolean palette = false;
@@ -57,7 +57,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                     // Emits the same indicator as branch 0, followed by a text line. The indicator
                     // is emitted first.
                     Text.text("Loading Lumora’s catalogue…",
-                            Sizes.padded(Modifier2.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                            Sizes.padded(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                             0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0,
                             ((Theme) composer2.consume(LocalTheme.INSTANCE)).shape,
@@ -465,7 +465,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 int n28 = ((Integer) arg3).intValue();
                 defaultSpec.getClass();
                 if (composer28.shouldRecompose(n28 & 1, (n28 & 17) != 16 ? true : palette)) {
-                    TextToken textToken = Sizes.sized(streamBuffer, 0.0f, 24.0f,
+                    Modifier textToken = Sizes.sized(streamBuffer, 0.0f, 24.0f,
                             1);
                     Shape wsShape = ((Theme) composer28.consume(LocalTheme.INSTANCE)).labelShape;
                     Text.text("Q²", textToken,

@@ -10,7 +10,7 @@ public abstract class SpinnerKt {
         ringSize = (25.0F * 2.0F) / 2.4142137F;
     }
 
-    public static final void Spinner(ValueState colorProperty, Modifier2 modifier, long size, Composer composer, int changedFlags) {
+    public static final void Spinner(ValueState colorProperty, EmptyModifier modifier, long size, Composer composer, int changedFlags) {
         composer.startRestartGroup(1776202187);
         // Bits 0-2 hold colorProperty's changed state (4 changed, 2 unchanged), bits 3-5 hold
         // modifier's (32 or 16), and 128 marks size as not compared.
@@ -49,7 +49,7 @@ public abstract class SpinnerKt {
                 composer.updateRememberedValue(block);
             }
 
-            Modifier2 semanticsModifier = SemanticsKt.semantics(modifier, false, ((Dispatcher)block));
+            EmptyModifier semanticsModifier = SemanticsKt.semantics(modifier, false, ((Dispatcher)block));
             SwitchContentKt.switchContent(colorProperty, ConnectionsFile.defaultSpec, ComposableLambda.rememberComposableLambda(-1653527038, new SpinnerContentLambda(size, semanticsModifier), composer), composer, stateFlags | 432);
         }
 
@@ -61,7 +61,7 @@ public abstract class SpinnerKt {
         }
     }
 
-    public static final void SpinnerBox(Modifier2 modifier, Composer composer, int changedFlags, int defaultsMask) {
+    public static final void SpinnerBox(EmptyModifier modifier, Composer composer, int changedFlags, int defaultsMask) {
         composer.startRestartGroup(694251107);
         // Bit 0 of defaultsMask says modifier was omitted; flags then report it as static (6)
         // rather than comparing it.
@@ -83,7 +83,7 @@ public abstract class SpinnerKt {
             }
 
             // Width is ringSize (about 20.71) and height is 25.
-            Modifier2 sizedModifier = SizeModifierKt.size(modifier, ringSize, 25f);
+            EmptyModifier sizedModifier = SizeModifierKt.size(modifier, ringSize, 25f);
             // The ring is painted in the selection handle color read from the current composition.
             long handleColor = ((SelectionColors)composer.consume(SelectionColorsKt.localSelectionColors)).selectionHandleColor;
             SpacerKt.spacer(composer, DrawModifierKt.drawBehind(sizedModifier, new MultiActionLambda(handleColor, ((byte)0))));

@@ -30,7 +30,7 @@ public final class StateHolder implements ComposeLambda {
         // reassigns it for that value.
         int selectedIndex = 2;
         NodeFactory nodeFactory = NodeFactories.DEFAULT;
-        ColorTokens baseModifier = ColorTokens.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Marker empty = MarkerHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
@@ -171,7 +171,7 @@ public final class StateHolder implements ComposeLambda {
                 item.getClass();
                 if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String value = (String) state.getValue();
-                    TextToken tagged = ListUtils.testTag(SizeModifiers.FILL_WIDTH, "ai-field-base-url");
+                    Modifier tagged = ListUtils.testTag(SizeModifiers.FILL_WIDTH, "ai-field-base-url");
                     FieldSpacing spacing = new FieldSpacing(5, 121);
                     boolean stateChanged = composer2.changed(state);
                     Object onValueChange = composer2.rememberedValue();
@@ -211,7 +211,7 @@ public final class StateHolder implements ComposeLambda {
                             ConnectionsFile.START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-                    TextToken materialized = TextFieldComponent.materialize(composer2, baseModifier);
+                    Modifier materialized = TextFieldComponent.materialize(composer2, baseModifier);
                     // On first composition a new node is created; later compositions reuse the
                     // node already in this slot.
                     composer2.startReusableNode();
@@ -241,7 +241,7 @@ public final class StateHolder implements ComposeLambda {
                             ConnectionsFile.CENTER_VERTICALLY, composer2, 6);
                     int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
-                    TextToken rowMaterialized = TextFieldComponent.materialize(composer2, baseModifier);
+                    Modifier rowMaterialized = TextFieldComponent.materialize(composer2, baseModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -305,7 +305,7 @@ public final class StateHolder implements ComposeLambda {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-                    TextToken materialized = TextFieldComponent.materialize(composer2, baseModifier);
+                    Modifier materialized = TextFieldComponent.materialize(composer2, baseModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -329,7 +329,7 @@ public final class StateHolder implements ComposeLambda {
                             ConnectionsFile.START, composer2, 0);
                     int columnHashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
-                    TextToken columnMaterialized = TextFieldComponent.materialize(composer2, weight);
+                    Modifier columnMaterialized = TextFieldComponent.materialize(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);

@@ -15,7 +15,7 @@ public final class StatefulContent implements RenderFunction7 {
         ComposeLambda composeLambda = (ComposeLambda) contentArg;
         Callback callback = (Callback) callbackArg;
         int intValue = changedArg;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        EmptyModifier modifier2 = EmptyModifier.INSTANCE;
         int i;
         // Each parameter owns a bit group in the flags. If the caller left a group zero, the
         // composer is asked: the higher value means changed and the lower means unchanged, e.g.

@@ -34,7 +34,7 @@ public final class SwitchLambda implements Collector {
     public final Object invoke(Object arg1, Object arg2) {
         byte tag = this.tag;
         NodeFactory applier = nb1.a0;
-        op1 modifier = op1.a;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         Marker dimens = MarkerHolder.DEFAULT;
         // Stays false, so in cases 6, 7 and 27 the second argument to composer.O is simply whether
         // (intValue & 3) != 2.
@@ -63,8 +63,8 @@ public final class SwitchLambda implements Collector {
                     i30 columnPolicy = g30.a(new jm(6.0F, new bl0((byte) 4)), columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    op1 baseModifier = op1.a;
-                    rp1 materialized = bs.t(composer, baseModifier);
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier materialized = bs.t(composer, baseModifier);
                     u50.c.getClass();
 
                     // Every Z start below is matched by one p(true), and every W group by one
@@ -136,11 +136,11 @@ public final class SwitchLambda implements Collector {
                             ListItemBlock item = (ListItemBlock) block;
                             // Indent grows by 14 per depth level. For example, depth 2 gives 28
                             // before the marker.
-                            rp1 indented = lp.S(baseModifier, item.depth * 14, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier indented = lp.S(baseModifier, item.depth * 14, 0.0F, 0.0F, 0.0F, 14);
                             oh2 rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
                             int rowHashCode = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocals = composer.l();
-                            rp1 rowModifier = bs.t(composer, indented);
+                            Modifier rowModifier = bs.t(composer, indented);
                             u50.c.getClass();
                             composer.Z();
 
@@ -157,7 +157,7 @@ public final class SwitchLambda implements Collector {
                             String marker = item.marker;
                             // The marker gets a fixed width of 22, so item text lines up across
                             // rows with different markers.
-                            rp1 markerModifier = gq2.n(baseModifier, 22.0F);
+                            Modifier markerModifier = gq2.n(baseModifier, 22.0F);
                             CompositionLocal typography = w83.a;
                             i33.b(marker, markerModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(typography)).k, composer, 48, 0, 131068);
                             Set items = SlideMarkup.items;
@@ -172,7 +172,7 @@ public final class SwitchLambda implements Collector {
                             hj text = SlideMarkup.format(((NoteBlock) block).text);
                             // Notes are offset by 8 and use the same color s as "Beyond the
                             // slides:" paragraphs.
-                            rp1 padded = lp.S(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier padded = lp.S(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                             d43 style = ((u83) composer.j(w83.a)).k;
                             i33.c(text, padded, ((x20) composer.j(z20.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48, 262136);
                             composer.p(false);
@@ -184,12 +184,12 @@ public final class SwitchLambda implements Collector {
                                 composer.p(false);
                             } else if (block instanceof CodeBlock) {
                                 composer.W(1137531059);
-                                rp1 boxed = lp.O(w3.q(gq2.a, ((x20) composer.j(z20.a)).F, kh2.a(8.0F)), 8.0F);
+                                Modifier boxed = lp.O(w3.q(gq2.a, ((x20) composer.j(z20.a)).F, kh2.a(8.0F)), 8.0F);
 
                                 i30 innerPolicy = g30.a(columnArrangement, columnAlignment, composer, 0);
                                 int innerHashCode = Long.hashCode(composer.T);
                                 CompositionLocalMap innerLocals = composer.l();
-                                rp1 innerModifier = bs.t(composer, boxed);
+                                Modifier innerModifier = bs.t(composer, boxed);
                                 u50.c.getClass();
 
                                 composer.Z();
@@ -207,7 +207,7 @@ public final class SwitchLambda implements Collector {
                                 oh2 rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
                                 int rowHashCode = Long.hashCode(composer.T);
                                 CompositionLocalMap rowLocals = composer.l();
-                                rp1 rowModifier = bs.t(composer, baseModifier);
+                                Modifier rowModifier = bs.t(composer, baseModifier);
                                 composer.Z();
 
                                 if (composer.S) {
@@ -228,7 +228,7 @@ public final class SwitchLambda implements Collector {
                                     language = "code";
                                 }
 
-                                rp1 languageModifier = lp.S(new ec1(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                                Modifier languageModifier = lp.S(new ec1(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                                 CompositionLocal typography = w83.a;
                                 i33.b(language, languageModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(typography)).o, composer, 0, 0, 131068);
                                 // Both checks are evaluated before the OR, so each registers its
@@ -258,12 +258,12 @@ public final class SwitchLambda implements Collector {
                                 // The table scrolls as a whole, and each cell has a fixed width of
                                 // 140 with padding 4. For example, 3 columns take 420 plus
                                 // padding, however wide the screen is.
-                                rp1 scrolled = w3.m0(baseModifier, w3.i0(composer), false);
+                                Modifier scrolled = w3.m0(baseModifier, w3.i0(composer), false);
 
                                 i30 tablePolicy = g30.a(columnArrangement, columnAlignment, composer, 0);
                                 int tableHashCode = Long.hashCode(composer.T);
                                 CompositionLocalMap tableLocals = composer.l();
-                                rp1 tableModifier = bs.t(composer, scrolled);
+                                Modifier tableModifier = bs.t(composer, scrolled);
                                 u50.c.getClass();
 
                                 composer.Z();
@@ -300,7 +300,7 @@ public final class SwitchLambda implements Collector {
                                     oh2 rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
                                     int rowHashCode = Long.hashCode(composer.T);
                                     CompositionLocalMap rowLocals = composer.l();
-                                    rp1 rowModifier = bs.t(composer, baseModifier);
+                                    Modifier rowModifier = bs.t(composer, baseModifier);
                                     u50.c.getClass();
                                     composer.Z();
                                     if (composer.S) {
@@ -318,7 +318,7 @@ public final class SwitchLambda implements Collector {
                                     // The first row is drawn bold.
                                     for (String cell : (Iterable<String>) cells) {
                                         hj text = SlideMarkup.format(cell);
-                                        rp1 cellModifier = lp.O(gq2.n(baseModifier, 140.0F), 4.0F);
+                                        Modifier cellModifier = lp.O(gq2.n(baseModifier, 140.0F), 4.0F);
                                         d43 style = ((u83) composer.j(w83.a)).l;
                                         i33.c(text, cellModifier, 0L, 0L, rowIndex == 0 ? uv0.m : null, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48, 262076);
                                     }
@@ -364,7 +364,7 @@ public final class SwitchLambda implements Collector {
 
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    rp1 materialized = bs.t(composer, modifier);
+                    Modifier materialized = bs.t(composer, modifier);
                     u50.c.getClass();
                     composer.Z();
 
@@ -399,12 +399,12 @@ public final class SwitchLambda implements Collector {
                         onClick = new ToggleLambda(expanded, (byte) 19);
                         composer.g0(onClick);
                     }
-                    rp1 handle = jd.K(lp.Q(uh3.r(handleBase, false, label, (ActionBlock) onClick, 13), 0.0F, 6.0F, 1), "ai-sheet-handle");
+                    Modifier handle = jd.K(lp.Q(uh3.r(handleBase, false, label, (ActionBlock) onClick, 13), 0.0F, 6.0F, 1), "ai-sheet-handle");
                     yl1 handlePolicy = av.c(q3.n, false);
 
                     int handleHashCode = Long.hashCode(composer.T);
                     CompositionLocalMap handleLocals = composer.l();
-                    rp1 handleModifier = bs.t(composer, handle);
+                    Modifier handleModifier = bs.t(composer, handle);
                     composer.Z();
 
                     if (composer.S) {
@@ -433,7 +433,7 @@ public final class SwitchLambda implements Collector {
                     yl1 contentPolicy = av.c(q3.j, false);
                     int contentHashCode = Long.hashCode(composer.T);
                     CompositionLocalMap contentLocals = composer.l();
-                    rp1 contentModifier = bs.t(composer, weight);
+                    Modifier contentModifier = bs.t(composer, weight);
 
                     composer.Z();
                     if (composer.S) {
@@ -459,7 +459,7 @@ public final class SwitchLambda implements Collector {
 
             case 2: {
                 String s = (String) first;
-                rp1 m = (rp1) second;
+                Modifier m = (Modifier) second;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 lp.a(s, m, composer3, xa0.Z(1));
@@ -482,7 +482,7 @@ public final class SwitchLambda implements Collector {
             }
 
             case 4: {
-                rp1 m2 = (rp1) first;
+                Modifier m2 = (Modifier) first;
                 Collector content = (Collector) second;
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -827,7 +827,7 @@ public final class SwitchLambda implements Collector {
                 if (composer2.O(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                     String value = (String) input.getValue();
 
-                    rp1 tagged = jd.K(modifier, "pdf-jump-input");
+                    Modifier tagged = jd.K(modifier, "pdf-jump-input");
                     Object onValueChange = composer2.L();
                     // The change handler is built once and never rebuilt, since it captures only
                     // the input state. That state must therefore stay the same object across
@@ -847,7 +847,7 @@ public final class SwitchLambda implements Collector {
             }
 
             case 28: {
-                rp1 mod = (rp1) first;
+                Modifier mod = (Modifier) first;
                 ComposableLambda w5 = (ComposableLambda) second;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();

@@ -114,7 +114,7 @@ public final class SwitchSupplier implements ActionBlock {
                   // With no hosting Activity, service or Application, the size comes from the
                   // configuration's dp values converted to pixels.
                   Configuration configuration = viewContext.getResources().getConfiguration();
-                  Modifier density = ClientFactory.from(viewContext);
+                  Density density = ClientFactory.from(viewContext);
                   long size = IntSizes.pack(configuration.screenWidthDp, configuration.screenHeightDp);
                   long pxSize = density.toPx(size);
                   // Each half of pxSize holds float bits. Each half is decoded and truncated to

@@ -46,7 +46,7 @@ public final class SwitchedInvokable implements Dispatcher {
                     placeable.getClass();
                     Object parentData = placeable.getParentData();
                     ChildLayoutData childData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
-                    Callback3 layoutDirection = scope.getLayoutDirection();
+                    LayoutDirection layoutDirection = scope.getLayoutDirection();
                     CrossAlignment alignment = childData != null ? childData.crossAlignment : null;
                     // A child's own cross alignment wins. Otherwise the policy's alignment is used
                     // against the cross size in constraints.

@@ -10,7 +10,7 @@ public final class TextContentWrapper implements Collector {
     /**
      * k is kept only as zero or non-zero and passed on again as 0 or 1. j1 is narrowed to a short.
      */
-    public TextContentWrapper(String s, TextToken texttoken, long l, long l1, FontFamilyValue fontFamilyValue
+    public TextContentWrapper(String s, Modifier texttoken, long l, long l1, FontFamilyValue fontFamilyValue
             , FontFamilies fontfamilies, long l2, TextDecorationValue decoration, long l3, int i, boolean flag, int j
             , int k, TextLayoutStyle layoutStyle, int i1, int j1, int k1) {
         text = s;
@@ -68,7 +68,7 @@ public final class TextContentWrapper implements Collector {
     public final long textAlign;
     public final FontFamilies fontWeight;
     public final TextLayoutStyle onTextLayout;
-    public final TextToken textStyle;
+    public final Modifier textStyle;
     public final String text;
     public final boolean softWrap;
     public final FontFamilyValue fontFamily;

@@ -159,7 +159,7 @@ public abstract class TextFieldRenderer implements TextFieldCallbacks {
     } else {
       // Empty text has no character box, so a sample's measured height gives a cursor one unit
       // wide.
-      final long sampleSize = TextUtils.measureSample((Shape) action.style, (Modifier) action.modifier, (FontResolver) action.fontResolver);
+      final long sampleSize = TextUtils.measureSample((Shape) action.style, (Density) action.modifier, (FontResolver) action.fontResolver);
       final PackedSize packed = new PackedSize(sampleSize);
       rect = new Rect(0.0f, 0.0f, 1.0f, (int) (packed.value & 0xFFFFFFFFL));
     }

@@ -445,7 +445,7 @@ fun updateSheetContent(
     content: Dispatcher,
     composer: Composer,
     state: SheetState,
-    token: TextToken,
+    token: Modifier,
     options: SheetOptions,
     z: Boolean
 ) {

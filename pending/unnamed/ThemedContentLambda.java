@@ -31,7 +31,7 @@ public final class ThemedContentLambda implements ComposeLambda {
       }
 
       InteractionHolder interactions = (InteractionHolder) remembered;
-      TextToken tracked = InteractionModifiers.track(ColorTokens.DEFAULT, interactions, $source);
+      Modifier tracked = InteractionModifiers.track(EmptyModifier.INSTANCE, interactions, $source);
       ColorScheme colors = $colors;
       ActionBlock shape = $shape;
       StateHolderType state = $state;
@@ -39,7 +39,7 @@ public final class ThemedContentLambda implements ComposeLambda {
 
       // The themed element goes after the tracking modifier and shares the same interaction
       // holder.
-      TextToken result = tracked.then(new ThemedElement(state, interactions, null, enabled, colors, shape));
+      Modifier result = tracked.then(new ThemedElement(state, interactions, null, enabled, colors, shape));
       // Closes the replace group opened at entry; the two calls must stay paired.
       composer.end(false);
       return result;

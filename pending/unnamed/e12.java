@@ -4,7 +4,7 @@ public abstract class e12 {
     public hf a;
     public gu b;
     public float c = 1.0f;
-    public Callback3 d = Callback3.Ltr;
+    public LayoutDirection d = LayoutDirection.Ltr;
 
     public abstract long d();
 
@@ -29,7 +29,7 @@ public abstract class e12 {
             b(colorFilter);
             this.b = colorFilter;
         }
-        Callback3 layoutDirection = drawScope.getLayoutDirection();
+        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
         if (this.d != layoutDirection) {
             this.d = layoutDirection;
         }
