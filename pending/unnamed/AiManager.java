@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import android.content.Context;
 
@@ -23,13 +26,13 @@ public final class AiManager {
    public final DeckSummaryManager sessionStore;
    public final CoroutineScope scope;
    public final ConnectionStore localProvider;
-   public final StateHolder2 providerState;
+   public final MutableStateFlow providerState;
 
    public AiManager(Context context) {
       // The application context is kept so the manager does not keep an activity alive.
       this.context = context.getApplicationContext();
       this.dataDir = new File(this.context.getFilesDir(), "ai");
-      this.scope = ComposableLambda.createScope(
+      this.scope = CoroutineScopeKt.CoroutineScope(
          CourseletScreensKt.combineContexts(new ParentJob(null), MainDispatchers.main.immediate));
       this.settings = new SettingsStore(this.context, (byte) 2);
       Object presetsResult;

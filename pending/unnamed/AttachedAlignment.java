@@ -12,7 +12,7 @@ public final class AttachedAlignment {
         if (!(obj instanceof AttachedAlignment)) {
             return false;
         }
-        TextAlignment textAlignment = ConnectionsFile.defaultAlignment;
+        HorizontalAlignment textAlignment = ConnectionsFile.defaultAlignment;
         return textAlignment.equals(textAlignment) && textAlignment.equals(textAlignment);
     }
 
@@ -24,7 +24,7 @@ public final class AttachedAlignment {
 
     @Override
     public final String toString() {
-        TextAlignment textAlignment = ConnectionsFile.defaultAlignment;
+        HorizontalAlignment textAlignment = ConnectionsFile.defaultAlignment;
         return "Attached(alwaysMinimize=false, minimizedAlignment=" + textAlignment + ", expandedAlignment=" + textAlignment + ")";
     }
 }

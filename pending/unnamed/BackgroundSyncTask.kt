@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One coroutine class for two jobs: variant 0 loads the primary service, any other value refreshes
  * the secondary.
  */
 class BackgroundSyncTask(
     @JvmField val controller: SyncScheduler,
-    completion: l80?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : ey2(2, completion), Collector {
 
@@ -14,10 +16,10 @@ class BackgroundSyncTask(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as s90
-        return (o(completion as l80, scope) as BackgroundSyncTask).q(Unit)
+        return (o(completion as Continuation<Any?>, scope) as BackgroundSyncTask).q(Unit)
     }
 
-    override fun o(completion: l80, value: Any?): l80 {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         // Any variant other than 0 is normalised to 1, so copies always hold 0 or 1.
         return when (variant.toInt()) {
             0 -> BackgroundSyncTask(controller, completion, 0.toByte())

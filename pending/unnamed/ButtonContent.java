@@ -16,7 +16,7 @@ public final class ButtonContent implements Collector {
     public final Modifier token;
     public final InteractionTracker semanticsInfo;
     public final boolean singleLine;
-    public final PaddingSpec decorationPadding;
+    public final PaddingValues decorationPadding;
     public final boolean minLinesFlag;
     public final KeyboardConfig focusManager;
     public final KeyboardCallbacks focusRequester;
@@ -27,7 +27,7 @@ public final class ButtonContent implements Collector {
     public final Dispatcher dispatcher;
     public final int maxLines;
 
-    public ButtonContent(Modifier textToken, Collector composableLambda, FieldColors imageLoader, String text, Dispatcher dispatcher, boolean isDetectAsConsumed, Shape painter, KeyboardConfig focusManager, KeyboardCallbacks focusRequester, boolean singleLine, int maxLines, int minLines, TextTransform ownerView, InteractionTracker semanticsInfo, Collector keyEventInterceptor, Collector onKeyInterceptor, Collector onPreviewKeyInterceptor, PaddingSpec decorationPadding) {
+    public ButtonContent(Modifier textToken, Collector composableLambda, FieldColors imageLoader, String text, Dispatcher dispatcher, boolean isDetectAsConsumed, Shape painter, KeyboardConfig focusManager, KeyboardCallbacks focusRequester, boolean singleLine, int maxLines, int minLines, TextTransform ownerView, InteractionTracker semanticsInfo, Collector keyEventInterceptor, Collector onKeyInterceptor, Collector onPreviewKeyInterceptor, PaddingValues decorationPadding) {
         this.token = textToken;
         this.content = composableLambda;
         this.imageLoader = imageLoader;
@@ -85,7 +85,7 @@ public final class ButtonContent implements Collector {
             Modifier sized = Sizing.minSize(combined, 280.0f, 56.0f);
             FieldColors colors = this.imageLoader;
             long cursorColor = colors.cursorColor;
-            SolidBrush cursorBrush = new SolidBrush(cursorColor);
+            SolidFill cursorBrush = new SolidFill(cursorColor);
             ComposableLambda decoration = ComposableLambda.rememberComposableLambda(-1189274459, new FieldDecoration(this.text, this.isDetectAsConsumed, this.singleLine, this.ownerView, this.semanticsInfo, this.content, this.keyEventInterceptor, this.onKeyInterceptor, this.onPreviewKeyInterceptor, colors, this.decorationPadding), composer);
             TextFields.basicTextField(this.text, this.dispatcher, sized, this.isDetectAsConsumed, this.painter, this.focusManager, this.focusRequester, this.singleLine, this.maxLines, this.minLinesFlag ? 1 : 0, this.ownerView, null, this.semanticsInfo, cursorBrush, decoration, composer, 0);
         } else {

@@ -104,7 +104,7 @@ public final class ChatActionRunnable implements ActionBlock {
                     // so no stream writes into the cleared state.
                     chatStore.cancelStreaming();
                     chatStore.currentConversation.setValue(null);
-                    chatStore.conversations.updateState(null, Empty.INSTANCE);
+                    chatStore.conversations.setValue(Empty.INSTANCE);
                     File chatFolder = new File(chatStore.dataDir, "conversations");
                     IOKt.deleteRecursively(chatFolder);
                     File jobFolder = new File(chatStore.dataDir, "jobs");
@@ -131,12 +131,12 @@ public final class ChatActionRunnable implements ActionBlock {
                     }
                     // This in-memory reset runs even when key deletion above threw, since that
                     // exception is swallowed.
-                    provider.connections.updateState(null, Empty.INSTANCE);
+                    provider.connections.setValue(Empty.INSTANCE);
                     provider.defaultConnectionId.setValue(null);
                     new File(provider.directory, "connections.json").delete();
                     provider.readOnly = false;
                     provider.errorMessage.setValue(null);
-                    provider.secretIds.updateState(null, EmptySet.INSTANCE);
+                    provider.secretIds.setValue(EmptySet.INSTANCE);
                     error2.setValue("AI connections and keys removed.");
                 }
                 status2.setValue(null);

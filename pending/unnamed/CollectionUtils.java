@@ -771,7 +771,7 @@ public abstract class CollectionUtils {
         int dirty = changed | (composer.changed(strokes) ? 4 : 2) | (composer.changedInstance(onStrokesChange) ? 32 : 16)
                 | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MeasureStrategy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutPrimitives.columnArrangement, ConnectionsFile.startAlignment, composer, 0);
+            ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutPrimitives.columnArrangement, ConnectionsFile.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -794,7 +794,7 @@ public abstract class CollectionUtils {
             NodeSetter setModifier = ConnectionsFile.setModifier;
             zy2.set(setModifier, composer, columnModifier);
             VerticalAlignment centerVertically = ConnectionsFile.centerVertically;
-            RowMeasureStrategy rowPolicy = NodeHelper.rowMeasurePolicy(LayoutPrimitives.rowArrangement, centerVertically, composer, 48);
+            RowPolicy rowPolicy = NodeHelper.rowMeasurePolicy(LayoutPrimitives.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -812,7 +812,7 @@ public abstract class CollectionUtils {
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextComposables.text("Ink", weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographyHolder) composer.consume(typographyLocal)).headerStyle, composer, 6, 0, 131068);
+                    ((u83) composer.consume(typographyLocal)).headerStyle, composer, 6, 0, 131068);
             // The remembered stroke action is rebuilt when strokes or onStrokesChange changes.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object strokeAction = composer.rememberedValue();
@@ -827,7 +827,7 @@ public abstract class CollectionUtils {
             LayoutPrimitives.box(JsonHelper.background(new WeightModifier(1.0F, true).then(SizeHelpers.fillElement), JsonHelper.color(4293455598L), inkAreaShape),
                     ConnectionsFile.center,
                     ComposableLambda.rememberComposableLambda(-884746624, new SwitchLambda(strokes, onStrokesChange, (byte) 13), composer), composer, 3120, 4);
-            TextStyleSpec hintStyle = ((TypographyHolder) composer.consume(typographyLocal)).hintStyle;
+            TextStyleSpec hintStyle = ((u83) composer.consume(typographyLocal)).hintStyle;
             long hintColor = ((ColorPalette) composer.consume(ColorSchemes.localColorScheme)).hintColor;
             TextComposables.text("Write with your finger or stylus", Alignments.padding(emptyModifier, 0.0F, 8.0F, 1), hintColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, hintStyle, composer, 54, 0, 131064);
@@ -1407,15 +1407,20 @@ public abstract class CollectionUtils {
     /**
      * Built on first use and cached in the static field, on a 24 x 24 viewport.
      */
+    /** Icons.AutoMirrored.Outlined.ArrowBack under the name another caller uses. */
+    public static VectorIcon backIcon() {
+        return getAutoMirroredArrowBackIcon();
+    }
+
     public static final VectorIcon getAutoMirroredArrowBackIcon() {
         VectorIcon cached = CollectionUtils.autoMirroredArrowBackIcon;
         if (cached != null) {
             return cached;
         }
-        IconBuilder iconBuilder = new IconBuilder("AutoMirrored.Outlined.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(DefaultColor.black);
-        PathCommands builder = new PathCommands((byte) 0);
+        PathBuilder builder = new PathBuilder((byte) 0);
         builder.moveTo(20.0F, 11.0F);
         builder.horizontalLineTo(7.83F);
         builder.lineToRelative(5.59F, -5.59F);
@@ -1427,7 +1432,7 @@ public abstract class CollectionUtils {
         builder.horizontalLineTo(20.0F);
         builder.verticalLineToRelative(-2.0F);
         builder.close();
-        IconBuilder.addPath(iconBuilder, builder.nodes, fill);
+        ImageVectorBuilder.addPath(iconBuilder, builder.nodes, fill);
         return CollectionUtils.autoMirroredArrowBackIcon = iconBuilder.build();
     }
 
@@ -1436,10 +1441,10 @@ public abstract class CollectionUtils {
         if (cached != null) {
             return cached;
         }
-        IconBuilder iconBuilder = new IconBuilder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(DefaultColor.black);
-        PathCommands builder = new PathCommands((byte) 0);
+        PathBuilder builder = new PathBuilder((byte) 0);
         builder.moveTo(19.0F, 6.41F);
         builder.lineTo(17.59F, 5.0F);
         builder.lineTo(12.0F, 10.59F);
@@ -1454,7 +1459,7 @@ public abstract class CollectionUtils {
         builder.lineTo(13.41F, 12.0F);
         builder.lineTo(19.0F, 6.41F);
         builder.close();
-        IconBuilder.addPath(iconBuilder, builder.nodes, fill);
+        ImageVectorBuilder.addPath(iconBuilder, builder.nodes, fill);
         return CollectionUtils.closeIcon = iconBuilder.build();
     }
 

@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements Collector {
                 // example, changed = 2 passes false as the second argument.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = lp.O(gq2.a, 18.0f);
-                    i30 measurePolicy = g30.a(new jm(8.0f, new bl0((byte) 4)), q3.v, composer, 6);
+                    ColumnPolicy measurePolicy = g30.a(new SpacedArrangement(8.0f, new ListBuilder((byte) 4)), q3.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier materialized = bs.t(composer, padded);
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements Collector {
                     zy2.e(q3.F, composer, materialized);
                     ContentRenderer.b(component.n, 0L, composer, 0, 2);
                     i33.b(component.c, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(w83.a)).h, composer, 0, 0, 131070);
-                    fg0.b(null, new jm(8.0f, new bl0((byte) 4)), null, null, 0, 0, ComposableLambda.rememberComposableLambda(44327055, new ScreenContent(component, settings, scheme, context, uiState), composer), composer, 1572912, 61);
+                    fg0.b(null, new SpacedArrangement(8.0f, new ListBuilder((byte) 4)), null, null, 0, 0, ComposableLambda.rememberComposableLambda(44327055, new ScreenContent(component, settings, scheme, context, uiState), composer), composer, 1572912, 61);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements Collector {
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = lp.O(EmptyModifier.INSTANCE, 12.0f);
-                    i30 measurePolicy = g30.a(new jm(6.0f, new bl0((byte) 4)), q3.v, composer, 6);
+                    ColumnPolicy measurePolicy = g30.a(new SpacedArrangement(6.0f, new ListBuilder((byte) 4)), q3.v, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier materialized = bs.t(composer, padded);
@@ -193,7 +193,7 @@ public final class ComposeContentLambda implements Collector {
                         text = StringTemplates.g(prefix, name, suffix);
                     }
                     i33.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(w83.a)).l, composer, 0, 0, 131070);
-                    fg0.b(null, new jm(8.0f, new bl0((byte) 4)), null, null, 0, 0, ComposableLambda.rememberComposableLambda(-1354819698, new ScreenContent(action, notice, action2, action3, provider), composer), composer, 1572912, 61);
+                    fg0.b(null, new SpacedArrangement(8.0f, new ListBuilder((byte) 4)), null, null, 0, 0, ComposableLambda.rememberComposableLambda(-1354819698, new ScreenContent(action, notice, action2, action3, provider), composer), composer, 1572912, 61);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements Collector {
                         composer.g0(cached);
                     }
                     Modifier tracked = i83.r0(modifier, (Dispatcher) cached);
-                    yl1 measurePolicy = av.c(q3.j, true);
+                    BoxPolicy measurePolicy = av.c(q3.j, true);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier materialized = bs.t(composer, tracked);

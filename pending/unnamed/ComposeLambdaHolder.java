@@ -85,7 +85,7 @@ public final class ComposeLambdaHolder implements ComposeLambda {
                 return unit;
             }
             default: {
-                long selected3 = ((DefaultColor) scope).value;
+                long selected3 = ((ColorValue) scope).value;
                 Composer composer4 = (Composer) composer;
                 int flags4 = ((Number) changed).intValue();
                 // If the caller left the colour's bits (mask 6) unset, they are derived here: 4

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
@@ -382,7 +384,7 @@ object ComposeUtils {
      * of a Parcel holding only the fields of that style that are set.
      */
     @JvmStatic
-    fun toAnnotatedClipData(text: hj?): t10? {
+    fun toAnnotatedClipData(text: AnnotatedString?): t10? {
         if (text == null) {
             return null
         }
@@ -698,7 +700,7 @@ object ComposeUtils {
      */
     @JvmStatic
     fun dispatchToParentNode(
-        node: l80,
+        node: Continuation<Any?>,
         context: j90,
         value: Any?
     ): e93? {

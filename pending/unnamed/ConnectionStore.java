@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,16 +20,16 @@ public final class ConnectionStore {
     public File directory;
     public boolean readOnly;
     public final AIProviderCatalogue presetCatalog;
-    public final StateHolder2 connections;
-    public final StateHolder2 connectionsFlow;
-    public final StateHolder2 defaultConnectionID;
-    public final StateHolder2 defaultConnectionIDFlow;
-    public final StateHolder2 errorMessage;
-    public final StateHolder2 errorMessageFlow;
-    public final StateHolder2 saveError;
-    public final StateHolder2 saveErrorFlow;
-    public final StateHolder2 secretIDs;
-    public final StateHolder2 secretIDsFlow;
+    public final MutableStateFlow connections;
+    public final MutableStateFlow connectionsFlow;
+    public final MutableStateFlow defaultConnectionID;
+    public final MutableStateFlow defaultConnectionIDFlow;
+    public final MutableStateFlow errorMessage;
+    public final MutableStateFlow errorMessageFlow;
+    public final MutableStateFlow saveError;
+    public final MutableStateFlow saveErrorFlow;
+    public final MutableStateFlow secretIDs;
+    public final MutableStateFlow secretIDsFlow;
 
     public ConnectionStore(SettingsStore secretStore, 
                         AIProviderCatalogue presetCatalog,
@@ -85,25 +86,25 @@ public static void saveConnection(ConnectionStore store, ApiProvider provider, S
                 secretStore.put(secret, secretID);
                 
             }
-            StateHolder2 secretIDsState = store.secretIDs;
+            MutableStateFlow secretIDsState = store.secretIDs;
             // secretIDs holds the IDs whose stored key could not be read at load time. A write
             // that succeeds means the key is readable again, so this ID leaves the set.
-            secretIDsState.updateState(null, SetExtensions.minus((Set)secretIDsState.getValue(), provider.id));
+            secretIDsState.setValue(SetExtensions.minus((Set)secretIDsState.getValue(), provider.id));
             // An empty secret is written but counts as no stored secret, the same rule load uses
             // when it reads back an empty string.
             boolean hasSecret = secret.length() > 0;
             provider = ApiProvider.copy(provider, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, hasSecret, null, null, null, 0.0, 0.0, 528482303);
         } catch (Exception e) {
-            StateHolder2 saveErrorState = store.saveError;
+            MutableStateFlow saveErrorState = store.saveError;
             saveErrorState.getClass();
-            saveErrorState.updateState(null, "The device's secure store refused the key. It was not saved.");
+            saveErrorState.setValue("The device's secure store refused the key. It was not saved.");
             provider = ApiProvider.copy(provider, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, 0.0, 0.0, 528482303);
         }
     }
 
     List<ApiProvider> connections = (List<ApiProvider>) store.connections.getValue();
     String defaultConnectionID = (String) store.defaultConnectionID.getValue();
-    StateHolder2 connectionsState = store.connections;
+    MutableStateFlow connectionsState = store.connections;
     ArrayList newList;
     // A non-empty list is searched for this ID so the entry can be replaced in place. An empty
     // list, or an ID not found, falls through to the append below.
@@ -132,13 +133,13 @@ public static void saveConnection(ConnectionStore store, ApiProvider provider, S
             }
             newList = replaced;
             connectionsState.getClass();
-            connectionsState.updateState(null, newList);
+            connectionsState.setValue(newList);
             // The first connection saved while no default is set becomes the default.
             if (store.defaultConnectionID.getValue() == null) {
-                StateHolder2 defaultIDState = store.defaultConnectionID;
+                MutableStateFlow defaultIDState = store.defaultConnectionID;
                 String id = provider.id;
                 defaultIDState.getClass();
-                defaultIDState.updateState(null, id);
+                defaultIDState.setValue(id);
             }
 
             // If writing the file fails, the list and default ID go back to what they were before
@@ -157,12 +158,12 @@ public static void saveConnection(ConnectionStore store, ApiProvider provider, S
     // A connection with a new ID is added at the end of the list.
     newList = ListExtensions.plus(connections, provider);
     connectionsState.getClass();
-    connectionsState.updateState(null, newList);
+    connectionsState.setValue(newList);
     if (store.defaultConnectionID.getValue() == null) {
-        StateHolder2 defaultIDState = store.defaultConnectionID;
+        MutableStateFlow defaultIDState = store.defaultConnectionID;
         String id = provider.id;
         defaultIDState.getClass();
-        defaultIDState.updateState(null, id);
+        defaultIDState.setValue(id);
     }
 
     try {
@@ -210,7 +211,7 @@ public final void deleteConnection(String id) {
         secretStore.delete(id, serviceName);
     } catch (Throwable th) {
     }
-    StateHolder2 connectionsState = connections;
+    MutableStateFlow connectionsState = connections;
     Iterable current = (Iterable) connectionsState.getValue();
     ArrayList remaining = new ArrayList();
     for (Object item : current) {
@@ -218,8 +219,8 @@ public final void deleteConnection(String id) {
             remaining.add(item);
         }
     }
-    connectionsState.updateState(null, remaining);
-    StateHolder2 defaultIDState = defaultConnectionID;
+    connectionsState.setValue(remaining);
+    MutableStateFlow defaultIDState = defaultConnectionID;
     // When the default connection is deleted, the last remaining connection becomes the default,
     // or none if the list is now empty.
     if (ObjectEquality.areEqual(defaultIDState.getValue(), id)) {
@@ -274,10 +275,10 @@ public final void load() {
             defaultConnectionID.setValue(defaultID);
             providers = loaded;
         } else if (state instanceof ConnectionsDamaged) {
-            StateHolder2 messageState = errorMessage;
+            MutableStateFlow messageState = errorMessage;
             String message = "The AI connections file was damaged and has been set aside as " + ((ConnectionsDamaged) state).json + ".";
             messageState.getClass();
-            messageState.updateState(null, message);
+            messageState.setValue(message);
         } else if (!(state instanceof ConnectionsNewerSchema)) {
             if (!(state instanceof ConnectionsUnreadable)) {
                 // Any other state is reported and load returns at once, leaving connections and
@@ -288,19 +289,19 @@ public final void load() {
             // An unreadable file makes the store read-only, and the state's own text becomes the
             // error message.
             readOnly = true;
-            StateHolder2 messageState = errorMessage;
+            MutableStateFlow messageState = errorMessage;
             String message = ((ConnectionsUnreadable) state).json;
             messageState.getClass();
-            messageState.updateState(null, message);
+            messageState.setValue(message);
         } else {
             // Data from a newer schema is shown but never written back. The raw file is parsed
             // again here with this version's parser. Any failure while doing so leaves an empty
             // list instead of throwing.
             readOnly = true;
-            StateHolder2 messageState = errorMessage;
+            MutableStateFlow messageState = errorMessage;
             String message = "AI connections were saved by a newer version of the app (schema " + ((ConnectionsNewerSchema) state).json + "). They are read-only here.";
             messageState.getClass();
-            messageState.updateState(null, message);
+            messageState.setValue(message);
             try {
                 JSONObject json = new JSONObject(FileText.readText(new File(directory, "connections.json"), TextEncodings.DEFAULT));
                 Iterable entries = JsonHelper.objects("connections", json);
@@ -350,12 +351,12 @@ public final void load() {
         }
         checked.add(apiProvider);
     }
-    StateHolder2 connectionsState = connections;
+    MutableStateFlow connectionsState = connections;
     connectionsState.getClass();
-    connectionsState.updateState(null, checked);
-    StateHolder2 secretIDsState = secretIDs;
+    connectionsState.setValue(checked);
+    MutableStateFlow secretIDsState = secretIDs;
     secretIDsState.getClass();
-    secretIDsState.updateState(null, unreadableIDs);
+    secretIDsState.setValue(unreadableIDs);
 }
 
 public final void save() {
@@ -642,7 +643,7 @@ public final void save() {
      */
     public final void updateConnection(String id, Dispatcher dispatcher) {
         id.getClass();
-        StateHolder2 connectionsState = connections;
+        MutableStateFlow connectionsState = connections;
         Iterable current = (Iterable) connectionsState.getValue();
         // An empty collection is skipped at once. The scan only checks that the ID exists before
         // the list is rebuilt.
@@ -659,7 +660,7 @@ public final void save() {
                         }
                         updated.add(apiProvider);
                     }
-                    connectionsState.updateState(null, updated);
+                    connectionsState.setValue(updated);
                     // A failed save is swallowed here. The change stays in memory and is not
                     // rolled back, unlike in saveConnection.
                     try {

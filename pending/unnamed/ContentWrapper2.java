@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContentWrapper2 extends BaseHandler implements Transform {
-  public TextAlignment source;
+  public HorizontalAlignment source;
 
   @Override
   public final Object apply(Object obj) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a wrapped continuation, either by handing itself to the dispatcher or by running the
  * continuation inline on the k43.a() event loop.
  */
-public final class ContinuationDispatch extends rh0 implements u90, l80 {
+public final class ContinuationDispatch extends rh0 implements u90, Continuation {
 
     public final l90 dispatcher;
 
@@ -20,7 +22,7 @@ public final class ContinuationDispatch extends rh0 implements u90, l80 {
 
 
     @Override
-    public final l80 c() {
+    public final Continuation c() {
         return this;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Passes every context operation to the delegate; the stored failure is never used by these
  * methods.

@@ -48,7 +48,7 @@ public final class CourseletBookmarkContent implements Collector {
                     LessonRequest user = (LessonRequest) this.user;
                     int page = user.page;
                     ApiSettings theme = (ApiSettings) this.theme;
-                    BoxMeasurePolicy measurePolicy = Rows.remember(Layouts.top, ConnectionsFile.startAlignment, composer, 0);
+                    ColumnPolicy measurePolicy = Rows.remember(Layouts.top, ConnectionsFile.startAlignment, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap local = composer.currentLocalMap();
                     Modifier resolved = TextFieldComponent.applyTo(composer, modifier);
@@ -74,7 +74,7 @@ public final class CourseletBookmarkContent implements Collector {
                     Texts.text(courselet.name, null, 0L, 0L, FontWeights.title, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                             262078);
                     Texts.text(bookmark != null ? bookmark.label : "Courselet bookmark", null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((TextStyles) composer.consume(LocalTextStyles.current)).body, composer, 0, 0, 131070);
+                            false, 0, 0, ((u83) composer.consume(LocalTextStyles.current)).body, composer, 0, 0, 131070);
                     long timestamp = user.timestamp;
                     // A negative page hides the page line; stored pages are zero-based, so page 0
                     // shows as "Page 1".
@@ -99,7 +99,7 @@ public final class CourseletBookmarkContent implements Collector {
                         composer.startReplaceableGroup(1529321709);
                     }
                     composer.endReplaceableGroup(false);
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Layouts.start, ConnectionsFile.topAlignment, composer, 0);
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(Layouts.start, ConnectionsFile.topAlignment, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocal = composer.currentLocalMap();
                     Modifier rowModifier = TextFieldComponent.applyTo(composer, root);

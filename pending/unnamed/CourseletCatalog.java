@@ -80,19 +80,19 @@ public abstract class CourseletCatalog {
     });
 
     // Builds the grid icon once and caches it
-    private static g41 createGridViewVector() {
+    private static VectorIcon createGridViewVector() {
         // A cached icon is returned directly, so the path work below runs only while bb0.b is
         // still null.
-        g41 existing = bb0.b;
+        VectorIcon existing = bb0.b;
         if (existing != null) {
             return existing;
         }
         // The name and the four 24.0 values fix this icon's identity and dimensions.
-        f41 builder = new f41("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int groupId = ja3.a;
         long fillColor = q20.b;
-        js2 fillBrush = new js2(fillColor);
-        c22 pathBuilder = new c22((byte) 0);
+        SolidFill fillBrush = new SolidFill(fillColor);
+        PathBuilder pathBuilder = new PathBuilder((byte) 0);
         // Eight subpaths, two per cell, with cells starting at x and y values 3 and 13. Each
         // subpath ends with g().
         pathBuilder.o(3.0f, 3.0f);
@@ -144,26 +144,26 @@ public abstract class CourseletCatalog {
         pathBuilder.r(19.0f);
         pathBuilder.g();
         // All eight subpaths share the single brush made from q20.b.
-        f41.a(builder, pathBuilder.a, fillBrush);
-        g41 result = builder.b();
+        ImageVectorBuilder.a(builder, pathBuilder.a, fillBrush);
+        VectorIcon result = builder.b();
         // The icon is stored before returning, so the next call takes the early return.
         bb0.b = result;
         return result;
     }
 
     // Builds the play-circle icon once and caches it
-    private static g41 createPlayCircleVector() {
+    private static VectorIcon createPlayCircleVector() {
         // TextUtils2.a holds the cached play-circle icon, so it is built at most once while it
         // stays set.
-        g41 existing = TextUtils2.a;
+        VectorIcon existing = TextUtils2.a;
         if (existing != null) {
             return existing;
         }
-        f41 builder = new f41("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int groupId = ja3.a;
         long fillColor = q20.b;
-        js2 fillBrush = new js2(fillColor);
-        c22 pathBuilder = new c22((byte) 0);
+        SolidFill fillBrush = new SolidFill(fillColor);
+        PathBuilder pathBuilder = new PathBuilder((byte) 0);
         // Three subpaths start at (12,2), (12,20) and (9.5,16.5). All use the same brush.
         pathBuilder.o(12.0f, 2.0f);
         pathBuilder.h(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -183,8 +183,8 @@ public abstract class CourseletCatalog {
         pathBuilder.r(16.5f);
         pathBuilder.g();
         // The subpaths are added as one path with the shared fill.
-        f41.a(builder, pathBuilder.a, fillBrush);
-        g41 result = builder.b();
+        ImageVectorBuilder.a(builder, pathBuilder.a, fillBrush);
+        VectorIcon result = builder.b();
         TextUtils2.a = result;
         return result;
     }

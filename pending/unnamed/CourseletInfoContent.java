@@ -29,7 +29,7 @@ public final class CourseletInfoContent implements ComposeLambda
             final ColorScheme2 courselet = this.courselet;
             CourseletScreensKt.LessonThumbnail(courselet, thumbnailModifier, composer, 56);
             final Modifier paddedModifier = LayoutKt.padAll(EmptyModifier.INSTANCE, 18.0f);
-            final ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new AlignmentFunction((byte)4)), ConnectionsFile.columnAlignment, composer, 6);
+            final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, new ListBuilder((byte)4)), ConnectionsFile.columnAlignment, composer, 6);
             final int hashCode = Long.hashCode(composer.compositionId);
             final CompositionLocalMap currentLocals = composer.currentLocals();
             final Modifier columnModifier = TextFieldComponent.resolveModifier(composer, paddedModifier);
@@ -61,7 +61,7 @@ public final class CourseletInfoContent implements ComposeLambda
             ContentRenderer.render(s, 0L, composer, 0, 2);
             final String title = courselet.title;
             final CompositionLocal typography = TypographyLocals.LOCAL;
-            final TypeStyle titleStyle = ((TypeScale)composer.consume(typography)).titleStyle;
+            final TextStyleSpec titleStyle = ((u83)composer.consume(typography)).titleStyle;
             Texts.text(title, null, 0L, 0L, FontWeights.strong, null, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 1572864, 24960, 110526);
             String provider;
             // A blank provider shows the default name instead.
@@ -71,7 +71,7 @@ public final class CourseletInfoContent implements ComposeLambda
             else {
                 provider = courselet.provider;
             }
-            final TypeStyle providerStyle = ((TypeScale)composer.consume(typography)).bodySmallStyle;
+            final TextStyleSpec providerStyle = ((u83)composer.consume(typography)).bodySmallStyle;
             final CompositionLocal contentColors = ContentColors.LOCAL;
             Texts.text(provider, null, ((ContentColor)composer.consume(contentColors)).mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, providerStyle, composer, 0, 24960, 110586);
             // A blank description is not drawn; both branches still open a group with its own key,
@@ -79,7 +79,7 @@ public final class CourseletInfoContent implements ComposeLambda
             if (!StringUtils.isBlank(courselet.description)) {
                 composer.startReplaceableGroup(-143562520);
                 final String description = courselet.description;
-                final TypeStyle descriptionStyle = ((TypeScale)composer.consume(typography)).bodyStyle;
+                final TextStyleSpec descriptionStyle = ((u83)composer.consume(typography)).bodyStyle;
                 Texts.text(description, null, ((ContentColor)composer.consume(contentColors)).mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, descriptionStyle, composer, 0, 24960, 110586);
             }
             else {

@@ -60,8 +60,8 @@ public final class CourseletScreen implements ComposeLambda {
             // measure is at least 500.
             boolean showRail = ui0.a(windowSizeClass.b(), 840.0F) >= 0;
             boolean expanded = ui0.a(windowSizeClass.a(), 500.0F) >= 0;
-            lr0 fonts = gq2.c;
-            oh2 materialPath = nh2.a(ll1.e, q3.s, composer, 0);
+            FillModifier fonts = gq2.c;
+            RowPolicy materialPath = nh2.a(ll1.e, q3.s, composer, 0);
             int appContextHash = Long.hashCode(composer.T);
             CompositionLocalMap appContextWrapper = composer.l();
             Modifier fontModifier = bs.t(composer, fonts);
@@ -118,7 +118,7 @@ public final class CourseletScreen implements ComposeLambda {
             // or goes away.
             composer.S(-1258832957, 0, "main-content", null);
 
-            ec1 contentSize = new ec1(1.0F, true);
+            WeightModifier contentSize = new WeightModifier(1.0F, true);
             long containerColor = ((x20) composer.j(z20.a)).n;
 
             Object topBarItem = ComposableLambda.rememberComposableLambda(

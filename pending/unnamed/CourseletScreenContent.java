@@ -269,12 +269,12 @@ public final class CourseletScreenContent implements ComposeLambda {
                     // Spacer between the label and the trailing arrow.
                     oc0.d(composer, gq2.n(modifier, 12.0f));
                     // the arrow icon is built on first use and cached afterwards
-                    g41 icon = ll1.E;
+                    VectorIcon icon = ll1.E;
                     if (icon == null) {
-                        f41 builder = new f41("AutoMirrored.Outlined.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int pathDefault = ja3.a;
-                        js2 fill = new js2(q20.b);
-                        c22 path = new c22((byte) 0);
+                        SolidFill fill = new SolidFill(q20.b);
+                        PathBuilder path = new PathBuilder((byte) 0);
                         path.o(12.0f, 4.0f);
                         path.n(-1.41f, 1.41f);
                         path.m(16.17f, 11.0f);
@@ -286,7 +286,7 @@ public final class CourseletScreenContent implements ComposeLambda {
                         path.n(8.0f, -8.0f);
                         path.n(-8.0f, -8.0f);
                         path.g();
-                        f41.a(builder, path.a, fill);
+                        ImageVectorBuilder.a(builder, path.a, fill);
                         icon = builder.b();
                         ll1.E = icon;
                     }

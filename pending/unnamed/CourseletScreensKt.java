@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,7 +94,7 @@ public abstract class CourseletScreensKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier modifier = LayoutKeys.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 18.0F, 1);
             HorizontalAlignment alignment = UiNodes.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnPolicies.columnPolicy(new ListBuilderSpec(12.0F, new ListBuilder((byte) 4)),
+            ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new ListBuilder((byte) 4)),
                     alignment, composer, 54);
             // The composite key hash, local map and modifier are written onto the layout node
             // below, after the node is created or reused.
@@ -118,11 +120,11 @@ public abstract class CourseletScreensKt {
             zy2.set(UiNodes.SET_MODIFIER, composer, materialized);
             Placeholders.brandMark(null, composer, 0);
             CompositionLocal typeLocal = TypeScaleLocal.LOCAL;
-            TextStyleSpec labelMedium = ((TypeScale) composer.consume(typeLocal)).labelMedium;
+            TextStyleSpec labelMedium = ((u83) composer.consume(typeLocal)).labelMedium;
             CompositionLocal paletteLocal = PaletteLocal.LOCAL;
             TextStyles.text("Part of the Q\u00b2 ecosystem", null, ((ColorPalette) composer.consume(paletteLocal)).onSurfaceVariant,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 6, 0, 131066);
-            TextStyleSpec labelSmall = ((TypeScale) composer.consume(typeLocal)).labelSmall;
+            TextStyleSpec labelSmall = ((u83) composer.consume(typeLocal)).labelSmall;
             TextStyles.text("Built by Northwind Labs", null, ((ColorPalette) composer.consume(paletteLocal)).onSurfaceVariant,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 6, 0, 131066);
             composer.endGroup(true);
@@ -152,8 +154,8 @@ public abstract class CourseletScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
             Modifier modifier = SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 1000.0F, 1).then(SizeModifiers.FILL_MAX_SIZE);
-            Insets padding = new Insets(24.0F, 24.0F, 24.0F, 24.0F);
-            ListBuilderSpec arrangement = new ListBuilderSpec(16.0F, new ListBuilder((byte) 4));
+            PaddingValues padding = new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(16.0F, new ListBuilder((byte) 4));
             // The content is rebuilt when the state's bits read changed (32), the app's read
             // changed (4) or the app or context instance differs.
             boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || composer.changedInstance(app) ? true : appUnchanged)
@@ -513,8 +515,8 @@ public abstract class CourseletScreensKt {
             }
             MutableState dialogShown = (MutableState) cachedState;
             Modifier modifier = SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 780.0F, 1).then(SizeModifiers.FILL_MAX_SIZE);
-            Insets padding = new Insets(24.0F, 24.0F, 24.0F, 24.0F);
-            ListBuilderSpec arrangement = new ListBuilderSpec(20.0F, new ListBuilder((byte) 4));
+            PaddingValues padding = new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(20.0F, new ListBuilder((byte) 4));
             boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || composer.changedInstance(app))
                     | (dirty & 0x380) == 256 | composer.changedInstance(context);
             Object cachedContent = composer.rememberedValue();
@@ -560,7 +562,7 @@ public abstract class CourseletScreensKt {
      * color. Disabled content uses 0.38 alpha.
      */
     public static final void ElevatedCard(ActionBlock onClick, Modifier modifier, boolean enabled, ToggleColors colors,
-            BorderSpec shape, Collector content, Composer composer, int changed, int defaults) {
+            Shape shape, Collector content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -597,7 +599,7 @@ public abstract class CourseletScreensKt {
         }
         boolean enabledValue = true;
         ToggleColors currentColors;
-        BorderSpec currentShape;
+        Shape currentShape;
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             composer.startDefaults();
             int resolved;
@@ -706,8 +708,8 @@ public abstract class CourseletScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier modifier = ListUtils.testTag(
                     SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 1150.0F, 1).then(SizeModifiers.FILL_MAX_SIZE), "home");
-            Insets padding = new Insets(24.0F, 12.0F, 24.0F, 12.0F);
-            ListBuilderSpec arrangement = new ListBuilderSpec(20.0F, new ListBuilder((byte) 4));
+            PaddingValues padding = new PaddingValues(24.0F, 12.0F, 24.0F, 12.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(20.0F, new ListBuilder((byte) 4));
             int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe) == 4 || composer.changedInstance(app) ? 1 : unchanged);
             Object content = composer.rememberedValue();
             if (invalid != 0 || content == MarkerHolder.DEFAULT) {
@@ -786,7 +788,7 @@ public abstract class CourseletScreensKt {
             }
             SectionHeader("Your learning", "Refresh", (ActionBlock) refresh, composer, 54, 0);
             Modifier scrollRow = UiUtils.horizontalScroll(SizeModifiers.FILL_MAX_WIDTH, UiUtils.rememberScrollState(composer), false);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new ListBuilderSpec(8.0F, new ListBuilder((byte) 4)), UiNodes.TOP,
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new ListBuilder((byte) 4)), UiNodes.TOP,
                     composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -842,8 +844,8 @@ public abstract class CourseletScreensKt {
             }
             composer.endGroup(false);
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            ListBuilderSpec arrangement = new ListBuilderSpec(12.0F, new ListBuilder((byte) 4));
-            Insets padding = LayoutKeys.defaultPadding(1);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, new ListBuilder((byte) 4));
+            PaddingValues padding = LayoutKeys.defaultPadding(1);
             // The list is rebuilt on tab, query, state or app change, so filtering follows the
             // current selection.
             boolean listInvalid = composer.changed(selectedTab) | (dirty & 0x70) == 32
@@ -976,8 +978,8 @@ public abstract class CourseletScreensKt {
             }
             EffectLauncher launcher = (EffectLauncher) cachedEffect;
             Modifier modifier = SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 1000.0F, 1).then(SizeModifiers.FILL_MAX_SIZE);
-            Insets padding = new Insets(24.0F, 24.0F, 24.0F, 24.0F);
-            ListBuilderSpec arrangement = new ListBuilderSpec(20.0F, new ListBuilder((byte) 4));
+            PaddingValues padding = new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(20.0F, new ListBuilder((byte) 4));
             boolean contentInvalid = (stateBits != 2048 ? false : stateKey)
                     | (enrolledBits == 256 | (lessonBits == 32 || composer.changedInstance(lesson))
                             | ((dirty & 0xe) == 4 || composer.changedInstance(app)) | composer.changedInstance(loaderRepository))
@@ -1066,7 +1068,7 @@ public abstract class CourseletScreensKt {
             // The image load is keyed on the image URL, so a new URL starts a new load.
             Effects.launchedEffect((Collector) cachedProducer, composer, imageUrl);
             Modifier background = UiUtils.background(modifier, Placeholders.PLACEHOLDER_COLOR, SharedUtils.RECTANGLE_SHAPE);
-            MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(UiNodes.TOP_START, false);
+            IntrinsicMeasurePolicy policy = BoxPolicies.rememberBoxPolicy(UiNodes.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Materializer.materialize(composer, background);
@@ -1083,7 +1085,7 @@ public abstract class CourseletScreensKt {
             zy2.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
             zy2.init(composer);
             zy2.set(UiNodes.SET_MODIFIER, composer, materialized);
-            UiNodes boxScope = UiNodes.BOX_SCOPE;
+            BoxScope boxScope = UiNodes.BOX_SCOPE;
             if ((Bitmap) bitmapState.getValue() != null) {
                 composer.startReplaceGroup(171107327);
                 Bitmap value = (Bitmap) bitmapState.getValue();
@@ -1094,7 +1096,7 @@ public abstract class CourseletScreensKt {
                 composer.startReplaceGroup(1009464034);
                 Placeholders.backgroundBox(boxScope.matchParentSize(), composer, 0);
                 TextStyles.text("Q\u00b2", null, ColorValue.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleLarge, composer, 390, 0, 131066);
+                        ((u83) composer.consume(TypeScaleLocal.LOCAL)).titleLarge, composer, 390, 0, 131066);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1117,9 +1119,9 @@ public abstract class CourseletScreensKt {
         NodeSetter setKeyHash = UiNodes.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = UiNodes.SET_LOCAL_MAP;
         NodeSetter setPolicy = UiNodes.SET_MEASURE_POLICY;
-        BoxAlignment bottomCenter = UiNodes.BOTTOM_CENTER;
-        UiNodes boxScope = UiNodes.BOX_SCOPE;
-        BoxAlignment center = UiNodes.CENTER;
+        Alignment bottomCenter = UiNodes.BOTTOM_CENTER;
+        BoxScope boxScope = UiNodes.BOX_SCOPE;
+        Alignment center = UiNodes.CENTER;
         composer.startRestartGroup(479883426);
         int dirty = (composer.changed(app) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1196,7 +1198,7 @@ public abstract class CourseletScreensKt {
             if (!ready) {
                 composer.startReplaceGroup(-1738521710);
                 FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-                MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(UiNodes.TOP_START, false);
+                IntrinsicMeasurePolicy policy = BoxPolicies.rememberBoxPolicy(UiNodes.TOP_START, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = Materializer.materialize(composer, fillSize);
@@ -1256,7 +1258,7 @@ public abstract class CourseletScreensKt {
             // The welcome route takes the whole screen without the scaffold and returns early.
             if (Intrinsics.areEqual(route, "Welcome")) {
                 composer.startReplaceGroup(-1737895944);
-                MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(center, false);
+                IntrinsicMeasurePolicy policy = BoxPolicies.rememberBoxPolicy(center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = Materializer.materialize(composer, emptyModifier);
@@ -1310,7 +1312,7 @@ public abstract class CourseletScreensKt {
             // the scaffold.
             if (Intrinsics.areEqual(route, "Notes") && lesson != null) {
                 composer.startReplaceGroup(-1737660189);
-                MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(center, false);
+                IntrinsicMeasurePolicy policy = BoxPolicies.rememberBoxPolicy(center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = Materializer.materialize(composer, emptyModifier);
@@ -1558,9 +1560,9 @@ public abstract class CourseletScreensKt {
             zy2.set(UiNodes.SET_COMPOSITE_KEY, composer, integer);
             zy2.init(composer);
             zy2.set(UiNodes.SET_MODIFIER, composer, materialized);
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleMedium;
-            FontWeights weight = FontWeights.SEMI_BOLD;
-            TextStyles.text(title, new WeightElement(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyleSpec titleStyle = ((u83) composer.consume(TypeScaleLocal.LOCAL)).titleMedium;
+            FontWeight weight = FontWeights.SEMI_BOLD;
+            TextStyles.text(title, new WeightModifier(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572870, 0, 131004);
             if (currentLabel != null) {
                 composer.startReplaceGroup(-1403899212);
@@ -1621,7 +1623,7 @@ public abstract class CourseletScreensKt {
      * Clickable card box sized from the icon size plus twice the button padding by 40 dp. The box
      * is clipped to the shape and colored by enabled state.
      */
-    public static final void ThemedCard(Modifier modifier, ActionBlock onClick, boolean enabled, BorderSpec shape,
+    public static final void ThemedCard(Modifier modifier, ActionBlock onClick, boolean enabled, Shape shape,
             ToggleColors colors, Collector content, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
@@ -1665,7 +1667,7 @@ public abstract class CourseletScreensKt {
                     UiUtils.background(clipToShape(SizeModifiers.size(semantic, DpSizes.widthOf(packedSize), DpSizes.heightOf(packedSize)),
                             shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape),
                     interactions, Ripples.ripple(false, 0.0F, 7), enabled, new SemanticRole(0), onClick, 8));
-            MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(UiNodes.TOP_START, false);
+            IntrinsicMeasurePolicy policy = BoxPolicies.rememberBoxPolicy(UiNodes.TOP_START, false);
             int keyHash = Effects.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = Materializer.materialize(composer, clickable);
@@ -2205,9 +2207,9 @@ public abstract class CourseletScreensKt {
             Modifier modifier = ListUtils.testTag(LayoutKeys.paddingSymmetric(StateFlows.edgeToEdge(
                     SizeModifiers.widthIn(EmptyModifier.INSTANCE, 0.0F, 1300.0F, 1).then(SizeModifiers.FILL_MAX_SIZE)),
                     20.0F, 0.0F, 2), "catalogue-grid");
-            ListBuilderSpec vertical = new ListBuilderSpec(16.0F, new ListBuilder((byte) 4));
-            ListBuilderSpec horizontal = new ListBuilderSpec(16.0F, new ListBuilder((byte) 4));
-            Insets padding = LayoutKeys.paddingValues(0.0F, 0.0F, 24.0F, 7);
+            SpacedArrangement vertical = new SpacedArrangement(16.0F, new ListBuilder((byte) 4));
+            SpacedArrangement horizontal = new SpacedArrangement(16.0F, new ListBuilder((byte) 4));
+            PaddingValues padding = LayoutKeys.paddingValues(0.0F, 0.0F, 24.0F, 7);
             boolean contentInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(app)) | composer.changed(query)
                     | composer.changed(toggle) | (dirty & 0x70) == 32 | composer.changedInstance(list);
             Object cachedContent = composer.rememberedValue();
@@ -2231,7 +2233,12 @@ public abstract class CourseletScreensKt {
         return modifier.then(new PointerInputElement(handler));
     }
 
-    public static final Modifier clipToShape(Modifier modifier, BorderSpec shape) {
+    /** Modifier.clip(shape) under the name another caller uses. */
+    public static final Modifier clip(Modifier modifier, Shape shape) {
+        return clipToShape(modifier, shape);
+    }
+
+    public static final Modifier clipToShape(Modifier modifier, Shape shape) {
         return LayoutKeys.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
@@ -2257,7 +2264,7 @@ public abstract class CourseletScreensKt {
         return null;
     }
 
-    public static final Modifier padding(Modifier modifier, PaddingSpec spec) {
+    public static final Modifier padding(Modifier modifier, PaddingValues spec) {
         return modifier.then(new PaddingElement(spec));
     }
 }

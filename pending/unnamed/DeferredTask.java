@@ -14,7 +14,7 @@ public final class DeferredTask implements Collector {
     public final int intArg;
     public final long longArg;
 
-    private Object invokeIcon(e12 painter, String description, Modifier textToken, long color, Composer composer) {
+    private Object invokeIcon(Painter painter, String description, Modifier textToken, long color, Composer composer) {
         // The flags passed by the caller have their low bit set before being forwarded.
         ToolbarIcon.render(painter, description, textToken, color, composer, UlidGenerator.adjustFlags(intArg | 1));
         return Unit.INSTANCE;
@@ -30,7 +30,7 @@ public final class DeferredTask implements Collector {
     public final Object invoke(Object obj, Object changed) {
         switch (this.kind) {
             case 0:
-                return invokeIcon((e12) this.first, (String) this.second, (Modifier) this.third, this.longArg, (Composer) obj);
+                return invokeIcon((Painter) this.first, (String) this.second, (Modifier) this.third, this.longArg, (Composer) obj);
             default:
                 return invokeSettings((ApiSettings) this.first, (ColorScheme2) this.second, (Component) this.third, this.intArg, this.longArg, (Composer) obj);
         }
@@ -40,7 +40,7 @@ public final class DeferredTask implements Collector {
      * Kind 0 constructor. The argument order differs from the kind 1 constructor (long before
      * int), which keeps the two overloads distinct.
      */
-    public DeferredTask(e12 painter, String description, Modifier textToken, long longArg, int intArg) {
+    public DeferredTask(Painter painter, String description, Modifier textToken, long longArg, int intArg) {
         this.kind = 0;
         this.first = painter;
         this.second = description;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Schedules delayed work. Timeouts default to DefaultDelay unless overridden.
  */

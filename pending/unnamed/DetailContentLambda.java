@@ -51,7 +51,7 @@ public final class DetailContentLambda implements Collector {
                     float tPad = large ? 30f : 20f;
                     float bPad = large ? 26f : 18f;
                     Modifier vLayoutMod = ModifierUtils.padding(EmptyModifier.INSTANCE, startPad, tPad, endPad, bPad);
-                    VerticalAnimation vPolicy = LayoutHelper.columnMeasurePolicy(ListBuilderHelper.top, ConnectionsFile.horizontalAlignment, composer, 48);
+                    ColumnPolicy vPolicy = LayoutHelper.columnMeasurePolicy(ListBuilderHelper.top, ConnectionsFile.horizontalAlignment, composer, 48);
                     int cHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope = composer.currentCompositionLocalScope();
                     Modifier cMod = TextFieldComponent.materializeModifier(composer, vLayoutMod);
@@ -73,14 +73,14 @@ public final class DetailContentLambda implements Collector {
                     ModifierUtils.icon(contentConfig.iconRes, buttonStyle.iconWidth, buttonStyle.iconHeight, composer, 0);
                     // The title is 20sp for a large style and 17sp otherwise. The subtitle size
                     // comes straight from the style.
-                    Text.render(contentConfig.title, ModifierUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0f, 14f, 0f, 0f, 13), 0L, buttonStyle.isLarge ? ColorUtils.sp(20) : ColorUtils.sp(17), FontUtils.titleWeight, null, 0L, new TextStyleHelper(3), 0L, 0, false, 0, 0, null, composer, 1572912, 0, 261036);
-                    Text.render(contentConfig.subtitle, ModifierUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0f, 2f, 0f, 0f, 13), 0L, buttonStyle.subtitleFontSize, null, null, 0L, new TextStyleHelper(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261100);
+                    Text.render(contentConfig.title, ModifierUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0f, 14f, 0f, 0f, 13), 0L, buttonStyle.isLarge ? ColorUtils.sp(20) : ColorUtils.sp(17), FontUtils.titleWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1572912, 0, 261036);
+                    Text.render(contentConfig.subtitle, ModifierUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0f, 2f, 0f, 0f, 13), 0L, buttonStyle.subtitleFontSize, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261100);
                     String bodyStr = contentConfig.body;
                     Modifier bodyMod = ModifierUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0f, 2f, 0f, 0f, 13);
                     long col = buttonStyle.isLarge ? ColorUtils.sp(16) : ColorUtils.sp(15);
                     // Body text takes the secondary color of the current LocalContentColor, not
                     // the default color.
-                    Text.render(bodyStr, bodyMod, ((ContentColor) composer.consume(LocalContentColor.current)).secondaryColor, col, null, null, 0L, new TextStyleHelper(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261096);
+                    Text.render(bodyStr, bodyMod, ((ContentColor) composer.consume(LocalContentColor.current)).secondaryColor, col, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261096);
                     // Closes the column node opened above. Each startReusableNode needs exactly
                     // one endNode.
                     composer.endNode(true);
@@ -101,7 +101,7 @@ public final class DetailContentLambda implements Collector {
                     VerticalAlignment alignment = ConnectionsFile.verticalAlignment;
                     // The row spaces the icon and text column 16 apart, inside symmetric padding
                     // of 18 and 16.
-                    RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(new Spacing(16f, new ListBuilder((byte) 4)), alignment, composer, 54);
+                    RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(16f, new ListBuilder((byte) 4)), alignment, composer, 54);
                     int cHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope = composer.currentCompositionLocalScope();
                     Modifier cMod = TextFieldComponent.materializeModifier(composer, innerPad);
@@ -120,7 +120,7 @@ public final class DetailContentLambda implements Collector {
                     boolean isLarge = buttonStyle.isLarge;
                     ModifierUtils.icon(iconRes, iconSize, iconSize, composer, 6);
                     // The inner column holds the title and body, spaced 2 apart.
-                    VerticalAnimation vPolicy = LayoutHelper.columnMeasurePolicy(new Spacing(2f, new ListBuilder((byte) 4)), ConnectionsFile.innerHorizontalAlignment, composer, 6);
+                    ColumnPolicy vPolicy = LayoutHelper.columnMeasurePolicy(new SpacedArrangement(2f, new ListBuilder((byte) 4)), ConnectionsFile.innerHorizontalAlignment, composer, 6);
                     int cHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope2 = composer.currentCompositionLocalScope();
                     Modifier mod2 = TextFieldComponent.materializeModifier(composer, m2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
@@ -54,7 +55,7 @@ public final class DispatchTask implements ActionBlock {
             AiConversation current = (AiConversation)((MutableState)this.third).getValue();
             if (current != null) {
                String id = current.id;
-               vu2 currentConversation = chatStore.currentConversation;
+               MutableStateFlow currentConversation = chatStore.currentConversation;
                AiConversation value = (AiConversation)currentConversation.getValue();
                String selected = value != null ? value.id : null;
                // If the conversation being deleted is the one open, it is closed and the selection
@@ -66,7 +67,7 @@ public final class DispatchTask implements ActionBlock {
 
                chatStore.conversationFile(id).delete();
                jr0.M(new File(chatStore.dataDir, "jobs/".concat(id)));
-               vu2 conversationList = chatStore.conversationList;
+               MutableStateFlow conversationList = chatStore.conversationList;
                Iterable existing = (Iterable)conversationList.getValue();
                ArrayList destination = new ArrayList<>();
                // Rebuilds the list without any entry that has the deleted id; all duplicates with
@@ -77,7 +78,7 @@ public final class DispatchTask implements ActionBlock {
                   }
                }
 
-               conversationList.h(null, destination);
+               conversationList.setValue(destination);
                // Persisted after the list update, so the saved index matches the files already
                // removed.
                chatStore.persist();

@@ -14,7 +14,7 @@ class DraftDiscardCoroutine(
     val userState: MutableState<List<Any?>>,
     val lock: MutableState<Boolean>,
     completion: Continuation<*>?,
-) : SuspendLambda(1, completion),
+) : SuspendLambdaBase(1, completion),
     (Continuation<*>) -> Any? {
     /**
      * Set before updatePrefs is called, so a resumed call only checks the result.
@@ -25,7 +25,7 @@ class DraftDiscardCoroutine(
         DraftDiscardCoroutine(store, draft, notifier, forward, userState, lock, p1)
             .invokeSuspend(Unit)
 
-    override fun invokeSuspend(x: Any?): Any? {
+    override fun invokeSuspend(x: Result<Any?>): Any? {
         val repo = store
         val resumed = started
         if (!resumed) throwOnFailure(x)

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Variant selects the repository action: 0 refresh with message, 1 reload, 2 and 3 sync(true), any
  * other refresh without message.
  */
 class EnrolmentRefreshTask(
     @JvmField val model: EnrolmentsModel,
-    completion: l80?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : ey2(1, completion), Dispatcher {
 
     @JvmField var started = false
 
     override fun invoke(value: Any?): Any? {
-        val completion = value as l80
+        val completion = value as Continuation<Any?>
         // Variants above 3 are all copied as 4, which takes the else branch.
         return when (variant.toInt()) {
             0 -> EnrolmentRefreshTask(model, completion, 0.toByte()).q(Unit)

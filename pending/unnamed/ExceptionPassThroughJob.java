@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionPassThroughJob extends oj2 {
     /**
      * Returns false for every Throwable. Everything else comes from oj2.
@@ -9,7 +11,7 @@ public final class ExceptionPassThroughJob extends oj2 {
         return false;
     }
 
-    public ExceptionPassThroughJob(l80 context, j90 continuation) {
+    public ExceptionPassThroughJob(Continuation context, j90 continuation) {
         super(context, continuation);
     }
 }

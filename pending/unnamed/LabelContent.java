@@ -244,13 +244,13 @@ public final class LabelContent implements Collector {
                     // The icon is built only while TextUtils2.stopIcon is null and is cached
                     // there. Later calls reuse the same vector instead of rebuilding the path on
                     // each pass.
-                    ImageVector imageVector = TextUtils2.stopIcon;
+                    VectorIcon imageVector = TextUtils2.stopIcon;
                     if (imageVector == null) {
                         // The viewport is 24 by 24 units, so every path coordinate below lies
                         // between 0 and 24.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = VectorKt.a;
-                        SolidColor solidColor = new SolidColor(Color.Black);
+                        SolidFill solidColor = new SolidFill(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0);
                         // The outer circle has radius 10 around (12,12), running from (12,2)
                         // through (2,12) to (22,12). The second subpath is an inner circle of
@@ -371,7 +371,7 @@ public final class LabelContent implements Collector {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other text cases, which pass null, this one passes the colour
                     // read from StyleLocals.STYLE.
-                    Text.show("Notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleHolder) composer.consume(StyleLocals.STYLE)).color, composer, 6, 0, 131070);
+                    Text.show("Notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.consume(StyleLocals.STYLE)).m, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -383,11 +383,11 @@ public final class LabelContent implements Collector {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // This icon uses the same build-once cache as case 21, stored in
                     // Event2.saveIcon.
-                    ImageVector imageVector = Event2.saveIcon;
+                    VectorIcon imageVector = Event2.saveIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = VectorKt.a;
-                        SolidColor solidColor = new SolidColor(Color.Black);
+                        SolidFill solidColor = new SolidFill(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0);
                         // The outline is a 3 to 21 frame with its top-right corner cut from (17,3)
                         // to (21,7). Inside sit a circle of radius 3 around (12,15) and a
@@ -440,11 +440,11 @@ public final class LabelContent implements Collector {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // This icon uses the same build-once cache as cases 21 and 28, stored in
                     // ResultChecks.pdfIcon.
-                    ImageVector imageVector = ResultChecks.pdfIcon;
+                    VectorIcon imageVector = ResultChecks.pdfIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = VectorKt.a;
-                        SolidColor solidColor = new SolidColor(Color.Black);
+                        SolidFill solidColor = new SolidFill(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0);
                         // The front page spans 8 to 20 by 4 to 16 inside a rounded 6 to 22 by 2 to
                         // 18 outline. The back page follows at 2 to 4 and 4 to 18, and the

@@ -89,7 +89,7 @@ public final class LambdaDispatcher implements Collector {
                 if (dispatcher3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     EmptyModifier colorTokens = EmptyModifier.INSTANCE;
                     Modifier padded = LayoutHelpers.padding(colorTokens, 14.0f);
-                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, new AlignmentLambda((byte) 4)), ConnectionsFile.CENTER_VERTICALLY, dispatcher3, 54);
+                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, new ListBuilder((byte) 4)), ConnectionsFile.CENTER_VERTICALLY, dispatcher3, 54);
                     // The hash, the locals and the materialized modifier are all taken before
                     // startReusableNode, and each is then written to the node that was created or
                     // reused.
@@ -113,10 +113,10 @@ public final class LambdaDispatcher implements Collector {
                     zy2.reconcileHash(dispatcher3);
                     zy2.update(ConnectionsFile.SET_MODIFIER, dispatcher3, rowModifier);
                     CourseletScreensKt.coverImage(colorScheme2, CourseletScreensKt.clip(Sizes.size(colorTokens, 76.0f), Shapes.rounded(12.0f)), dispatcher3, 8);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(5.0f, new AlignmentLambda((byte) 4)), ConnectionsFile.START, dispatcher3, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(5.0f, new ListBuilder((byte) 4)), ConnectionsFile.START, dispatcher3, 6);
                     int hashCode2 = Long.hashCode(dispatcher3.compoundKeyHash);
                     CompositionLocalMap locals2 = dispatcher3.currentLocals();
-                    Modifier columnModifier = TextFieldComponent.materialize(dispatcher3, new WeightElement(1.0f, true));
+                    Modifier columnModifier = TextFieldComponent.materialize(dispatcher3, new WeightModifier(1.0f, true));
                     dispatcher3.startReusableNode();
                     if (dispatcher3.inserting) {
                         dispatcher3.createNode(nodeFactory);
@@ -128,16 +128,16 @@ public final class LambdaDispatcher implements Collector {
                     StringTemplates.setHash(hashCode2, dispatcher3, ConnectionsFile.SET_HASH, dispatcher3);
                     zy2.update(ConnectionsFile.SET_MODIFIER, dispatcher3, columnModifier);
                     String str2 = colorScheme2.title;
-                    TextWeight weight = TextWeight.EMPHASIS;
+                    FontWeight weight = TextWeight.EMPHASIS;
                     CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
-                    TextElements.text(str2, null, 0, 0, weight, null, 0, null, 0, 2, false, 3, 0, ((TypeScale) dispatcher3.consume(typographyKey)).titleStyle, dispatcher3, 1572864, 24960, 110526);
+                    TextElements.text(str2, null, 0, 0, weight, null, 0, null, 0, 2, false, 3, 0, ((u83) dispatcher3.consume(typographyKey)).titleStyle, dispatcher3, 1572864, 24960, 110526);
                     String str3 = colorScheme2.author;
                     // A blank author is replaced by a fixed name, so the second text line is never
                     // empty.
                     if (StringUtils.isBlank(str3)) {
                         str3 = "Coursehub";
                     }
-                    TextAppearance bodyStyle = ((TypeScale) dispatcher3.consume(typographyKey)).bodyStyle;
+                    TextStyleSpec bodyStyle = ((u83) dispatcher3.consume(typographyKey)).bodyStyle;
                     TextElements.text(str3, null, ((ContentColor) dispatcher3.consume(LocalContentColor.KEY)).mutedColor, 0, null, null, 0, null, 0, 2, false, 2, 0, bodyStyle, dispatcher3, 0, 24960, 110586);
                     dispatcher3.end(true);
                     ToolbarIcon.icon(JsonFields.trailingIcon(), null, Sizes.size(colorTokens, 20.0f), ((ContentColor) dispatcher3.consume(LocalContentColor.KEY)).mutedColor, dispatcher3, 432, 0);
@@ -283,7 +283,7 @@ public final class LambdaDispatcher implements Collector {
                 return Unit.INSTANCE;
             case 19:
                 HorizontalArrangement arrangement = (HorizontalArrangement) this.payload;
-                DensityScope density = (DensityScope) obj;
+                MeasureScope density = (MeasureScope) obj;
                 long packedConstraints = ((SizeConstraints) obj2).packed;
                 // An unbounded width cannot be split into columns, so this fails first.
                 if (SizeConstraints.maxWidth(packedConstraints) == Integer.MAX_VALUE) {

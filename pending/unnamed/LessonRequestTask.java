@@ -46,7 +46,7 @@ public final class LessonRequestTask implements Dispatcher {
                State progress = (State) this.second;
                DrawTarget scope = (DrawTarget) o;
                float strokeWidth = scope.toPx(2.0F);
-               long colorValue = ((DefaultColor) color.getValue()).value;
+               long colorValue = ((ColorValue) color.getValue()).value;
                float radius = scope.toPx(IntentUtils.defaultPadding / 2.0F);
                // The radius is reduced by half the stroke so the ring is drawn inside the given
                // radius rather than straddling it.
@@ -55,7 +55,7 @@ public final class LessonRequestTask implements Dispatcher {
                // The inner filled circle is drawn only for progress above zero. Its radius is the
                // progress in px, minus half the stroke.
                if (FloatValue.compare(((FloatValue) progress.getValue()).value, 0.0F) > 0) {
-                  DrawTarget.drawCircleDefault(scope, ((DefaultColor) color.getValue()).value,
+                  DrawTarget.drawCircleDefault(scope, ((ColorValue) color.getValue()).value,
                         scope.toPx(((FloatValue) progress.getValue()).value) - halfStroke, 0L, DefaultStroke.INSTANCE, 108);
                }
 
@@ -402,7 +402,7 @@ public final class LessonRequestTask implements Dispatcher {
             case 17: {
                Checks outline = (Checks) this.first;
                ElementKey key = (ElementKey) this.second;
-               TextUtils2.drawOutline((DrawTarget) o, outline, ((DefaultColor) key.colorRef.get()).value);
+               TextUtils2.drawOutline((DrawTarget) o, outline, ((ColorValue) key.colorRef.get()).value);
                return Unit.INSTANCE;
             }
             case 18: {
@@ -527,9 +527,9 @@ public final class LessonRequestTask implements Dispatcher {
                   selection = null;
                }
 
-               PathSegment segment = null;
+               PathShape segment = null;
                if (selection != null) {
-                  segment = new PathSegment(selection);
+                  segment = new PathShape(selection);
                }
 
                if (segment != null) {

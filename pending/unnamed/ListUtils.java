@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Result;
@@ -52,6 +55,9 @@ import sun.misc.Unsafe;
  * Holder of static helpers and constants; being abstract, it is never instantiated directly.
  */
 public abstract class ListUtils {
+    /** The cached Outlined.ChevronLeft icon (an R8-merged field). */
+    public static VectorIcon chevronLeftIcon;
+
     public static SharedSlot firstSlot;
     public static SharedSlot secondSlot;
     public static final DpVector1 positiveInfinity1 = new DpVector1(Float.POSITIVE_INFINITY);
@@ -1015,8 +1021,8 @@ public abstract class ListUtils {
             boolean modelsEndpoint = ((Set) manager.pendingIds.getValue()).contains(connectionKey);
             Modifier root = testTag(ModifierUtils.widthIn(baseModifier, 0.0F, 780.0F, 1).then(ModifierUtils.FULL_SIZE), "ai-connection-editor");
             PaddingValues contentPadding = new PaddingValues(20.0F, 20.0F, 20.0F, 20.0F);
-            ArrangementAlignment alignment = new ArrangementAlignment((byte) 4);
-            PaddingSpec arrangement = new PaddingSpec(10.0F, alignment);
+            ListBuilder alignment = new ListBuilder((byte) 4);
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, alignment);
             // The action is rebuilt when any captured state or instance changes; (dirty & 0x70) ==
             // 32 is the onSaved-changed bit set above.
             boolean modified = composer.changedInstance(connectionPreset) | composer.changed(connectionState) | composer.changed(baseUrlState)
@@ -1249,7 +1255,7 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(valueContent);
             }
             MutableState expanded = (MutableState) valueContent;
-            MeasurePolicy presetFilter = BoxPolicyFactory.create(ConnectionsFile.topStart, false);
+            IntrinsicMeasurePolicy presetFilter = BoxPolicyFactory.create(ConnectionsFile.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CurrentValueHolder currentPresets = composer.currentLocalMap();
             Modifier modifier = TextFieldComponent.materializeModifier(composer, Modifier.INSTANCE);
@@ -1371,7 +1377,7 @@ public abstract class ListUtils {
             MutableState actionMessage = (MutableState) message;
             Modifier rp = testTag(ModifierUtils.widthIn(Modifier.INSTANCE, 0.0F, 780.0F, 1).then(ModifierUtils.FULL_SIZE), "ai-connections");
             PaddingValues contentPadding = new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f);
-            PaddingSpec paddingValues = new PaddingSpec(12.0f, new ArrangementAlignment((byte) 4));
+            SpacedArrangement paddingValues = new SpacedArrangement(12.0f, new ListBuilder((byte) 4));
             boolean scopeState = (changedFlags & 0xe) == 4
                     | (composer.changed(modelsMap) | composer.changed(connections) | composer.changed(expandedGroups) | composer.changed(apiKeys))
                     | composer.changedInstance(aiManager);
@@ -1494,7 +1500,7 @@ public abstract class ListUtils {
                 valueContent = BoxPolicies.DEFAULT;
                 composer.updateRememberedValue(valueContent);
             }
-            MeasurePolicy measurePolicy = (MeasurePolicy) valueContent;
+            IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) valueContent;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CurrentValueHolder localMap = composer.currentLocalMap();
             Modifier modifier = TextFieldComponent.materializeModifier(composer, title);
@@ -1542,7 +1548,7 @@ public abstract class ListUtils {
             AiManager aiManager = (AiManager) valueContent;
             Modifier aiPresetPicker = testTag(ModifierUtils.widthIn(Modifier.INSTANCE, 0.0F, 780.0F, 1).then(ModifierUtils.FULL_SIZE), "ai-preset-picker");
             PaddingValues contentPadding = new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f);
-            PaddingSpec verticalArrangement = new PaddingSpec(6.0f, new ArrangementAlignment((byte) 4));
+            SpacedArrangement verticalArrangement = new SpacedArrangement(6.0f, new ListBuilder((byte) 4));
             boolean onSelect = composer.changedInstance(aiManager) | (presets & 0xe) == 4;
             Object content = composer.rememberedValue();
             if (onSelect || content == factoryResult) {

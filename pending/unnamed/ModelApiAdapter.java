@@ -51,7 +51,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
 
     private final void reset(int count, Object value) {}
 
-    public static Typeface createTypeface(String familyName, TypefaceWeight weight, int style) {
+    public static Typeface createTypeface(String familyName, FontWeight weight, int style) {
         // Style 0 with NORMAL weight and no family name maps straight to the shared default
         // typeface, so no new Typeface is created.
         if (style == 0 && Intrinsics.areEqual(weight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
@@ -69,7 +69,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
      * This variant goes through the style-based factory methods, so it can express only the styles
      * that JsonFields.typefaceStyle returns, not an exact numeric weight.
      */
-    public static Typeface createTypefaceFromName(String familyName, TypefaceWeight weight, int style) {
+    public static Typeface createTypefaceFromName(String familyName, FontWeight weight, int style) {
         if (style == 0 && Intrinsics.areEqual(weight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
@@ -1358,7 +1358,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
         return !(semantics != null && semantics.clearsChildren);
     }
 
-    public Typeface resolveTypeface(FontFamilySpec family, TypefaceWeight weight, int style) {
+    public Typeface resolveTypeface(FontFamilySpec family, FontWeight weight, int style) {
         switch (this.kind) {
             case 25:
                 return createTypeface(family.name, weight, style);

@@ -8,8 +8,8 @@ import java.util.List;
  * in place by update(). Instances are compared with equals to decide whether an update is needed.
  */
 public final class NodeElement extends Node {
-    public final hj textStyle;
-    public final d43 color;
+    public final AnnotatedString textStyle;
+    public final TextStyleSpec color;
     public final yu0 shape;
     public final ChangeListener onClick;
     public final int weight;
@@ -20,7 +20,7 @@ public final class NodeElement extends Node {
     public final ChangeListener onLongClick;
     public final ElementState state;
 
-    public NodeElement(hj textStyle, d43 color, yu0 shape, ChangeListener onClick, int weight, boolean enabled, int minWidth, int maxWidth, List items, ChangeListener onLongClick, ElementState state) {
+    public NodeElement(AnnotatedString textStyle, TextStyleSpec color, yu0 shape, ChangeListener onClick, int weight, boolean enabled, int minWidth, int maxWidth, List items, ChangeListener onLongClick, ElementState state) {
         this.textStyle = textStyle;
         this.color = color;
         this.shape = shape;
@@ -62,8 +62,8 @@ public final class NodeElement extends Node {
     @Override
     public final void update(NodeState state) {
         ElementNode elementNode = (ElementNode) state;
-        hj textStyle = this.textStyle;
-        d43 shape = this.color;
+        AnnotatedString textStyle = this.textStyle;
+        TextStyleSpec shape = this.color;
         a03 layoutNode = elementNode.layoutNode;
         // This is true only when the instance differs and its type is not sameAs the current one.
         // Swapping in an equivalent instance does not count as a change.

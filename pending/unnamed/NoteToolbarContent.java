@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class NoteToolbarContent implements Collector {
                 // unless bits 0-1 equal 2; when shouldExecute returns false the group is skipped
                 // instead of emitting content again.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    VectorImage iconDelete = BitrateCalculator.deleteIcon();
+                    VectorIcon iconDelete = BitrateCalculator.deleteIcon();
                     // The trailing 48 and 12 are flag arguments passed unchanged; every icon case
                     // here uses the same pair except "Ask AI".
                     IconComposables.icon(iconDelete, "Delete note", null, 0L, composer, 48, 12);
@@ -98,17 +99,17 @@ public final class NoteToolbarContent implements Collector {
                 // Same gate as the other cases, written without the fallback local.
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // Build the icon once and cache it.
-                    VectorImage undoIcon = TextFieldRenderer.defaultTextMeasurer;
+                    VectorIcon undoIcon = TextFieldRenderer.defaultTextMeasurer;
                     // The built image is stored in a static field, so the path is built at most
                     // once per run unless two calls race while it is still null; later calls reuse
                     // the stored image.
                     if (undoIcon == null) {
                         // 24 by 24 with the auto-mirror flag set to true, unlike the other icons
                         // here, which pass false.
-                        VectorImageBuilder undoBuilder = new VectorImageBuilder("AutoMirrored.Outlined.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder undoBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i = VectorDefaults.fillType;
                         SolidFill undoFill = new SolidFill(DefaultColor.value);
-                        PathCommandBuilder path = new PathCommandBuilder((byte) 0);
+                        PathBuilder path = new PathBuilder((byte) 0);
                         path.moveTo(12.5f, 8.0f);
                         path.curveToRelative(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
                         path.lineTo(2.0f, 7.0f);
@@ -122,7 +123,7 @@ public final class NoteToolbarContent implements Collector {
                         // where moveTo began before close().
                         path.curveTo(21.08f, 11.03f, 17.15f, 8.0f, 12.5f, 8.0f);
                         path.close();
-                        VectorImageBuilder.addPath(undoBuilder, path.nodes, undoFill);
+                        ImageVectorBuilder.addPath(undoBuilder, path.nodes, undoFill);
                         undoIcon = undoBuilder.build();
                         TextFieldRenderer.defaultTextMeasurer = undoIcon;
                     }
@@ -155,9 +156,9 @@ public final class NoteToolbarContent implements Collector {
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : fallback)) {
                     // Same build-once static cache as the undo icon, held in a different class's
                     // field.
-                    VectorImage icon = ListUtils.chevronLeftIcon;
+                    VectorIcon icon = ListUtils.chevronLeftIcon;
                     if (icon == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = VectorDefaults.fillType;
                         SolidFill solidColor = new SolidFill(DefaultColor.value);
                         // Nodes are added by hand with an initial capacity of 32, instead of
@@ -173,8 +174,8 @@ public final class NoteToolbarContent implements Collector {
                         // CLOSE ends the single subpath; without it the chevron outline would be
                         // left open.
                         arrayList.add(PathNodes.CLOSE);
-                        VectorImageBuilder.addPath(builder, arrayList, solidColor);
-                        VectorImage image = builder.build();
+                        ImageVectorBuilder.addPath(builder, arrayList, solidColor);
+                        VectorIcon image = builder.build();
                         ListUtils.chevronLeftIcon = image;
                         icon = image;
                     }
@@ -208,12 +209,12 @@ public final class NoteToolbarContent implements Collector {
                 if (composer14.shouldExecute(i3, (intValue14 & 3) != 2)) {
                     // The bookmark icon is two subpaths, the bookmark body and the plus sign, each
                     // ended by close().
-                    VectorImage icon2 = TextFieldComponent.bookmarkAddIcon;
+                    VectorIcon icon2 = TextFieldComponent.bookmarkAddIcon;
                     if (icon2 == null) {
-                        VectorImageBuilder builder2 = new VectorImageBuilder("Outlined.BookmarkAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.BookmarkAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = VectorDefaults.fillType;
                         SolidFill solidColor2 = new SolidFill(DefaultColor.value);
-                        PathCommandBuilder path2 = new PathCommandBuilder((byte) 0);
+                        PathBuilder path2 = new PathBuilder((byte) 0);
                         path2.moveTo(17.0f, 11.0f);
                         path2.verticalLineToRelative(6.97f);
                         path2.lineToRelative(-5.0f, -2.14f);
@@ -245,8 +246,8 @@ public final class NoteToolbarContent implements Collector {
                         path2.horizontalLineToRelative(2.0f);
                         path2.verticalLineTo(7.0f);
                         path2.close();
-                        VectorImageBuilder.addPath(builder2, path2.nodes, solidColor2);
-                        VectorImage image2 = builder2.build();
+                        ImageVectorBuilder.addPath(builder2, path2.nodes, solidColor2);
+                        VectorIcon image2 = builder2.build();
                         TextFieldComponent.bookmarkAddIcon = image2;
                         icon2 = image2;
                     }
@@ -259,7 +260,7 @@ public final class NoteToolbarContent implements Collector {
                 Composer composer15 = (Composer) first;
                 int intValue15 = ((Integer) second).intValue();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : fallback)) {
-                    VectorImage iconEdit = ContextMenuSupport.editIcon();
+                    VectorIcon iconEdit = ContextMenuSupport.editIcon();
                     IconComposables.icon(iconEdit, "Write a note", null, 0L, composer15, 48, 12);
                 } else {
                     composer15.skipToGroupEnd();
@@ -272,12 +273,12 @@ public final class NoteToolbarContent implements Collector {
                 if (composer16.shouldExecute(i5, (intValue16 & 3) != 2)) {
                     // The zoom icon has three subpaths: the lens with handle, the inner ring, and
                     // the plus inside the ring.
-                    VectorImage icon3 = ZoomIcons.zoomIn;
+                    VectorIcon icon3 = ZoomIcons.zoomIn;
                     if (icon3 == null) {
-                        VectorImageBuilder builder3 = new VectorImageBuilder("Outlined.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i6 = VectorDefaults.fillType;
                         SolidFill solidColor3 = new SolidFill(DefaultColor.value);
-                        PathCommandBuilder path3 = new PathCommandBuilder((byte) 0);
+                        PathBuilder path3 = new PathBuilder((byte) 0);
                         path3.moveTo(15.5f, 14.0f);
                         path3.horizontalLineToRelative(-0.79f);
                         path3.lineToRelative(-0.28f, -0.27f);
@@ -311,8 +312,8 @@ public final class NoteToolbarContent implements Collector {
                         path3.lineTo(12.0f, 9.0f);
                         path3.horizontalLineToRelative(-2.0f);
                         path3.close();
-                        VectorImageBuilder.addPath(builder3, path3.nodes, solidColor3);
-                        VectorImage image3 = builder3.build();
+                        ImageVectorBuilder.addPath(builder3, path3.nodes, solidColor3);
+                        VectorIcon image3 = builder3.build();
                         ZoomIcons.zoomIn = image3;
                         icon3 = image3;
                     }
@@ -326,14 +327,14 @@ public final class NoteToolbarContent implements Collector {
                 int intValue17 = ((Integer) second).intValue();
                 int i7 = intValue17 & 1;
                 if (composer17.shouldExecute(i7, (intValue17 & 3) != 2)) {
-                    VectorImage icon4 = ResultChecks.fitScreenIcon;
+                    VectorIcon icon4 = ResultChecks.fitScreenIcon;
                     if (icon4 == null) {
                         // FitScreen has six closed subpaths: outer frame, inner frame and four
                         // corner brackets.
-                        VectorImageBuilder builder4 = new VectorImageBuilder("Outlined.FitScreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder4 = new ImageVectorBuilder("Outlined.FitScreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i8 = VectorDefaults.fillType;
                         SolidFill solidColor4 = new SolidFill(DefaultColor.value);
-                        PathCommandBuilder path4 = new PathCommandBuilder((byte) 0);
+                        PathBuilder path4 = new PathBuilder((byte) 0);
                         path4.moveTo(6.0f, 16.0f);
                         path4.horizontalLineToRelative(12.0f);
                         path4.verticalLineTo(8.0f);
@@ -382,8 +383,8 @@ public final class NoteToolbarContent implements Collector {
                         path4.horizontalLineToRelative(-2.0f);
                         path4.verticalLineTo(18.0f);
                         path4.close();
-                        VectorImageBuilder.addPath(builder4, path4.nodes, solidColor4);
-                        VectorImage image4 = builder4.build();
+                        ImageVectorBuilder.addPath(builder4, path4.nodes, solidColor4);
+                        VectorIcon image4 = builder4.build();
                         ResultChecks.fitScreenIcon = image4;
                         icon4 = image4;
                     }

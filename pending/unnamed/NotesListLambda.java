@@ -36,7 +36,7 @@ public final class NotesListLambda implements ComposeLambda {
                 ConstraintsScope boxScope = (ConstraintsScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                NoteToolbarContent rowAlignment = ConnectionsFile.centerVertically;
+                VerticalAlignment rowAlignment = ConnectionsFile.centerVertically;
                 boxScope.getClass();
                 // When the low changed bits are unset, this compares the scope with the previous
                 // one: 4 marks it changed, 2 unchanged.
@@ -51,11 +51,11 @@ public final class NotesListLambda implements ComposeLambda {
                     // mode chips choose one editor.
                     int wide = Dimensions.compare(boxScope.getMaxWidth(), 760.0F) >= 0 ? 1 : 0;
                     float maxHeight = boxScope.getMaxHeight();
-                    FontFamily2 fillSize = FillModifiers.fillMaxSize;
+                    FillModifier fillSize = FillModifiers.fillMaxSize;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.topArrangement, ConnectionsFile.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    ConsoleController columnModifier = ModifierSupport.materialize(composer, fillSize);
+                    Modifier columnModifier = ModifierSupport.materialize(composer, fillSize);
                     // Each node follows one order: create or reuse it, then set measure policy,
                     // locals, key hash and modifier. The column's group ends at the final
                     // end(true).
@@ -85,9 +85,9 @@ public final class NotesListLambda implements ComposeLambda {
                         composer.startReplaceGroup(357094035);
                         String title = draft.title;
                         CompositionLocal typographyLocal = TypeScaleLocals.local;
-                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleStyle;
+                        TextStyleSpec titleStyle = ((u83) composer.consume(typographyLocal)).titleStyle;
                         TextViews.text(title, Paddings.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 48, 24576, 114684);
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyLocal)).bodyStyle;
+                        TextStyleSpec bodyStyle = ((u83) composer.consume(typographyLocal)).bodyStyle;
                         TextViews.text("Drafts and notes stay on this device", null, ((ContentColor) composer.consume(LocalContentColor.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     } else {
                         composer.startReplaceGroup(357337168);
@@ -99,10 +99,10 @@ public final class NotesListLambda implements ComposeLambda {
                     // Mode chips are shown on narrow layouts with enough height.
                     if (wide == 0 && Dimensions.compare(maxHeight, 180.0F) > 0) {
                         composer.startReplaceGroup(704265564);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentFunction((byte) 4)), rowAlignment, composer, 6);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ListBuilder((byte) 4)), rowAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        ConsoleController rowModifier = ModifierSupport.materialize(composer, modifier);
+                        Modifier rowModifier = ModifierSupport.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -154,11 +154,11 @@ public final class NotesListLambda implements ComposeLambda {
                     if (wide != 0) {
                         // Wide layout: text editor and drawing canvas side by side.
                         composer.startReplaceGroup(704273002);
-                        ConsoleController rowModifier = Paddings.paddingEdgesWithDefaults(DefaultSpec.createDefault(), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, new AlignmentFunction((byte) 4)), rowAlignment, composer, 6);
+                        Modifier rowModifier = Paddings.paddingEdgesWithDefaults(DefaultSpec.createDefault(), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, new ListBuilder((byte) 4)), rowAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        ConsoleController materialized = ModifierSupport.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -181,8 +181,8 @@ public final class NotesListLambda implements ComposeLambda {
                         }
                         Dispatcher onTextChange = (Dispatcher) editorCallback;
                         // Weight 1 with fill makes editor and canvas split the row width equally.
-                        ConsoleController weighted = new WeightModifier(1.0F, true);
-                        FontFamily2 fillHeight = FillModifiers.fillMaxHeight;
+                        Modifier weighted = new WeightModifier(1.0F, true);
+                        FillModifier fillHeight = FillModifiers.fillMaxHeight;
                         CollectionUtils.textNoteEditor(value, onTextChange, weighted.then(fillHeight), composer, 0);
 
                         // At exactly 180 the canvas still shows, unlike the chip check above,
@@ -251,7 +251,7 @@ public final class NotesListLambda implements ComposeLambda {
                 return unit;
             }
             default: {
-                ContentPadding padding = (ContentPadding) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 padding.getClass();

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object pendingValue;
     public Object result;
     public int label;
     public final ScopedFlowCollector owner;
 
-    public OwnerContinuation(ScopedFlowCollector owner, CompletionContinuation completion) {
+    public OwnerContinuation(ScopedFlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

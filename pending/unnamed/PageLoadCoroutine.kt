@@ -14,7 +14,7 @@ class PageLoadCoroutine(
     val forceReload: Boolean,
     val provider: ApiProvider,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion),
+) : SuspendLambdaBase(2, completion),
     (CoroutineScope, Continuation<*>) -> Any? {
     /**
      * Set before the first call to load, so a resumed call checks the result instead of loading
@@ -39,7 +39,7 @@ class PageLoadCoroutine(
             completion,
         )
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val resumed = started
         // On first entry a failed result is rethrown before the try, so it is never turned into a
         // stored error.

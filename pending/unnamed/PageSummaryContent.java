@@ -30,16 +30,16 @@ public final class PageSummaryContent implements Collector {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        gm rowArrangement = ll1.e;
-        tt rowAlignment = q3.t;
+        HorizontalArrangement rowArrangement = ll1.e;
+        VerticalAlignment rowAlignment = q3.t;
         // Bits 0 and 1 of the changed mask decide whether this pass must run; otherwise the group
         // is skipped and the previous output is reused.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             // Column children are spaced 8 apart; the row below uses 6.
-            jm columnArrangement = new jm(8.0F, new bl0((byte) 4));
+            SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, new ListBuilder((byte) 4));
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier planModifier = jd.K(baseModifier, "ai-deck-plan");
-            i30 columnPolicy = g30.a(columnArrangement, q3.v, composer, 6);
+            ColumnPolicy columnPolicy = g30.a(columnArrangement, q3.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             Modifier columnModifier = bs.t(composer, planModifier);
@@ -67,7 +67,7 @@ public final class PageSummaryContent implements Collector {
             NodeSetter setModifier = q3.F;
             zy2.e(setModifier, composer, columnModifier);
             // Row with the two mode options
-            oh2 rowPolicy = nh2.a(new jm(6.0F, new bl0((byte) 4)), q3.s, composer, 6);
+            RowPolicy rowPolicy = nh2.a(new SpacedArrangement(6.0F, new ListBuilder((byte) 4)), q3.s, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             Modifier rowModifier = bs.t(composer, baseModifier);
@@ -142,7 +142,7 @@ public final class PageSummaryContent implements Collector {
                 // The skip toggle appears only when some pages have no readable text.
                 if (!emptyPages.isEmpty()) {
                     composer.W(-893181127);
-                    oh2 skipRowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 48);
+                    RowPolicy skipRowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 48);
                     int skipRowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap skipRowLocals = composer.l();
                     Modifier skipRowModifier = bs.t(composer, baseModifier);
@@ -188,7 +188,7 @@ public final class PageSummaryContent implements Collector {
                 // large.
                 if (errorMessage == null && estimate.largeJob) {
                     composer.W(-892609394);
-                    oh2 confirmRowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 48);
+                    RowPolicy confirmRowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 48);
                     int confirmRowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap confirmRowLocals = composer.l();
                     Modifier confirmRowModifier = bs.t(composer, baseModifier);

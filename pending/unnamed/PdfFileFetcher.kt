@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.io.File
 
 /**
@@ -12,17 +14,17 @@ class PdfFileFetcher(
     @JvmField val file: File,
     @JvmField val requirePdf: Boolean,
     @JvmField val rejectPages: Boolean,
-    completion: l80?,
+    completion: Continuation<Any?>?,
 ) : ey2(2, completion), Collector {
 
     @JvmField var started = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as s90
-        return (o(completion as l80, scope) as PdfFileFetcher).q(Unit)
+        return (o(completion as Continuation<Any?>, scope) as PdfFileFetcher).q(Unit)
     }
 
-    override fun o(completion: l80, value: Any?): l80 {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val requirePdf = this.requirePdf
         val rejectPages = this.rejectPages
         return PdfFileFetcher(repository, url, file, requirePdf, rejectPages, completion)

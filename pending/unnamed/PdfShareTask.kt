@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
 import android.content.Context
 
@@ -15,13 +17,13 @@ class PdfShareTask(
     @JvmField val colleges: MutableState<Any?>,
     @JvmField val teachers: MutableState<Any?>,
     @JvmField val loading: MutableState<Any?>,
-    completion: l80?,
+    completion: Continuation<Any?>?,
 ) : ey2(1, completion), Dispatcher {
 
     @JvmField var started = false
 
     override fun invoke(value: Any?): Any? {
-        val completion = value as l80
+        val completion = value as Continuation<Any?>
         return PdfShareTask(source, context, colleges, teachers, loading, completion).q(Unit)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.graphics.pdf.PdfRenderer;
@@ -24,23 +25,23 @@ public final class PdfTextExtractor extends SuspendFunctionBase implements Funct
 
         switch (this.mode) {
             case 0: {
-                ((PdfTextExtractor) this.create((CompletionContinuation) o1,
+                ((PdfTextExtractor) this.create((Continuation) o1,
                         (CoroutineScope2) o)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                return ((PdfTextExtractor) this.create((CompletionContinuation) o1,
+                return ((PdfTextExtractor) this.create((Continuation) o1,
                         (CoroutineScope2) o)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                ((PdfTextExtractor) this.create((CompletionContinuation) o1,
+                ((PdfTextExtractor) this.create((Continuation) o1,
                         (CoroutineScope2) o)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public PdfTextExtractor(Object payload, CompletionContinuation completion, byte mode) {
+    public PdfTextExtractor(Object payload, Continuation completion, byte mode) {
         super(2, completion);
 
         this.mode = mode;
@@ -48,7 +49,7 @@ public final class PdfTextExtractor extends SuspendFunctionBase implements Funct
     }
 
     @Override
-    public final CompletionContinuation create(CompletionContinuation completion, Object o) {
+    public final Continuation create(Continuation completion, Object o) {
 
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -13,7 +14,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(p72 scope, l80 continuation) {
+    public final Object invoke(p72 scope, Continuation continuation) {
         Object obj;
         Object unit = Unit.INSTANCE;
         t90 suspended = t90.COROUTINE_SUSPENDED;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -9,13 +11,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class PointerInputSuspendLambda(
     val node: BaseHandler,
-    completion: CompletionContinuation?,
+    completion: Continuation<Any?>?,
     val mode: Byte
 ) : SuspendLambdaBase(2, completion), Collector {
     var label: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val lambda = create(completion as CompletionContinuation?, scope as CoroutineScope2?) as PointerInputSuspendLambda
+        val lambda = create(completion as Continuation<Any?>?, scope as CoroutineScope2?) as PointerInputSuspendLambda
         return when (mode.toInt()) {
             0 -> {
                 // The pointer loop never completes, so the caller always sees a suspension.
@@ -26,14 +28,14 @@ class PointerInputSuspendLambda(
         }
     }
 
-    override fun create(completion: CompletionContinuation?, value: Any?): CompletionContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> PointerInputSuspendLambda(node as PointerInputNode, completion, 0)
             else -> PointerInputSuspendLambda(node as SuspendingPointerInputNode, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         return if (mode.toInt() == 0) {
             val pointerInputNode = node as PointerInputNode

@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class PositionWriter(
     @JvmField val target: kk2,
     @JvmField val x: Float,
     @JvmField val y: Float,
-    completion: l80?,
+    completion: Continuation<Any?>?,
 ) : ey2(2, completion), Collector {
 
     @JvmField var started = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as s90
-        return (o(completion as l80, scope) as PositionWriter).q(Unit)
+        return (o(completion as Continuation<Any?>, scope) as PositionWriter).q(Unit)
     }
 
-    override fun o(completion: l80, value: Any?): l80 {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val x = this.x
         val y = this.y
         return PositionWriter(target, x, y, completion)

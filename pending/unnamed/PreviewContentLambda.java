@@ -47,10 +47,10 @@ public final class PreviewContentLambda implements ComposeLambda {
                   long border = ((ContentColor) composer.consume(colorsKey)).chipBorder;
                   PercentCorner borderCorner = new PercentCorner(50.0F);
                   RoundedShape borderShape = new RoundedShape(borderCorner, borderCorner, borderCorner, borderCorner);
-                  SolidBrush brush = new SolidBrush(border);
+                  SolidFill brush = new SolidFill(border);
                   // Each chip gets a pill background, a 1dp border and 10 by 6 padding.
                   Modifier chip = Layouts.paddingHV(background.then(new BorderElement(1.0F, brush, borderShape)), 10.0F, 6.0F);
-                  TextStyleSpec style = ((TypeScale) composer.consume(LocalTypeScale.KEY)).bodySmall;
+                  TextStyleSpec style = ((u83) composer.consume(LocalTypeScale.KEY)).bodySmall;
                   TextViews.text(tag, chip, ((ContentColor) composer.consume(colorsKey)).secondaryText, 0L, null,
                      null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                }
@@ -74,8 +74,8 @@ public final class PreviewContentLambda implements ComposeLambda {
 
                BitrateCalculator.flowRow(
                   Semantics.semantics(modifier, (Dispatcher) remembered),
-                  new SpacedArrangement(8.0F, new Aligner((byte) 4)),
-                  new SpacedArrangement(8.0F, new Aligner((byte) 4)),
+                  new SpacedArrangement(8.0F, new ListBuilder((byte) 4)),
+                  new SpacedArrangement(8.0F, new ListBuilder((byte) 4)),
                   null, 0, 0, TextFieldComponent.flowContent, composer, 1573296, 56);
             } else {
                composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class PreviewContentLambda implements ComposeLambda {
 
                   Modifier rowModifier = Semantics.mergedSemantics(modifier, true, (Dispatcher) remembered);
                   VerticalAlignment centerVertically = ConnectionsFile.centerVertically;
-                  RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(14.0F, new Aligner((byte) 4)), centerVertically, composer, 54);
+                  RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(14.0F, new ListBuilder((byte) 4)), centerVertically, composer, 54);
                   int rowHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
                   Modifier rowMaterialized = TextFieldComponent.materialize(composer, rowModifier);
@@ -150,10 +150,10 @@ public final class PreviewContentLambda implements ComposeLambda {
                   zy2.set(setModifier, composer, columnMaterialized);
                   String title = item.title;
                   CompositionLocal typeKey = LocalTypeScale.KEY;
-                  TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleSmall;
+                  TextStyleSpec titleStyle = ((u83) composer.consume(typeKey)).titleSmall;
                   TextViews.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                   String subtitle = item.subtitle;
-                  TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                  TextStyleSpec subtitleStyle = ((u83) composer.consume(typeKey)).bodySmall;
                   TextViews.text(subtitle, null, ((ContentColor) composer.consume(LocalContentColor.KEY)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                   // The two ends close the column node first, then the row node, reversing the two
                   // startReusableNode calls.
@@ -163,7 +163,7 @@ public final class PreviewContentLambda implements ComposeLambda {
 
                // Closes the replace group started before the loop.
                composer.end(false);
-               TextStyleSpec style = ((TypeScale) composer.consume(LocalTypeScale.KEY)).bodySmall;
+               TextStyleSpec style = ((u83) composer.consume(LocalTypeScale.KEY)).bodySmall;
                TextViews.text("Q² = Quantlet (QT) + Quantinar (QR). Quantlet and Quantinar share one sign-in, one citation system and one purpose — reproducible, honest scientific research — with the Blockchain Research Center providing data resources.",
                   null, ((ContentColor) composer.consume(LocalContentColor.KEY)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                   style, composer, 6, 0, 131066);

@@ -5,9 +5,9 @@ package unnamed;
  * than creating one.
  */
 public final class PropertyKeyframe extends Node {
-    public final TextAlignment value;
+    public final HorizontalAlignment value;
 
-    public PropertyKeyframe(TextAlignment value) {
+    public PropertyKeyframe(HorizontalAlignment value) {
         this.value = value;
     }
 

@@ -116,7 +116,7 @@ public final class QuizScreenRenderer implements Collector {
                 // composer may skip to the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier paddedModifier = LayoutHelpers.padding(modifier, 12.0F);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, new AlignmentFunction((byte) 4)), NodeSetters.startAlignment, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, new ListBuilder((byte) 4)), NodeSetters.startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -149,8 +149,8 @@ public final class QuizScreenRenderer implements Collector {
                     String referenceAnswer = question.referenceAnswer;
                     String hint = question.hint;
                     String type = question.type;
-                    hj promptText = MarkupParser.parse(prompt);
-                    d43 bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
+                    AnnotatedString promptText = MarkupParser.parse(prompt);
+                    TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
                     TextViews.annotatedText(promptText, null, 0L, 0L, TextWeight.strong, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 1572864, 262078);
                     Iterable options = question.options;
                     // Options are listed only for "mcq" with a non-null option list. Every other
@@ -288,7 +288,7 @@ public final class QuizScreenRenderer implements Collector {
                                 message = "Reference answer: " + referenceAnswer;
                             }
                         }
-                        TextWeight strong = TextWeight.strong;
+                        FontWeight strong = TextWeight.strong;
                         CompositionLocal typographyLocal = TypographyLocals.typography;
                         TextViews.text(message, null, 0L, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).bodyStyle, composer,
                                 1572864, 0, 131006);
@@ -311,7 +311,7 @@ public final class QuizScreenRenderer implements Collector {
                     }
                     // The action row receives the shared states and callbacks, and the composable
                     // lambda key stays fixed across recompositions.
-                    BitrateCalculator.flowRow(null, new SpacedArrangement(6.0F, new AlignmentFunction((byte) 4)), null, null, 0, 0,
+                    BitrateCalculator.flowRow(null, new SpacedArrangement(6.0F, new ListBuilder((byte) 4)), null, null, 0, 0,
                             ComposableLambda.rememberComposableLambda(597907318, new ContentLambda(scope, onAnswer, onNavigate, answerState, indexState, this.stateRef, progress, question, practiceSet), composer), composer, 1572912, 61);
                     composer.end(true);
                 } else {
@@ -348,7 +348,7 @@ public final class QuizScreenRenderer implements Collector {
                     zy2.commitKeyHash(composer);
                     zy2.set(NodeSetters.setModifier, composer, materialized);
                     String title = component.title;
-                    d43 titleStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).titleStyle;
+                    TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).titleStyle;
                     TextViews.text(title, LayoutHelpers.paddingSymmetric(modifier, 0.0F, 10.0F, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,
                             0, 131068);
                     // Weight 1 makes the player fill the height left over after the title and
@@ -382,7 +382,7 @@ public final class QuizScreenRenderer implements Collector {
                                 0, 262136);
                     }
                     composer.end(false);
-                    SpacedArrangement spacing = new SpacedArrangement(8.0F, new AlignmentFunction((byte) 4));
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F, new ListBuilder((byte) 4));
                     BitrateCalculator.flowRow(LayoutHelpers.paddingSymmetric(modifier, 0.0F, 10.0F, 1), spacing, null, null, 0, 0,
                             ComposableLambda.rememberComposableLambda(860296085, new ControlsLambda(player, numberState, courseRepository, component, colorScheme, appContext, this.indexState, cancelAction), composer), composer, 1572918,
                             60);

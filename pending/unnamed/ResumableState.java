@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended dispatchAttempt call so that it can resume later.
  */
-public final class ResumableState extends Continuation {
+public final class ResumableState extends ContinuationImpl {
     public Object value;
     public int resultFlags;
     public final ModelConnectionTester host;
@@ -14,7 +17,7 @@ public final class ResumableState extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Setting the sign bit marks this as a resumed call, so the host continues from saved
         // state rather than starting fresh.

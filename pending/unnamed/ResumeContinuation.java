@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationImpl
 {
     public Object result;
     public int resultLabel;
     public final ThinkingSplitter this$0;
     
-    public ResumeContinuation(final ThinkingSplitter this$0, final CompletionContinuation completionContinuation) {
+    public ResumeContinuation(final ThinkingSplitter this$0, final Continuation completionContinuation) {
         this.this$0 = this$0;
         super(completionContinuation);
     }

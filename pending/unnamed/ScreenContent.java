@@ -77,7 +77,7 @@ public final class ScreenContent implements ComposeLambda {
                 final ActionBlock declineAction = (ActionBlock)this.screenArgs;
                 final ActionBlock laterAction = (ActionBlock)this.courseletState;
                 final ApiProvider provider = (ApiProvider)this.uiState;
-                final ComposeScope scope = (ComposeScope)p1;
+                final ph2 scope = (ph2)p1;
                 final Composer composer = (Composer)p2;
                 final int intValue = (int)p3;
                 scope.getClass();
@@ -117,7 +117,7 @@ public final class ScreenContent implements ComposeLambda {
                 final ColorScheme2 courseletState = (ColorScheme2)this.courseletState;
                 final Context courses = (Context)this.courses;
                 final UiState uiState = (UiState)this.uiState;
-                final ComposeScope scope2 = (ComposeScope)p1;
+                final ph2 scope2 = (ph2)p1;
                 final Composer composer2 = (Composer)p2;
                 final int intValue2 = (int)p3;
                 scope2.getClass();
@@ -172,7 +172,7 @@ public final class ScreenContent implements ComposeLambda {
                     // Emits a layout node by hand: start the node, create it on first insertion or
                     // reuse it otherwise, then push the measure policy, locals, key hash and
                     // modifier. The calls must stay in this order and be closed by endGroup(true).
-                    final ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ConnectionsFile.columnAlignment, composer3, 0);
+                    final ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ConnectionsFile.columnAlignment, composer3, 0);
                     final int hashCode = Long.hashCode(composer3.compositionId);
                     final CompositionLocalMap currentLocals = composer3.currentLocals();
                     final Modifier columnModifier = TextFieldComponent.resolveModifier(composer3, baseModifier);
@@ -210,9 +210,9 @@ public final class ScreenContent implements ComposeLambda {
                         rememberedValue4 = queryUpdater;
                     }
                     TextFields.outlinedField(s, (Dispatcher)rememberedValue4, searchModifier, false, null, null, StateFlows.searchPlaceholder, StateFlows.searchIcon, null, null, null, null, true, 0, 0, fieldShape, null, composer3, 113246592, 12582912, 6159992);
-                    final SpacedArrangement spacing = new SpacedArrangement(10.0f, new AlignmentFunction((byte)4));
+                    final SpacedArrangement spacing = new SpacedArrangement(10.0f, new ListBuilder((byte)4));
                     final Modifier rowModifier = LayoutKt.padSymmetric(baseModifier, 0.0f, 10.0f, 1);
-                    final RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, ConnectionsFile.rowAlignment, composer3, 6);
+                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, ConnectionsFile.rowAlignment, composer3, 6);
                     final int hashCode2 = Long.hashCode(composer3.compositionId);
                     final CompositionLocalMap currentLocals2 = composer3.currentLocals();
                     final Modifier resolvedRowModifier = TextFieldComponent.resolveModifier(composer3, rowModifier);
@@ -268,7 +268,7 @@ public final class ScreenContent implements ComposeLambda {
                     }
                     else {
                         composer3.startReplaceableGroup(2036343304);
-                        final TypeStyle messageStyle = ((TypeScale)composer3.consume(TypographyLocals.LOCAL)).bodySmallStyle;
+                        final TextStyleSpec messageStyle = ((u83)composer3.consume(TypographyLocals.LOCAL)).bodySmallStyle;
                         final long errorColor = ((ContentColor)composer3.consume(ContentColors.LOCAL)).errorColor;
                         Texts.text(message, LayoutKt.padEdges(baseModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer3, 48, 0, 131064);
                     }
@@ -281,7 +281,7 @@ public final class ScreenContent implements ComposeLambda {
                     sb.append((boolean)courseletState2.getValue() ? "courses" : "courselets");
                     sb.append(loading ? " \u00b7 loading" : "");
                     final String string = sb.toString();
-                    final TypeStyle countStyle = ((TypeScale)composer3.consume(TypographyLocals.LOCAL)).labelStyle;
+                    final TextStyleSpec countStyle = ((u83)composer3.consume(TypographyLocals.LOCAL)).labelStyle;
                     Texts.text(string, null, ((ContentColor)composer3.consume(ContentColors.LOCAL)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer3, 0, 0, 131066);
                     // The empty-state row appears only once loading has finished, so an empty list
                     // that is still loading shows no "no matches" text.
@@ -321,7 +321,7 @@ public final class ScreenContent implements ComposeLambda {
                 // unchanged value 18).
                 if (composer4.shouldExecute(n2 & 0x1, (n2 & 0x13) != 18)) {
                     final Modifier withDragHandler = CourseletScreensKt.withDragHandler(LayoutKt.withInsets(baseModifier, color2), color2).then(SizeModifiers.fillSize);
-                    final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ConnectionsFile.boxAlignment, false);
+                    final BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ConnectionsFile.boxAlignment, false);
                     final int hashCode3 = Long.hashCode(composer4.compositionId);
                     final CompositionLocalMap currentLocals3 = composer4.currentLocals();
                     final Modifier boxModifier = TextFieldComponent.resolveModifier(composer4, withDragHandler);

@@ -38,7 +38,7 @@ public final class ScreenContent2 implements Collector {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = lp.O(gq2.a, 18f);
                     Note note = (Note) captured;
-                    i30 imageSpec = g30.a(new jm(8f, new bl0((byte) 4)), q3.v, composer, 6);
+                    ColumnPolicy imageSpec = g30.a(new SpacedArrangement(8f, new ListBuilder((byte) 4)), q3.v, composer, 6);
                     // composer.T is a long, so Long.hashCode folds its two halves into the int
                     // that is stored under q3.I.
                     int hashCode = Long.hashCode(composer.T);
@@ -126,7 +126,7 @@ public final class ScreenContent2 implements Collector {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = nn2.b(gq2.b(cb0.U(gq2.a, imageBlock.d), 0.0f, hu1.a, 1), false, new xi2((byte) 25));
                     float bw = hu1.b;
-                    oh2 img = nh2.a(new jm(bw, new bl0((byte) 4)), q3.t, composer, 54);
+                    RowPolicy img = nh2.a(new SpacedArrangement(bw, new ListBuilder((byte) 4)), q3.t, composer, 54);
                     int compC = uh3.x(composer);
                     CompositionLocalMap position = composer.l();
                     Modifier newModifier = bs.t(composer, modifier);
@@ -148,7 +148,7 @@ public final class ScreenContent2 implements Collector {
                     zy2.e(q3.F, composer, newModifier);
                     // The block's own content lambda is invoked with qh2.a inside the row that was
                     // just opened.
-                    imageBlock.e.g(qh2.a, composer, 6);
+                    imageBlock.e.g(DefaultSpec.INSTANCE, composer, 6);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -172,7 +172,7 @@ public final class ScreenContent2 implements Collector {
                         composer.g0(p12);
                     }
                     Modifier handleModifier = nn2.b(newModifier, false, (Dispatcher) p12);
-                    i30 imageSpec = g30.a(new jm(4f, new bl0((byte) 4)), q3.w, composer, 54);
+                    ColumnPolicy imageSpec = g30.a(new SpacedArrangement(4f, new ListBuilder((byte) 4)), q3.w, composer, 54);
                     int compC = uh3.x(composer);
                     CompositionLocalMap position = composer.l();
                     Modifier materializedModifier = bs.t(composer, handleModifier);
@@ -191,14 +191,14 @@ public final class ScreenContent2 implements Collector {
                     }
                     zy2.e(q3.F, composer, materializedModifier);
                     ComposeLambda d = sheet.d;
-                    j30 scope = j30.a;
+                    ColumnScope scope = ColumnScope.a;
                     // The W and p(false) groups wrap both branches, so the group structure matches
                     // whether or not d is null. When d is set, its content is followed by an 8f
                     // spacer.
                     if (d != null) {
                         composer.W(-548298554);
                         d.g(scope, composer, 6);
-                        ResultBase.d(composer, gq2.e(EmptyModifier.INSTANCE, 8.0f));
+                        oc0.d(composer, gq2.e(EmptyModifier.INSTANCE, 8.0f));
                         composer.p(false);
                     } else {
                         composer.W(-548182273);
@@ -217,7 +217,7 @@ public final class ScreenContent2 implements Collector {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = lp.O(EmptyModifier.INSTANCE, 12f);
                     CourseletBookmark courseletBookmark = (CourseletBookmark) captured;
-                    i30 imageSpec = g30.a(ll1.g, q3.v, composer, 0);
+                    ColumnPolicy imageSpec = g30.a(ll1.g, q3.v, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap position = composer.l();
                     Modifier modifier = bs.t(composer, padded);
@@ -238,7 +238,7 @@ public final class ScreenContent2 implements Collector {
                     // tm.X receives the source label and the detail, and j20.h0 joins them with "
                     // · ", for example "Video · 3 min".
                     String sub = j20.h0(tm.X(new String[]{courseletBookmark.source.label, courseletBookmark.detail}), " \u00b7 ", null, null, null, 62);
-                    d43 shape = ((u83) composer.j(w83.a)).l;
+                    TextStyleSpec shape = ((u83) composer.j(w83.a)).l;
                     i33.b(sub, null, ((x20) composer.j(z20.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, shape, composer, 0, 0, 131066);
                     composer.p(true);
                 } else {
@@ -281,7 +281,7 @@ public final class ScreenContent2 implements Collector {
                         composer.g0(semantics);
                     }
                     Modifier sizedModifier = modifier.c(nn2.b(EmptyModifier.INSTANCE, false, (Dispatcher) semantics));
-                    yl1 painter = av.c(q3.j, true);
+                    BoxPolicy painter = av.c(q3.j, true);
                     int compC = uh3.x(composer);
                     CompositionLocalMap position = composer.l();
                     Modifier newModifier = bs.t(composer, sizedModifier);
@@ -310,9 +310,9 @@ public final class ScreenContent2 implements Collector {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.O(1 & changed, (changed & 3) != 2)) {
-                    gm content = ll1.f;
+                    HorizontalArrangement content = ll1.f;
                     ComposableLambda rowContent = ((wp2) captured).f;
-                    oh2 imageSpec = nh2.a(content, q3.t, composer, 54);
+                    RowPolicy imageSpec = nh2.a(content, q3.t, composer, 54);
                     int compC = uh3.x(composer);
                     CompositionLocalMap position = composer.l();
                     Modifier newModifier = bs.t(composer, EmptyModifier.INSTANCE);
@@ -330,7 +330,7 @@ public final class ScreenContent2 implements Collector {
                         br0.o(compC, composer, compC, noteToolbarContent);
                     }
                     zy2.e(q3.F, composer, newModifier);
-                    rowContent.g(qh2.a, composer, 6);
+                    rowContent.g(DefaultSpec.INSTANCE, composer, 6);
                     composer.p(true);
                 } else {
                     composer.R();

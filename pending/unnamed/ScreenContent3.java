@@ -28,8 +28,8 @@ public final class ScreenContent3 implements BiActionBlock {
         // The body may be skipped only when the two low bits of changed equal 2. Otherwise it
         // runs.
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-            TypeStyle primaryStyle = StyleResolver.resolve(ListUtils.primaryStyleKey, composer);
-            TypeStyle secondaryStyle = StyleResolver.resolve(ListUtils.secondaryStyleKey, composer);
+            TextStyleSpec primaryStyle = StyleResolver.resolve(ListUtils.primaryStyleKey, composer);
+            TextStyleSpec secondaryStyle = StyleResolver.resolve(ListUtils.secondaryStyleKey, composer);
             ProvidedStyle providedStyle = Text.localStyle.provides(primaryStyle);
             // The inner lambda has a fixed key so the composer can match it across recompositions.
             ComposeUtils.rememberCachedState(providedStyle, ComposableLambda.rememberComposableLambda(969655473, new ScreenContentInner(this.$content, this.$stateHolder, this.$footer, secondaryStyle, this.$startTime, this.$endTime), composer), composer, 56);

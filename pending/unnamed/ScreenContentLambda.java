@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     // composer may skip the whole group.
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                         Modifier background = w3.q(cb0.w(gq2.a, ((fp2) composer.j(gp2.a)).d), j43.a, m81.V0);
-                        yl1 boxPolicy = av.c(q3.j, false);
+                        BoxPolicy boxPolicy = av.c(q3.j, false);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         Modifier boxModifier = bs.t(composer, background);
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         j43.d(q3.B.l(), composer, 0);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier padded = lp.O(base, 26.0F);
-                        i30 columnPolicy = g30.a(new jm(12.0F, new bl0((byte) 4)), q3.v, composer, 6);
+                        ColumnPolicy columnPolicy = g30.a(new SpacedArrangement(12.0F, new ListBuilder((byte) 4)), q3.v, composer, 6);
                         int hashCode1 = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocals = composer.l();
                         Modifier columnModifier = bs.t(composer, padded);
@@ -147,8 +147,8 @@ public final class ScreenContentLambda implements ComposeLambda {
                         // Height of at least 180 is what enables the row of extra controls below
                         // the field.
                         int tall = ui0.a(constraints.a(), 180.0F) >= 0 ? 1 : 0;
-                        lr0 fillWidth = gq2.c;
-                        i30 columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
+                        FillModifier fillWidth = gq2.c;
+                        ColumnPolicy columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         Modifier columnModifier = bs.t(composer, fillWidth);
@@ -165,21 +165,21 @@ public final class ScreenContentLambda implements ComposeLambda {
                         zy2.d(composer);
                         NodeSetter setModifier = q3.F;
                         zy2.e(setModifier, composer, columnModifier);
-                        Modifier weighted = new ec1(1.0F, true).c(gq2.a);
+                        Modifier weighted = new WeightModifier(1.0F, true).c(gq2.a);
                         CompositionLocal colors = z20.a;
                         long borderColor = ((x20) composer.j(colors)).A;
                         jh2 shape = ((fp2) composer.j(gp2.a)).c;
-                        js2 borderBrush = new js2(borderColor);
+                        SolidFill borderBrush = new SolidFill(borderColor);
                         Modifier fieldModifier = jd.K(lp.P(weighted.c(new ru(1.0F, borderBrush, shape)), 12.0F, compact != 0 ? 4.0F : 16.0F), "note-text");
                         CompositionLocal typography = w83.a;
-                        bt.a(textValue, onValueChange, fieldModifier, false, d43.a(((u83) composer.j(typography)).j, ((x20) composer.j(colors)).q, 0L, null, null, 0L, 0L, null, 16777214), null, null, 0, 0, null, null, new js2(((x20) composer.j(colors)).a), ComposableLambda.rememberComposableLambda(1323178814, new TextValueLambda(textValue, (byte) 9), composer), composer, 0);
+                        bt.a(textValue, onValueChange, fieldModifier, false, TextStyleSpec.a(((u83) composer.j(typography)).j, ((x20) composer.j(colors)).q, 0L, null, null, 0L, 0L, null, 16777214), null, null, 0, 0, null, null, new SolidFill(((x20) composer.j(colors)).a), ComposableLambda.rememberComposableLambda(1323178814, new TextValueLambda(textValue, (byte) 9), composer), composer, 0);
                         // The extra button row only appears when there is enough height.
                         if (tall != 0) {
                             // Each branch opens a group with its own key so the two layouts are
                             // tracked separately; the single close after the if/else ends
                             // whichever one was opened.
                             composer.W(-1782090695);
-                            oh2 rowPolicy = nh2.a(ll1.e, q3.s, composer, 0);
+                            RowPolicy rowPolicy = nh2.a(ll1.e, q3.s, composer, 0);
                             int hashCode1 = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocals = composer.l();
                             Modifier rowModifier = bs.t(composer, modifier);
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                                 composer.g0(onClick);
                             }
                             bs.f((ActionBlock) onClick, null, false, null, null, null, jd.noteButtonLabel, composer, 805306368, 510);
-                            d43 hintStyle = ((u83) composer.j(typography)).o;
+                            TextStyleSpec hintStyle = ((u83) composer.j(typography)).o;
                             long hintColor = ((x20) composer.j(colors)).s;
                             i33.b("Plain text & LaTeX syntax", new fb3(), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131064);
                             composer.p(true);
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     if ((intValue & 6) == 0) { intValue |= composer.f(rowScope) ? 4 : 2; }
                     if (composer.O(intValue & 1, (intValue & 19) != 18)) {
                         Modifier weighted = rowScope.a(modifier);
-                        i30 columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
+                        ColumnPolicy columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         Modifier columnModifier = bs.t(composer, weighted);
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         }
                         final MutableState status = (MutableState) remembered;
                         i33.b("Study status \u00b7 stored on this device", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(w83.a)).n, composer, 6, 0, 131070);
-                        fg0.b(null, new jm(8.0F, new bl0((byte) 4)), null, null, 0, 0, ComposableLambda.rememberComposableLambda(601125796, new LessonStatusLambda(statusStore, lesson, status, (byte) 2), composer), composer, 1572912, 61);
+                        fg0.b(null, new SpacedArrangement(8.0F, new ListBuilder((byte) 4)), null, null, 0, 0, ComposableLambda.rememberComposableLambda(601125796, new LessonStatusLambda(statusStore, lesson, status, (byte) 2), composer), composer, 1572912, 61);
                     } else {
                         composer.R();
                     }
@@ -337,14 +337,14 @@ public final class ScreenContentLambda implements ComposeLambda {
                     rowScope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                         // Builds the bookmark outline icon once and caches it.
-                        g41 icon = cb0.w;
+                        VectorIcon icon = cb0.w;
                         // The icon is built into a shared static on first use and reused
                         // afterwards, by every caller of that field.
                         if (icon == null) {
-                            f41 builder = new f41("Outlined.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = ja3.a;
-                            js2 fill = new js2(q20.b);
-                            c22 path = new c22((byte) 0);
+                            SolidFill fill = new SolidFill(q20.b);
+                            PathBuilder path = new PathBuilder((byte) 0);
                             path.o(17.0F, 3.0F);
                             path.m(7.0F, 3.0F);
                             path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                             path.l(10.0F);
                             path.s(13.0F);
                             path.g();
-                            f41.a(builder, path.a, fill);
+                            ImageVectorBuilder.a(builder, path.a, fill);
                             icon = builder.b();
                             cb0.w = icon;
                         }
@@ -459,8 +459,8 @@ public final class ScreenContentLambda implements ComposeLambda {
                     int intValue = (Integer) p3;
                     rowScope.getClass();
                     if (composer.O(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
-                        st alignment = q3.x;
-                        i30 columnPolicy = g30.a(ll1.g, alignment, composer, 48);
+                        HorizontalAlignment alignment = q3.x;
+                        ColumnPolicy columnPolicy = g30.a(ll1.g, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         Modifier columnModifier = bs.t(composer, modifier);
@@ -546,7 +546,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 {
                     final Dispatcher content = (Dispatcher) secondArg;
                     final f80 target = (f80) firstArg;
-                    j30 scope = (j30) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -729,11 +729,11 @@ public final class ScreenContentLambda implements ComposeLambda {
         final jt2 spanStyle = (jt2) p1;
         final Spannable secondArg = (Spannable) this.secondArg;
         final nf firstArg = (nf) this.firstArg;
-        ty2 family = spanStyle.f;
-        uv0 weight = spanStyle.c;
+        FontFamily family = spanStyle.f;
+        FontWeight weight = spanStyle.c;
         // Missing attributes fall back to defaults: the default weight, style 0 and synthesis
         // 65535.
-        uv0 fontWeight = weight == null ? uv0.k : weight;
+        FontWeight fontWeight = weight == null ? uv0.k : weight;
         sv0 fontStyle = spanStyle.d;
         int styleValue = fontStyle != null ? fontStyle.a : 0;
         tv0 synthesis = spanStyle.e;

@@ -54,7 +54,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                boolean largeFont = ((DensityInfo) composer.read(CompositionLocals.density)).getFontScale() >= 1.5F;
                FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
                VerticalArrangement top = Arrangements.TOP;
-               TextAlignment start = ConnectionsFile.START;
+               HorizontalAlignment start = ConnectionsFile.START;
                ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.keyHash);
                CompositionLocalMap rootLocals = composer.currentLocals();
@@ -88,7 +88,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                // The content column takes the remaining height and scrolls, so the divider and
                // footer below it stay fixed.
                Modifier contentModifier = WelcomeParts.paddingSymmetric(JsonFields.scrollable(weighted.then(fillWidth), JsonFields.rememberScroll(composer), true), wide ? 40.0F : 24.0F, 0.0F, 2);
-               TextAlignment center = ConnectionsFile.CENTER;
+               HorizontalAlignment center = ConnectionsFile.CENTER;
                ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(wide ? Arrangements.CENTER : top, center, composer, 48);
                int contentHash = Long.hashCode(composer.keyHash);
                CompositionLocalMap contentLocals = composer.currentLocals();
@@ -135,7 +135,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                // The line height is 1.15 times the font size, with the unit bits kept: a 30 sp
                // title gets 34.5 sp.
                long titleLineHeight = TextUnits.pack(TextUnitValues.value(titleSize) * 1.15F, titleSize & 0xff00000000L);
-               Weight bold = Weight.BOLD;
+               FontWeight bold = FontWeight.BOLD;
                CompositionLocal colorKey = ColorSchemes.LOCAL;
                Texts.show("Welcome to Q\u00b2", headlineModifier, ((ContentColor) composer.read(colorKey)).onBackground, titleSize, bold, null, 0L, new TextAlignValue(3), titleLineHeight, 0, false,
                        0, 0, null, composer, 1572870, 0, 258984);
@@ -154,7 +154,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                }
 
                Modifier labelModifier = Semantics.modify(labelPadding, false, (Dispatcher) labelSemantics);
-               TypeStyle labelStyle = ((TypeSet) composer.read(TypeScale.LOCAL)).labelLarge;
+               TextStyleSpec labelStyle = ((u83) composer.read(TypeScale.LOCAL)).labelLarge;
                long labelSpacing = TextUnits.em(1.2);
                Texts.show("Q\u00b2 ECOSYSTEM", labelModifier, ((ContentColor) composer.read(colorKey)).primary, 0L, bold, null, labelSpacing, null, 0L, 0, false, 0, 0,
                        labelStyle, composer, 102236166, 0, 130744);
@@ -162,7 +162,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                if (largeFont) {
                   // Large font scale: cards stacked vertically
                   composer.beginReplaceGroup(1591279362);
-                  ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new AlignLambda((byte) 4)), start, composer, 6);
+                  ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new ListBuilder((byte) 4)), start, composer, 6);
                   int cardsHash = Long.hashCode(composer.keyHash);
                   CompositionLocalMap cardsLocals = composer.currentLocals();
                   Modifier cardsNode = TextFieldComponent.materialize(composer, base);
@@ -189,7 +189,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                   // height end up with equal heights.
                   IntrinsicMin rowModifier = new IntrinsicMin();
                   float cardSpacing = wide ? 20.0F : 12.0F;
-                  RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(cardSpacing, new AlignLambda((byte) 4)), ConnectionsFile.CENTER_VERTICAL, composer, 0);
+                  RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(cardSpacing, new ListBuilder((byte) 4)), ConnectionsFile.CENTER_VERTICAL, composer, 0);
                   int cardsHash = Long.hashCode(composer.keyHash);
                   CompositionLocalMap cardsLocals = composer.currentLocals();
                   Modifier cardsNode = TextFieldComponent.materialize(composer, rowModifier);
@@ -290,7 +290,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             CourseRepository repository = (CourseRepository) first;
             ColorScheme2 progress = (ColorScheme2) second;
             MutableState status = (MutableState) third;
-            ComposeScope rowScope = (ComposeScope) arg1;
+            ph2 rowScope = (ph2) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             rowScope.getClass();

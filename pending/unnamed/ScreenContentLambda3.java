@@ -76,7 +76,7 @@ public final class ScreenContentLambda3 implements Collector {
                         policy = BoxPolicies.defaultPolicy;
                         composer.updateRememberedValue(policy);
                     }
-                    MeasurePolicy box = (MeasurePolicy) policy;
+                    IntrinsicMeasurePolicy box = (IntrinsicMeasurePolicy) policy;
                     int cHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope = composer.currentCompositionLocalScope();
                     Modifier cMod = TextFieldComponent.materializeModifier(composer, dismissMod);

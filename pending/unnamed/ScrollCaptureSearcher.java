@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -32,7 +35,7 @@ public final class ScrollCaptureSearcher {
                 }
                 IntBounds bounds = e.viewportBounds;
         Uri nodeParent = e.coordinates;
-        CoroutineScope cScope = ComposableLambda.createScope(coroutineContext);
+        CoroutineScope cScope = CoroutineScopeKt.CoroutineScope(coroutineContext);
         CaptureCallback pipe = new CaptureCallback(
                 e.node, bounds, cScope, this, uiUtil);
         // Window-space bounds of the candidate's coordinates become the target's local visible

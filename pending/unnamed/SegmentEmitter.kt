@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body that walks the entries of source.j as a linked list, handing one key at a time to
  * scope.b and suspending after each.
@@ -7,7 +9,7 @@ package unnamed
 class SegmentEmitter(
     @JvmField val source: ms1,
     @JvmField val sink: ey0,
-    completion: l80?,
+    completion: Continuation<Any?>?,
 ) : dg2(completion), Collector {
     @JvmField var scope: Any? = null
     lateinit var currentSource: ms1
@@ -18,10 +20,10 @@ class SegmentEmitter(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as io2
-        return (o(completion as l80, scope) as SegmentEmitter).q(Unit)
+        return (o(completion as Continuation<Any?>, scope) as SegmentEmitter).q(Unit)
     }
 
-    override fun o(completion: l80, value: Any?): l80 {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val emitter = SegmentEmitter(source, sink, completion)
         emitter.scope = value
         return emitter

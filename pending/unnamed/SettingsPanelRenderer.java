@@ -32,7 +32,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
         // branch.
         switch (version) {
             case 0:
-                ConnectionsScope actions = (ConnectionsScope) arg1;
+                ColumnScope actions = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intrinsics = ((Integer) arg3).intValue();
                 // Throws NullPointerException on a null scope before anything is emitted. The
@@ -48,7 +48,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 }
                 return unit;
             case 1:
-                ConnectionsScope actions1 = (ConnectionsScope) arg1;
+                ColumnScope actions1 = (ColumnScope) arg1;
                 Composer composer2 = (Composer) arg2;
                 int intrinsics2 = ((Integer) arg3).intValue();
                 actions1.getClass();
@@ -95,8 +95,8 @@ public final class SettingsPanelRenderer implements ComposeLambda {
             // Reports a width 2 × gap narrower than the measured child and keeps the child's
             // height.
             case 3:
-                DensityScope density = (DensityScope) arg1;
-                MeasureScope scope = (MeasureScope) arg2;
+                MeasureScope density = (MeasureScope) arg1;
+                Measurable scope = (Measurable) arg2;
                 Constraints constraints = (Constraints) arg3;
                 // Both the constraint argument and the width reduction use this same rounded
                 // value, so the two stay in step.
@@ -112,8 +112,8 @@ public final class SettingsPanelRenderer implements ComposeLambda {
             // taken off the height, while the width is kept. MeasureLambda gets byte 0 here, where
             // branch 3 passes 1.
             case 4:
-                DensityScope density4 = (DensityScope) arg1;
-                MeasureScope scope4 = (MeasureScope) arg2;
+                MeasureScope density4 = (MeasureScope) arg1;
+                Measurable scope4 = (Measurable) arg2;
                 Constraints constraints4 = (Constraints) arg3;
                 int gap4 = density4.roundToPx(10.0f);
                 Placeable item4 = scope4.measure(
@@ -126,8 +126,8 @@ public final class SettingsPanelRenderer implements ComposeLambda {
             // Measures the child with the incoming constraints unchanged and reports exactly the
             // child's size.
             case 5:
-                DensityScope density5 = (DensityScope) arg1;
-                MeasureScope scope5 = (MeasureScope) arg2;
+                MeasureScope density5 = (MeasureScope) arg1;
+                Measurable scope5 = (Measurable) arg2;
                 Constraints constraints5 = (Constraints) arg3;
                 Placeable item5 = scope5.measure(constraints5.packed);
                 int spread5 = item5.width;
@@ -142,7 +142,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
             // Branches with a ConnectionsScope pass a style read from the theme. Branches with a
             // NoteScope pass null instead.
             case 6:
-                ConnectionsScope localPanel = (ConnectionsScope) arg1;
+                ColumnScope localPanel = (ColumnScope) arg1;
                 Composer composer6 = (Composer) arg2;
                 int n6 = ((Integer) arg3).intValue();
                 localPanel.getClass();
@@ -158,7 +158,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 }
                 return unit;
             case 7:
-                ConnectionsScope localPanel7 = (ConnectionsScope) arg1;
+                ColumnScope localPanel7 = (ColumnScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int n7 = ((Integer) arg3).intValue();
                 localPanel7.getClass();
@@ -186,7 +186,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 }
                 return unit;
             case 9:
-                ConnectionsScope localPanel9 = (ConnectionsScope) arg1;
+                ColumnScope localPanel9 = (ColumnScope) arg1;
                 Composer composer9 = (Composer) arg2;
                 int n9 = ((Integer) arg3).intValue();
                 localPanel9.getClass();
@@ -240,7 +240,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 }
                 return unit;
             case 13:
-                ConnectionsScope localPanel13 = (ConnectionsScope) arg1;
+                ColumnScope localPanel13 = (ColumnScope) arg1;
                 Composer composer13 = (Composer) arg2;
                 int n13 = ((Integer) arg3).intValue();
                 localPanel13.getClass();
@@ -255,7 +255,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 }
                 return unit;
             case 14:
-                ConnectionsScope localPanel14 = (ConnectionsScope) arg1;
+                ColumnScope localPanel14 = (ColumnScope) arg1;
                 Composer composer14 = (Composer) arg2;
                 int n14 = ((Integer) arg3).intValue();
                 localPanel14.getClass();
@@ -288,7 +288,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 }
                 return unit;
             case 16:
-                ConnectionsScope localPanel16 = (ConnectionsScope) arg1;
+                ColumnScope localPanel16 = (ColumnScope) arg1;
                 Composer composer16 = (Composer) arg2;
                 int n16 = ((Integer) arg3).intValue();
                 localPanel16.getClass();
@@ -429,7 +429,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 }
                 return unit;
             case 26:
-                ConnectionsScope localPanel26 = (ConnectionsScope) arg1;
+                ColumnScope localPanel26 = (ColumnScope) arg1;
                 Composer composer26 = (Composer) arg2;
                 int n26 = ((Integer) arg3).intValue();
                 localPanel26.getClass();
@@ -467,7 +467,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 if (composer28.shouldRecompose(n28 & 1, (n28 & 17) != 16 ? true : palette)) {
                     Modifier textToken = Sizes.sized(streamBuffer, 0.0f, 24.0f,
                             1);
-                    Shape wsShape = ((Theme) composer28.consume(LocalTheme.INSTANCE)).labelShape;
+                    TextStyleSpec wsShape = ((Theme) composer28.consume(LocalTheme.INSTANCE)).labelShape;
                     Text.text("Q²", textToken,
                             ((ContentColor) composer28.consume(LocalContentColor.INSTANCE)).color,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -486,7 +486,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 if (composer30.shouldRecompose(n30 & 1, (n30 & 17) != 16 ? true : palette)) {
                     // Emission order is icon, then a 6-wide spacer, then the label, so the spacer
                     // always sits between the icon and the label.
-                    Icon icon = Icons.notes();
+                    VectorIcon icon = Icons.notes();
                     ToolbarIcon.draw(icon, null, null, 0L, composer30, 48, 12);
                     Icons.spacer(composer30, Modifiers.padded(streamBuffer, 6.0f));
                     Text.text("Notes", null, 0L, 0L, null, null, 0L, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class SideEffectAction implements SuspendFunction {
     }
 
     @Override
-    public Object emit(Object obj, CompletionContinuation continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         byte mode = this.kind;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;

@@ -83,7 +83,7 @@ public abstract class SpinnerKt {
             }
 
             // Width is ringSize (about 20.71) and height is 25.
-            EmptyModifier sizedModifier = SizeModifierKt.size(modifier, ringSize, 25f);
+            Modifier sizedModifier = SizeModifierKt.size(modifier, ringSize, 25f);
             // The ring is painted in the selection handle color read from the current composition.
             long handleColor = ((SelectionColors)composer.consume(SelectionColorsKt.localSelectionColors)).selectionHandleColor;
             SpacerKt.spacer(composer, DrawModifierKt.drawBehind(sizedModifier, new MultiActionLambda(handleColor, ((byte)0))));

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Awaits each event in the Initial pass and tells the dispatcher whether it was left unhandled.
  */
 class StateFlowCollector(
     @JvmField val collector: Dispatcher,
-    continuation: CompletionContinuation?,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambdaBase(continuation),
     Collector {
 
@@ -21,17 +23,17 @@ class StateFlowCollector(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as DensityScope?
-        (create(o1 as CompletionContinuation?, scope) as StateFlowCollector).invokeSuspend(Unit)
+        (create(o1 as Continuation<Any?>?, scope) as StateFlowCollector).invokeSuspend(Unit)
         return SuspendSignal.COROUTINE_SUSPENDED
     }
 
-    override fun create(continuation: CompletionContinuation?, value: Any?): CompletionContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val copy = StateFlowCollector(this.collector, continuation)
         copy.source = value
         return copy
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         var result = o
         val resumed = this.started
         val scope: DensityScope

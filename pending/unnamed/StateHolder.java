@@ -36,7 +36,7 @@ public final class StateHolder implements ComposeLambda {
         MutableState state = this.state;
         switch (this.caseId) {
             case 0: {
-                ContentScope item = (ContentScope) receiver;
+                ColumnScope item = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 // getClass() throws NullPointerException on a null scope. The scope is otherwise
@@ -72,7 +72,7 @@ public final class StateHolder implements ComposeLambda {
                 return unit;
             }
             case 1: {
-                ContentScope item = (ContentScope) receiver;
+                ColumnScope item = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 item.getClass();
@@ -95,7 +95,7 @@ public final class StateHolder implements ComposeLambda {
                 return unit;
             }
             case 2: {
-                ContentScope item = (ContentScope) receiver;
+                ColumnScope item = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 item.getClass();
@@ -120,7 +120,7 @@ public final class StateHolder implements ComposeLambda {
                 return unit;
             }
             case 3: {
-                ContentScope item = (ContentScope) receiver;
+                ColumnScope item = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 item.getClass();
@@ -141,7 +141,7 @@ public final class StateHolder implements ComposeLambda {
                 return unit;
             }
             case 4: {
-                ContentScope item = (ContentScope) receiver;
+                ColumnScope item = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 item.getClass();
@@ -165,7 +165,7 @@ public final class StateHolder implements ComposeLambda {
                 return unit;
             }
             case 5: {
-                ContentScope item = (ContentScope) receiver;
+                ColumnScope item = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 item.getClass();
@@ -189,7 +189,7 @@ public final class StateHolder implements ComposeLambda {
                 return unit;
             }
             case 6: {
-                ContentScope item = (ContentScope) receiver;
+                ColumnScope item = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 item.getClass();
@@ -207,7 +207,7 @@ public final class StateHolder implements ComposeLambda {
                     // Column node steps: start or reuse the node, then set measure policy, locals,
                     // hash and modifier in that order. The last endGroup(true) of this case closes
                     // it.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                             ConnectionsFile.START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentCompositionLocalMap();
@@ -233,11 +233,11 @@ public final class StateHolder implements ComposeLambda {
                     NodeSetter setModifier = ConnectionsFile.SET_MODIFIER;
                     zy2.set(setModifier, composer2, materialized);
                     Text2.text("Thinking", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle,
+                            ((u83) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle,
                             composer2, 6, 0, 131070);
                     // A row of radio options spaced 6.0F apart and centred vertically.
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedArrangement(6.0F, new AlignmentFunction((byte) 4)),
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                            new SpacedArrangement(6.0F, new ListBuilder((byte) 4)),
                             ConnectionsFile.CENTER_VERTICALLY, composer2, 6);
                     int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
@@ -294,7 +294,7 @@ public final class StateHolder implements ComposeLambda {
                 return unit;
             }
             case 7: {
-                ContentScope item = (ContentScope) receiver;
+                ColumnScope item = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 item.getClass();
@@ -302,7 +302,7 @@ public final class StateHolder implements ComposeLambda {
                     VerticalAlignment top = ConnectionsFile.TOP;
                     // A row holding a weighted column of title and caption, followed by the
                     // toggle.
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composer2, 48);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     Modifier materialized = TextFieldComponent.materialize(composer2, baseModifier);
@@ -324,8 +324,8 @@ public final class StateHolder implements ComposeLambda {
                     zy2.set(setModifier, composer2, materialized);
                     // Weight 1.0F with fill true lets the text column take the row width the
                     // toggle leaves free.
-                    LayoutWeight weight = new LayoutWeight(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                             ConnectionsFile.START, composer2, 0);
                     int columnHashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
@@ -342,8 +342,8 @@ public final class StateHolder implements ComposeLambda {
                     zy2.set(setModifier, composer2, columnMaterialized);
                     CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Text2.text("Local server", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer2.consume(typographyLocal)).titleStyle, composer2, 6, 0, 131070);
-                    TextStyleSpec captionStyle = ((TypeScale) composer2.consume(typographyLocal)).captionStyle;
+                            ((u83) composer2.consume(typographyLocal)).titleStyle, composer2, 6, 0, 131070);
+                    TextStyleSpec captionStyle = ((u83) composer2.consume(typographyLocal)).captionStyle;
                     Text2.text("Allows http:// for localhost, 127.0.0.1 or 10.0.2.2 (emulator) only.", null,
                             ((ThemeColors) composer2.consume(ThemeColorLocals.LOCAL_COLORS)).mutedColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer2, 6, 0, 131066);
@@ -366,7 +366,7 @@ public final class StateHolder implements ComposeLambda {
                 return unit;
             }
             case 8: {
-                ContentScope item = (ContentScope) receiver;
+                ColumnScope item = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 item.getClass();
@@ -395,7 +395,7 @@ public final class StateHolder implements ComposeLambda {
             default: {
                 // Any caseId above 8 lands here. The state holds a Boolean, and true shows the
                 // in-progress label.
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                ph2 scope = (ph2) receiver;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 scope.getClass();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class StateMachineStep extends SuspendBlock implements Dispatcher {
+public final class StateMachineStep extends SuspendLambda implements Dispatcher {
     public final byte stateIndex;
     public final StepTarget target;
 
-    public StateMachineStep(StepTarget target, CompletionContinuation contin, byte label) {
+    public StateMachineStep(StepTarget target, Continuation contin, byte label) {
         super(1, contin);
         this.stateIndex = label;
         this.target = target;
@@ -17,7 +19,7 @@ public final class StateMachineStep extends SuspendBlock implements Dispatcher {
         byte label = this.stateIndex;
         Unit u = Unit.INSTANCE;
         StepTarget inst = this.target;
-        CompletionContinuation tail = (CompletionContinuation) completion;
+        Continuation tail = (Continuation) completion;
         switch (label) {
             case 0:
                 new StateMachineStep(inst, tail, (byte) 0).invokeSuspend(u);

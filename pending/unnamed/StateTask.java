@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
     public final Object payload;
     public Object subject;
 
-    public StudyTaskContinuation(Object obj, Object obj2, CompletionContinuation completionContinuation, byte b) {
+    public StudyTaskContinuation(Object obj, Object obj2, Continuation completionContinuation, byte b) {
         super(2, completionContinuation);
         this.caseId = b;
         this.subject = obj;
@@ -53,7 +55,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
         byte b = this.caseId;
         Unit unit = Unit.INSTANCE;
         s90 scope = (s90) scopeArg;
-        CompletionContinuation completion = (CompletionContinuation) completionArg;
+        Continuation completion = (Continuation) completionArg;
         switch (b) {
             case 0:
                 StudyTaskContinuation t0 = (StudyTaskContinuation) o(completion, scope);
@@ -94,7 +96,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
     }
 
     @Override
-    public final CompletionContinuation o(CompletionContinuation completionContinuation, Object value) {
+    public final Continuation o(Continuation completionContinuation, Object value) {
         byte b = this.caseId;
         Object obj = this.payload;
         switch (b) {
@@ -143,7 +145,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                     }
                     ChatSessionManager convo = manager.chatStore;
                     DeckSummaryManager summary = manager.sessionStore;
-                    StateHolder2 connections = manager.providerState;
+                    MutableStateFlow connections = manager.providerState;
                     String saltHex;
                     // The folder name is the hex of the first 8 bytes of SHA-256 over the prefixed
                     // passphrase, so the same passphrase always maps to the same folder and
@@ -169,7 +171,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                         jr0.M(new File(manager.context.getCacheDir(), "ExampleCoursesAI"));
                         // The new folder name is published before the stores reload, so the
                         // comparison above sees it on the next call.
-                        connections.h(null, saltHex);
+                        connections.setValue(saltHex);
                         File salt = manager.dataDir;
                         salt.getClass();
                         File saltFile = new File(salt, saltHex);
@@ -179,10 +181,10 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                         // nothing from the previous folder survives a failed or empty load.
                         c0.serviceName = saltHex;
                         c0.directory = saltFile;
-                        StateHolder2 connections2 = c0.connections;
+                        MutableStateFlow connections2 = c0.connections;
                         Empty listEmpty2 = Empty.i;
                         connections2.getClass();
-                        connections2.h(null, listEmpty2);
+                        connections2.setValue(listEmpty2);
                         c0.defaultConnectionID.g(null);
                         c0.errorMessage.g(null);
                         c0.readOnly = false;
@@ -192,9 +194,9 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                         convo.cancelStreaming();
                         convo.dataDir = saltFile;
                         convo.currentConversation.g(null);
-                        StateHolder2 conversationList = convo.conversationList;
+                        MutableStateFlow conversationList = convo.conversationList;
                         conversationList.getClass();
-                        conversationList.h(null, listEmpty2);
+                        conversationList.setValue(listEmpty2);
                         convo.loadConversationIndex();
                         summary.pause();
                         summary.storageDir = saltFile;
@@ -470,10 +472,10 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                         ScopeRange scopeRange = parentRange.scopeRange();
                         if (scopeRange != null) {
                             ChatSessionManager convoStore = ((AiManager) this.payload).chatStore;
-                            StateHolder2 conversationList2 = convoStore.conversationList;
+                            MutableStateFlow conversationList2 = convoStore.conversationList;
                             Long start = scopeRange.start;
                             Long end = scopeRange.end;
-                            StateHolder2 currentConversation = convoStore.currentConversation;
+                            MutableStateFlow currentConversation = convoStore.currentConversation;
                             AiConversation cc = (AiConversation) currentConversation.getValue();
                             AiConversation open;
                             // The open conversation is kept only when both its start and end equal
@@ -521,13 +523,13 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                                                 }
                                                 messages.add(message);
                                             }
-                                            currentConversation.h(null, AiConversation.copy(restored, null, messages, null, null, null, 0.0d, 1007));
+                                            currentConversation.setValue(AiConversation.copy(restored, null, messages, null, null, null, 0.0d, 1007));
                                         }
                                     } else if (state instanceof ConnectionsDamaged) {
-                                        StateHolder2 errorMessage = convoStore.errorMessage;
+                                        MutableStateFlow errorMessage = convoStore.errorMessage;
                                         String str = "This conversation was damaged and set aside as " + ((ConnectionsDamaged) state).backupName + ".";
                                         errorMessage.getClass();
-                                        errorMessage.h(null, str);
+                                        errorMessage.setValue(str);
                                         Iterable iterable2 = (Iterable) conversationList2.getValue();
                                         ArrayList arrayList5 = new ArrayList();
                                         for (Object other : iterable2) {
@@ -535,7 +537,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                                                 arrayList5.add(other);
                                             }
                                         }
-                                        conversationList2.h(null, arrayList5);
+                                        conversationList2.setValue(arrayList5);
                                         convoStore.saveIndex();
                                     } else {
                                         Iterable iterable3 = (Iterable) conversationList2.getValue();
@@ -545,7 +547,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                                                 arrayList6.add(other);
                                             }
                                         }
-                                        conversationList2.h(null, arrayList6);
+                                        conversationList2.setValue(arrayList6);
                                     }
                                     // If loading did not produce a conversation, a fresh one is
                                     // started for the range so the screen always has one.
@@ -791,7 +793,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
     /**
      * Used by cases 3 and 9, whose subject is set later from the scope.
      */
-    public StudyTaskContinuation(Object obj, CompletionContinuation completionContinuation, byte b) {
+    public StudyTaskContinuation(Object obj, Continuation completionContinuation, byte b) {
         super(2, completionContinuation);
         this.caseId = b;
         this.payload = obj;

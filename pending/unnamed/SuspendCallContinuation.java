@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** Saved state of a suspended {@code SuspendCalls.await} call. */
-public final class SuspendCallContinuation extends ContinuationFrame {
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public CallTarget target;
     public CallArgument argument;
@@ -19,7 +22,7 @@ public final class SuspendCallContinuation extends ContinuationFrame {
         return SuspendCalls.await(null, null, 0L, null, this);
     }
 
-    public SuspendCallContinuation(CompletionContinuation completion) {
+    public SuspendCallContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PendingState pending;
@@ -15,7 +18,7 @@ public final class SuspendContinuation extends Continuation2 {
         return SuspendTasks.run(null, null, this);
     }
 
-    public SuspendContinuation(CompletionContinuation completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

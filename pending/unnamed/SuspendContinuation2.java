@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public final StateMachine stateMachine;
     public Object firstArg;

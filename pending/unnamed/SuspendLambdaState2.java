@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspend call; the fields keep locals across suspension points.
  */
@@ -23,7 +25,7 @@ public final class SuspendLambdaState2 extends MultiAction {
   public boolean late;
   public float fraction;
 
-  public SuspendLambdaState2(CompletionContinuation completion) {
+  public SuspendLambdaState2(Continuation completion) {
     super(completion);
   }
 

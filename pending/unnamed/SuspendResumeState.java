@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Continuation that resumes by re-running the enclosing suspend function.
-public final class SuspendResumeState extends Continuation {
+public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public Dispatcher handler;
     public SuspendOwner owner;
 
-    public SuspendResumeState(CompletionContinuation completion) {
+    public SuspendResumeState(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object resumeWith(Object resume) {
+    public final Object invokeSuspend(Object resume) {
         Object result = resume;
         this.result = result;
         // Setting the sign bit marks this state as resumed, so the re-entered function reads the

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
    public Frame context;
    public Object result;
@@ -13,7 +16,7 @@ public final class SuspendingContinuation extends Continuation {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       // Stores the result before re-entering the owner, which reads it from this continuation.
       this.result = result;
       // the sign bit marks the state machine as resumed

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
    public KeyScope2 owner;
    public Object result;
    public int labelBits;
@@ -13,7 +16,7 @@ public final class SuspendingContinuation2 extends Continuation {
       return TextUtils2.collectFirstResult(null, this);
    }
 
-   public SuspendingContinuation2(CompletionContinuation continuation) {
+   public SuspendingContinuation2(Continuation continuation) {
       super(continuation);
    }
 }

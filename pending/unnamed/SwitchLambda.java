@@ -52,15 +52,15 @@ public final class SwitchLambda implements Collector {
                 v10 clipboard = (v10) second;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                hm columnArrangement = ll1.g;
-                tt rowAlignment = q3.s;
-                gm rowArrangement = ll1.e;
-                st columnAlignment = q3.v;
+                VerticalArrangement columnArrangement = ll1.g;
+                VerticalAlignment rowAlignment = q3.s;
+                HorizontalArrangement rowArrangement = ll1.e;
+                HorizontalAlignment columnAlignment = q3.v;
 
                 // Bit 0 and the (intValue & 3) != 2 test decide whether the body runs at all. When
                 // it does not, composer.R() is called instead and nothing is emitted.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    i30 columnPolicy = g30.a(new jm(6.0F, new bl0((byte) 4)), columnAlignment, composer, 6);
+                    ColumnPolicy columnPolicy = g30.a(new SpacedArrangement(6.0F, new ListBuilder((byte) 4)), columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -92,9 +92,9 @@ public final class SwitchLambda implements Collector {
                             composer.W(901895990);
                             Set items = SlideMarkup.items;
                             HeadingBlock heading = (HeadingBlock) block;
-                            hj text = SlideMarkup.format(heading.text);
+                            AnnotatedString text = SlideMarkup.format(heading.text);
 
-                            d43 style;
+                            TextStyleSpec style;
                             // Levels 1 and 2, and any value at or below 2 including zero and
                             // negatives, use style h. Deeper levels use style i.
                             if (heading.level <= 2) {
@@ -116,8 +116,8 @@ public final class SwitchLambda implements Collector {
                             // Paragraphs matched against this prefix are drawn in color s instead
                             // of q. The same color s is used for note blocks.
                             boolean beyond = xv2.i0(paragraph, "Beyond the slides:");
-                            hj text = SlideMarkup.format(paragraph);
-                            d43 style = ((u83) composer.j(w83.a)).k;
+                            AnnotatedString text = SlideMarkup.format(paragraph);
+                            TextStyleSpec style = ((u83) composer.j(w83.a)).k;
 
                             long color;
                             if (beyond) {
@@ -137,7 +137,7 @@ public final class SwitchLambda implements Collector {
                             // Indent grows by 14 per depth level. For example, depth 2 gives 28
                             // before the marker.
                             Modifier indented = lp.S(baseModifier, item.depth * 14, 0.0F, 0.0F, 0.0F, 14);
-                            oh2 rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
+                            RowPolicy rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
                             int rowHashCode = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocals = composer.l();
                             Modifier rowModifier = bs.t(composer, indented);
@@ -169,15 +169,15 @@ public final class SwitchLambda implements Collector {
                         } else if (block instanceof NoteBlock) {
                             composer.W(903003868);
                             Set items = SlideMarkup.items;
-                            hj text = SlideMarkup.format(((NoteBlock) block).text);
+                            AnnotatedString text = SlideMarkup.format(((NoteBlock) block).text);
                             // Notes are offset by 8 and use the same color s as "Beyond the
                             // slides:" paragraphs.
                             Modifier padded = lp.S(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                            d43 style = ((u83) composer.j(w83.a)).k;
+                            TextStyleSpec style = ((u83) composer.j(w83.a)).k;
                             i33.c(text, padded, ((x20) composer.j(z20.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48, 262136);
                             composer.p(false);
                         } else {
-                            fy0 fontFamily = ty2.d;
+                            FontFamily fontFamily = FontFamilies.MONOSPACE;
                             if (block instanceof PreformattedBlock) {
                                 composer.W(1137517046);
                                 i33.b(((PreformattedBlock) block).text, w3.m0(lp.O(w3.q(gq2.a, ((x20) composer.j(z20.a)).F, kh2.a(8.0F)), 8.0F), w3.i0(composer), false), 0L, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(w83.a)).l, composer, 0, 0, 130940);
@@ -186,7 +186,7 @@ public final class SwitchLambda implements Collector {
                                 composer.W(1137531059);
                                 Modifier boxed = lp.O(w3.q(gq2.a, ((x20) composer.j(z20.a)).F, kh2.a(8.0F)), 8.0F);
 
-                                i30 innerPolicy = g30.a(columnArrangement, columnAlignment, composer, 0);
+                                ColumnPolicy innerPolicy = g30.a(columnArrangement, columnAlignment, composer, 0);
                                 int innerHashCode = Long.hashCode(composer.T);
                                 CompositionLocalMap innerLocals = composer.l();
                                 Modifier innerModifier = bs.t(composer, boxed);
@@ -204,7 +204,7 @@ public final class SwitchLambda implements Collector {
                                 br0.p(innerHashCode, composer, setKeyHash, composer);
                                 zy2.e(setModifier, composer, innerModifier);
 
-                                oh2 rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
+                                RowPolicy rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
                                 int rowHashCode = Long.hashCode(composer.T);
                                 CompositionLocalMap rowLocals = composer.l();
                                 Modifier rowModifier = bs.t(composer, baseModifier);
@@ -228,7 +228,7 @@ public final class SwitchLambda implements Collector {
                                     language = "code";
                                 }
 
-                                Modifier languageModifier = lp.S(new ec1(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                                Modifier languageModifier = lp.S(new WeightModifier(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                                 CompositionLocal typography = w83.a;
                                 i33.b(language, languageModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.j(typography)).o, composer, 0, 0, 131068);
                                 // Both checks are evaluated before the OR, so each registers its
@@ -260,7 +260,7 @@ public final class SwitchLambda implements Collector {
                                 // padding, however wide the screen is.
                                 Modifier scrolled = w3.m0(baseModifier, w3.i0(composer), false);
 
-                                i30 tablePolicy = g30.a(columnArrangement, columnAlignment, composer, 0);
+                                ColumnPolicy tablePolicy = g30.a(columnArrangement, columnAlignment, composer, 0);
                                 int tableHashCode = Long.hashCode(composer.T);
                                 CompositionLocalMap tableLocals = composer.l();
                                 Modifier tableModifier = bs.t(composer, scrolled);
@@ -297,7 +297,7 @@ public final class SwitchLambda implements Collector {
                                     }
 
                                     Iterable cells = (List) row;
-                                    oh2 rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
+                                    RowPolicy rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
                                     int rowHashCode = Long.hashCode(composer.T);
                                     CompositionLocalMap rowLocals = composer.l();
                                     Modifier rowModifier = bs.t(composer, baseModifier);
@@ -317,9 +317,9 @@ public final class SwitchLambda implements Collector {
 
                                     // The first row is drawn bold.
                                     for (String cell : (Iterable<String>) cells) {
-                                        hj text = SlideMarkup.format(cell);
+                                        AnnotatedString text = SlideMarkup.format(cell);
                                         Modifier cellModifier = lp.O(gq2.n(baseModifier, 140.0F), 4.0F);
-                                        d43 style = ((u83) composer.j(w83.a)).l;
+                                        TextStyleSpec style = ((u83) composer.j(w83.a)).l;
                                         i33.c(text, cellModifier, 0L, 0L, rowIndex == 0 ? uv0.m : null, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48, 262076);
                                     }
 
@@ -360,7 +360,7 @@ public final class SwitchLambda implements Collector {
                 int intValue = (Integer) arg2;
 
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    i30 columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
+                    ColumnPolicy columnPolicy = g30.a(ll1.g, q3.v, composer, 0);
 
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
@@ -386,7 +386,7 @@ public final class SwitchLambda implements Collector {
                     zy2.d(composer);
                     NodeSetter setModifier = q3.F;
                     zy2.e(setModifier, composer, materialized);
-                    lr0 handleBase = gq2.a;
+                    FillModifier handleBase = gq2.a;
                     // The accessibility label depends on the current expanded value, and changes
                     // on each toggle.
                     String label = ((Boolean) expanded.getValue()).booleanValue() ? "Show more of the slide" : "Expand Ask AI";
@@ -400,7 +400,7 @@ public final class SwitchLambda implements Collector {
                         composer.g0(onClick);
                     }
                     Modifier handle = jd.K(lp.Q(uh3.r(handleBase, false, label, (ActionBlock) onClick, 13), 0.0F, 6.0F, 1), "ai-sheet-handle");
-                    yl1 handlePolicy = av.c(q3.n, false);
+                    BoxPolicy handlePolicy = av.c(q3.n, false);
 
                     int handleHashCode = Long.hashCode(composer.T);
                     CompositionLocalMap handleLocals = composer.l();
@@ -428,9 +428,9 @@ public final class SwitchLambda implements Collector {
 
                     // Weight 1 with fill lets the content take all the space left below the
                     // handle.
-                    ec1 weight = new ec1(1.0F, true);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
 
-                    yl1 contentPolicy = av.c(q3.j, false);
+                    BoxPolicy contentPolicy = av.c(q3.j, false);
                     int contentHashCode = Long.hashCode(composer.T);
                     CompositionLocalMap contentLocals = composer.l();
                     Modifier contentModifier = bs.t(composer, weight);
@@ -500,7 +500,7 @@ public final class SwitchLambda implements Collector {
             }
 
             case 6: {
-                g41 icon = (g41) first;
+                VectorIcon icon = (VectorIcon) first;
                 String s2 = (String) second;
                 Composer composer6 = (Composer) arg1;
                 int intValue6 = (Integer) arg2;
@@ -573,7 +573,7 @@ public final class SwitchLambda implements Collector {
             }
 
             case 11: {
-                yl1 policy = (yl1) first;
+                BoxPolicy policy = (BoxPolicy) first;
                 ComposableLambda content = (ComposableLambda) second;
                 qw2 scope = (qw2) arg1;
                 j70 constraints = (j70) arg2;

@@ -31,6 +31,13 @@ var vectorB: VectorIcon? = null
 @JvmField
 var vectorC: VectorIcon? = null
 
+// Cached icon vectors under the names other callers use.
+@JvmField
+var a: VectorIcon? = null
+
+@JvmField
+var stopIcon: VectorIcon? = null
+
 fun selectBoundaryResult(l: LayoutQuery, i: Int): BoundaryResult {
     val layoutImpl = l.input
     val segmentsTable = l.segments

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -13,16 +15,16 @@ class ThresholdSuspendLambda(
     val animate: Boolean,
     val target: TargetSpec,
     val state: MutableState<TargetSpec>,
-    completion: CompletionContinuation?,
+    completion: Continuation<Any?>?,
     val mode: Byte
 ) : SuspendLambdaBase(2, completion), Collector {
     var label: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as CompletionContinuation?, scope as CoroutineScope2?) as ThresholdSuspendLambda).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>?, scope as CoroutineScope2?) as ThresholdSuspendLambda).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CompletionContinuation?, value: Any?): CompletionContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Any mode other than 0 produces a copy with mode 1.
         return when (mode.toInt()) {
             0 -> ThresholdSuspendLambda(
@@ -36,7 +38,7 @@ class ThresholdSuspendLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         // Label 0 is the first run. Label 1 resumes after snapTo and label 2 after animateTo, and
         // both go on to store target.

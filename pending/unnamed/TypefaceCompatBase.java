@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class TypefaceCompatBase {
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
-    public static ImageVector cachedVector;
+    public static VectorIcon cachedVector;
 
     public TypefaceCompatBase() {
         new ConcurrentHashMap<>();
@@ -240,7 +240,7 @@ public abstract class TypefaceCompatBase {
         }
     }
 
-    public static final VectorPainter rememberVectorPainter(ImageVector imageVector, Composer composer) {
+    public static final VectorPainter rememberVectorPainter(VectorIcon imageVector, Composer composer) {
         DensityImpl density = (DensityImpl) composer.consume(DensityHolder.LOCAL_DENSITY);
         float f = imageVector.defaultWidth;
         float f2 = density.getDensity();

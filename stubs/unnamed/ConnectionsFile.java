@@ -3,6 +3,7 @@ package unnamed;
 /**
  * R8-merged static holder. Holds here: the ComposeUiNode setters under the names callers use
  * (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
+ * Also Alignment constants under the names callers use (START, startAlignment, center, topStart...).
  */
 public class ConnectionsFile {
     public static final NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
@@ -17,4 +18,24 @@ public class ConnectionsFile {
     public static final NodeSetter SET_KEY_HASH = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
     public static final NodeSetter SET_MODIFIER = UiNodeSetters.SET_MODIFIER;
+    public static final HorizontalAlignment START = Alignment.Start;
+    public static final HorizontalAlignment start = Alignment.Start;
+    public static final HorizontalAlignment alignStart = Alignment.Start;
+    public static final HorizontalAlignment startAlignment = Alignment.Start;
+    public static final HorizontalAlignment columnAlignment = Alignment.Start;
+    public static final HorizontalAlignment innerHorizontalAlignment = Alignment.Start;
+    public static final HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
+    public static final HorizontalAlignment CENTER = Alignment.CenterHorizontally;
+    public static final VerticalAlignment CENTER_VERTICAL = Alignment.CenterVertically;
+    public static final VerticalAlignment CENTER_VERTICALLY = Alignment.CenterVertically;
+    public static final VerticalAlignment centerVertically = Alignment.CenterVertically;
+    public static final VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+    public static final VerticalAlignment TOP = Alignment.Top;
+    public static final VerticalAlignment topAlignment = Alignment.Top;
+    public static final VerticalAlignment rowAlignment = Alignment.Top;
+    public static final Alignment center = Alignment.Center;
+    public static final Alignment boxAlignment = Alignment.TopStart;
+    public static final Alignment topStart = Alignment.TopStart;
+    public static final Alignment topStartAlignment = Alignment.TopStart;
+    public static final Alignment columnArrangement = Alignment.TopStart;
 }

@@ -11,4 +11,9 @@ public interface MeasureScope extends IntrinsicMeasureScope {
     default StateHolder4 layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
+
+    /** layout(width, height, alignmentLines, rulers, placementBlock): the rulers are not kept here. */
+    default StateHolder4 layoutWith(int width, int height, Map alignmentLines, Object rulers, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

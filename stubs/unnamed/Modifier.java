@@ -47,6 +47,10 @@ public class Modifier {
         return then(other);
     }
 
+    public Modifier withModifier(Modifier other) {
+        return then(other);
+    }
+
     /** materializeModifier: composed elements run their factory with the composer. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         Modifier result = EmptyModifier.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Stand-in for Compose foundation's Modifier.padding: space in dp around the content. */
+/** Stand-in for Compose foundation's Modifier.padding (PaddingElement): space in dp around the content; its statics are the padding factories. */
 public final class PaddingElement extends Modifier implements Modifier.LayoutElement {
     public final float start;
     public final float top;
@@ -14,6 +14,40 @@ public final class PaddingElement extends Modifier implements Modifier.LayoutEle
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    public PaddingElement(PaddingValues values) {
+        this(values.start, values.top, values.end, values.bottom);
+    }
+
+    /** Modifier.padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** Modifier.padding(horizontal, vertical) with a defaults mask (bit 0 horizontal, bit 1 vertical: 0). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with a defaults mask (bit i: argument i is 0). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier padding(Modifier modifier, PaddingValues values) {
+        return modifier.then(new PaddingElement(values));
     }
 
     @Override

@@ -18,4 +18,15 @@ public class Event2 {
     public static MutableState stateOf(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
+
+    public static VectorIcon saveIcon;
+
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Composer composer, int changed, int defaults) {
+        ImageComposables.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
+    public static VectorIcon getIcon() {
+        return MaterialIcons.search();
+    }
 }

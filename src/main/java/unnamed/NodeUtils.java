@@ -12,4 +12,8 @@ public final class NodeUtils {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
+
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Composer composer, int changed, int defaults) {
+        ImageComposables.imageCropped(painter, contentDescription, modifier, composer, changed, defaults);
+    }
 }

@@ -29,16 +29,16 @@ public final class ActionItemContent implements ComposeLambda {
                 // while n = 17 or n = 0 give true.
                 if (composer.O(n & 0x1, (n & 0x11) != 16)) {
                     // The outlined lock icon is built once and cached.
-                    g41 lockImageVector = ka0.b;
+                    VectorIcon lockImageVector = ka0.b;
                     // The vector is built on first use and kept in ka0.b. Later calls and other
                     // states that read ka0.b reuse the same instance.
                     if (lockImageVector == null) {
                         // The icon name and the 24 x 24 size and viewport are fixed here. The path
                         // coordinates below assume that 24-unit space.
-                        final f41 builder = new f41("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final int defaultFill = ja3.a;
-                        final js2 brush = new js2(q20.b);
-                        final c22 pathBuilder = new c22((byte)0);
+                        final SolidFill brush = new SolidFill(q20.b);
+                        final PathBuilder pathBuilder = new PathBuilder((byte)0);
                         // Each g() call closes one subpath, which gives four in total. Their order
                         // and the order of points within each are drawn as given, so reordering
                         // calls changes the outline. The last subpath traces arcs of radius 2
@@ -79,14 +79,14 @@ public final class ActionItemContent implements ComposeLambda {
                         pathBuilder.g();
                         // The path is attached with the brush before b() builds the image, so the
                         // finished vector contains it.
-                        f41.a(builder, pathBuilder.a, brush);
-                        final g41 b = builder.b();
+                        ImageVectorBuilder.a(builder, pathBuilder.a, brush);
+                        final VectorIcon b = builder.b();
                         // The cache is stored before use, so the long construction above runs only
                         // while ka0.b is null.
                         ka0.b = b;
                         lockImageVector = b;
                     }
-                    final g41 imageVector = lockImageVector;
+                    final VectorIcon imageVector = lockImageVector;
                     // The icon is drawn at 18 units. The spacer after it is 10 units here and 6
                     // units in the "Ask AI" state, so icon spacing differs between the two.
                     k31.a(imageVector, null, gq2.j(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DefaultSpec {
+public final class DefaultSpec implements ph2 {
     public static final DefaultSpec INSTANCE = new DefaultSpec();
 
     /**
      * Returns a new instance on every call; no instance is shared.
      */
     public static Modifier createDefault() {
-        return new WeightedToken(1.0f, true);
+        return new WeightModifier(1.0f, true);
     }
 }

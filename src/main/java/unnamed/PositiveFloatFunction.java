@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -9,18 +10,18 @@ import kotlin.Unit;
 public final class PositiveFloatFunction extends ey2 implements Collector {
     public float F$0;
 
-    public PositiveFloatFunction(final int arity, final l80 completion) {
+    public PositiveFloatFunction(final int arity, final Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final float floatValue = ((Number)o).floatValue();
-        return ((PositiveFloatFunction)this.o((l80)o2, floatValue)).q(Unit.INSTANCE);
+        return ((PositiveFloatFunction)this.o((Continuation)o2, floatValue)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final l80 o(final l80 completion, final Object o) {
+    public final Continuation o(final Continuation completion, final Object o) {
         final PositiveFloatFunction positiveFloatFunction = new PositiveFloatFunction(2, completion);
         positiveFloatFunction.F$0 = ((Number)o).floatValue();
         return positiveFloatFunction;

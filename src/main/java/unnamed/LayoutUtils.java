@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** R8-merged static holder (members from unrelated classes). Holds here: drawCanvas = foundation Canvas(modifier, onDraw). Also the arrangements SPACE_BETWEEN and TOP_ARRANGEMENT. */
+public class LayoutUtils {
+    public static void drawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        DrawBehindElement.canvas(modifier, onDraw, composer, changed);
+    }
+    public static final Arrangement SPACE_BETWEEN = Arrangement.SpaceBetween;
+    public static final VerticalArrangement TOP_ARRANGEMENT = Arrangement.Top;
+}

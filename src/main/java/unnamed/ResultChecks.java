@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Merged static holder. Holds here: Result's throwOnFailure (V), and Kotlin's coerceIn for ints
+ * and floats (clamp is the same call under another name).
+ */
+public class ResultChecks {
+    public static void V(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static VectorIcon pdfIcon;
+
+    public static VectorIcon fitScreenIcon;
+}

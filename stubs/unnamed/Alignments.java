@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Merged static holder. Holds here: Modifier.padding (padding).
+ */
+public class Alignments {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) { return PaddingElement.padding(modifier, horizontal, vertical, mask); }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's AnnotatedString (R8 name hj): the text of a styled string. Span styles
+ * are not kept; the text shows in the text's own style.
+ */
+public final class AnnotatedString implements CharSequence {
+    public final String text;
+
+    public AnnotatedString(String text) {
+        this.text = text == null ? "" : text;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public AnnotatedString subSequence(int start, int end) {
+        return new AnnotatedString(text.substring(start, end));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AnnotatedString && ((AnnotatedString) other).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

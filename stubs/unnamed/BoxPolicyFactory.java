@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Merged static holder. Holds here: create = maybeCachedBoxMeasurePolicy.
+ */
+public class BoxPolicyFactory {
+    public static BoxPolicy create(Object alignment, boolean propagateMinConstraints) { return BoxPolicy.of(alignment, propagateMinConstraints); }
+}

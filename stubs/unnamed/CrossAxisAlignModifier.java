@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose foundation's HorizontalAlignElement and VerticalAlignElement
+ * (ColumnScope.align(Alignment.Horizontal), RowScope.align(Alignment.Vertical)): the child's own
+ * place across its Column or Row, instead of the parent's alignment.
+ */
+public final class CrossAxisAlignModifier extends Modifier implements Modifier.ParentDataElement {
+    public final Object alignment;
+
+    public CrossAxisAlignModifier(Object alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    public Object modifyParentData(Object parentData) {
+        RowColumnParentData data = RowColumnParentData.of(parentData);
+        data.crossAxisAlignment = alignment;
+        return data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CrossAxisAlignModifier && ((CrossAxisAlignModifier) other).alignment.equals(alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return alignment.hashCode();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Merged static holder. Holds here: DpSize width and height (widthOf, heightOf) of a packed DpSize (float bits, width high).
+ */
+public class DpSizes {
+    public static float widthOf(long packed) { return Float.intBitsToFloat((int) (packed >> 32)); }
+    public static float heightOf(long packed) { return Float.intBitsToFloat((int) packed); }
+}

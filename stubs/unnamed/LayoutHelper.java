@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Merged static holder. Holds here: columnMeasurePolicy.
+ */
+public class LayoutHelper {
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) { return ColumnPolicy.of(arrangement, alignment, composer, changed); }
+}

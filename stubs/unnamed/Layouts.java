@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Merged static holder. Holds here: Arrangement.Top (top) and Start (start), padding (padding, paddingHV) and Spacer (emptyBox).
+ */
+public class Layouts {
+    public static final VerticalArrangement top = Arrangement.Top;
+    public static final HorizontalArrangement start = Arrangement.Start;
+    public static Modifier padding(Modifier modifier, float all) { return PaddingElement.padding(modifier, all); }
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) { return PaddingElement.padding(modifier, horizontal, vertical); }
+    public static void emptyBox(Composer composer, Modifier modifier) { Spacer.spacer(composer, modifier); }
+}

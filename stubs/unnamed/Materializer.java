@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Merged static holder. Holds here: materializeModifier (materialize).
+ */
+public class Materializer {
+    public static Modifier materialize(Composer composer, Modifier modifier) { return Modifier.materialize(composer, modifier); }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/**
+ * Stand-in for Compose UI's Shape: the outline of a width x height box (in pixels, at the
+ * origin) as an Android Path, which background, border, clip and Surface draw or clip with.
+ */
+public interface Shape {
+    Path outline(float width, float height, float density);
+
+    /** RectangleShape. */
+    Shape RECTANGLE = new Shape() {
+        @Override
+        public Path outline(float width, float height, float density) {
+            Path path = new Path();
+            path.addRect(0, 0, width, height, Path.Direction.CW);
+            return path;
+        }
+
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+}

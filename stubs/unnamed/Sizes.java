@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Merged static holder. Holds here: Modifier.size (size, sized) and Modifier.padding (sized with a defaults mask, padded).
+ */
+public class Sizes {
+    public static Modifier size(Modifier modifier, float size) { return SizeModifier.size(modifier, size, size); }
+    public static Modifier sized(Modifier modifier, float size) { return SizeModifier.size(modifier, size, size); }
+    public static Modifier sized(Modifier modifier, float horizontal, float vertical, int mask) { return PaddingElement.padding(modifier, horizontal, vertical, mask); }
+    public static Modifier padded(Modifier modifier, float start, float top, float end, float bottom, int mask) { return PaddingElement.padding(modifier, start, top, end, bottom, mask); }
+}

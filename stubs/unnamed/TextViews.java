@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Merged static holder. Holds here: material3 Text(String) (text) and Text(AnnotatedString) (annotatedText). */
+public final class TextViews {
+    private TextViews() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
+            Composer composer, int changed, int changed1, int defaults) {
+        Text.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            TextStyleSpec style, Composer composer, int changed, int defaults) {
+        Text.annotatedText(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+                minLines, inlineContent, onTextLayout, style, composer, changed, defaults);
+    }
+}
