@@ -1,0 +1,239 @@
+/*
+ * Stand-in for an Android device: the app's MainActivity runs under Robolectric (the host here),
+ * and this class shows its windows as an indented list of texts and tags and acts on them as a
+ * person would: tap a text or tag, type into a field, press back, let time pass, take a shot.
+ * The console (DeviceConsole) and the tests drive the app through it.
+ */
+package device;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+public final class Device {
+    private final ActivityController<? extends Activity> controller;
+
+    private Device(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+    }
+
+    /** Launches the app's start activity and lets its first frames run. */
+    @SuppressWarnings("unchecked")
+    public static Device launch() {
+        try {
+            Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.quantinar.courselets.MainActivity");
+            Device device = new Device(Robolectric.buildActivity(main).setup());
+            device.settle();
+            return device;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    /** Runs what is due on the main looper, frames and posted work included. */
+    public void settle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    public void waitMillis(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        settle();
+    }
+
+    /** The root views of every window on screen, the activity's first, dialogs and popups after it. */
+    public List<View> roots() {
+        ArrayList<View> roots = new ArrayList<>();
+        roots.add(activity().getWindow().getDecorView());
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+            field.setAccessible(true);
+            for (Object view : (List<?>) field.get(global)) {
+                if (!roots.contains(view)) {
+                    roots.add((View) view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return roots;
+    }
+
+    /** The screen as text: one line a view that shows a text, a tag or a description, indented by depth. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            print(root, 0, out);
+        }
+        return out.toString();
+    }
+
+    private static void print(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder();
+        if (view.getTag() instanceof String) {
+            line.append('[').append(view.getTag()).append("] ");
+        }
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            line.append("{").append(edit.getText()).append("}");
+            if (edit.getText().length() == 0 && edit.getHint() != null) {
+                line.append(" (").append(edit.getHint()).append(")");
+            }
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append('"').append(((TextView) view).getText()).append('"');
+        } else if (view.getContentDescription() != null) {
+            line.append('<').append(view.getContentDescription()).append('>');
+        }
+        boolean shown = line.length() > 0;
+        if (shown) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(line.toString().trim());
+            if (view.isClickable() || clickableAncestor(view) != null && view instanceof TextView) {
+                out.append(" *");
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), shown ? depth + 1 : depth, out);
+            }
+        }
+    }
+
+    /** The first visible view whose tag equals key, else whose text or description equals it, else contains it. */
+    public View find(String key) {
+        View found = null;
+        for (int pass = 0; pass < 3 && found == null; pass++) {
+            for (View root : roots()) {
+                found = find(root, key, pass);
+                if (found != null) {
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    private static View find(View view, String key, int pass) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        CharSequence description = view.getContentDescription();
+        boolean match = pass == 0 ? key.equals(view.getTag())
+                : pass == 1 ? key.equals(text) || description != null && key.contentEquals(description)
+                : text != null && text.contains(key);
+        if (match) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key, pass);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickableAncestor(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() && v.isEnabled()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with this text or tag: the nearest clickable view that holds it is clicked. */
+    public void tap(String key) {
+        View view = require(key);
+        View target = clickableAncestor(view);
+        if (target == null) {
+            throw new IllegalStateException("nothing to tap at '" + key + "'");
+        }
+        target.performClick();
+        settle();
+    }
+
+    /** Types text into the field with this tag (or the field inside the view with this tag). */
+    public void type(String key, String text) {
+        EditText edit = editIn(require(key));
+        if (edit == null) {
+            throw new IllegalStateException("no text field at '" + key + "'");
+        }
+        edit.requestFocus();
+        edit.setText(text);
+        settle();
+    }
+
+    private static EditText editIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = editIn(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View require(String key) {
+        View view = find(key);
+        if (view == null) {
+            throw new IllegalStateException("no view with text or tag '" + key + "'");
+        }
+        return view;
+    }
+
+    public void back() {
+        activity().onBackPressed();
+        settle();
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public void shot(String file) throws IOException {
+        View root = activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public void finish() {
+        controller.pause().stop().destroy();
+    }
+}
