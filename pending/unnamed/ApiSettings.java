@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import android.app.Application;
 
@@ -60,7 +61,7 @@ public final class ApiSettings extends BaseViewModel {
 
         // The saved stack comes from the flow first and then from the plain values.
         try {
-            ValueFlow flow = (ValueFlow) flows.get("navigation");
+            MutableStateFlow flow = (MutableStateFlow) flows.get("navigation");
             if (flow != null) {
                 initial = flow.getValue();
                 if (initial == null) {

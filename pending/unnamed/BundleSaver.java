@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
+import kotlin.Pair;
 
 import com.quantinar.courselets.MainActivity;
 
@@ -43,7 +46,7 @@ public final class BundleSaver implements BundleProvider {
          return bundle;
       }
       case 1: {
-         Map lists = ((ListStateRegistry)this.target).snapshot();
+         Map lists = ((SaveableStateRegistry)this.target).performSave();
          Bundle bundle = new Bundle();
          for (Map.Entry entry : (Set<Map.Entry>)lists.entrySet()) {
             String key = (String)entry.getKey();
@@ -55,12 +58,12 @@ public final class BundleSaver implements BundleProvider {
          return bundle;
       }
       default: {
-         SavedStateHolder holder = (SavedStateHolder)this.target;
+         SavedStateMap holder = (SavedStateMap)this.target;
          // Current state-flow values are saved first, then each nested provider's bundle, and the
          // holder's extras then become the returned bundle.
          for (Map.Entry entry : (Set<Map.Entry>)MapUtils.toMap((LinkedHashMap)holder.stateFlows).entrySet()) {
             String key = (String)entry.getKey();
-            holder.save(((ObservableValue)entry.getValue()).getValue(), key);
+            holder.save(((MutableStateFlow)entry.getValue()).getValue(), key);
          }
 
          for (Map.Entry entry : (Set<Map.Entry>)MapUtils.toMap((LinkedHashMap)holder.bundleProviders).entrySet()) {
@@ -69,18 +72,18 @@ public final class BundleSaver implements BundleProvider {
          }
 
          LinkedHashMap extras = (LinkedHashMap)holder.extras;
-         KeyValue[] pairs;
+         Pair[] pairs;
          // Empty extras yield an empty array, so fromPairs builds an empty bundle.
          if (extras.isEmpty()) {
-            pairs = new KeyValue[0];
+            pairs = new Pair[0];
          } else {
             ArrayList list = new ArrayList<>(extras.size());
             for (Map.Entry entry : (Set<Map.Entry>)extras.entrySet()) {
                String key = (String)entry.getKey();
                Object value = entry.getValue();
-               list.add(new KeyValue(key, value));
+               list.add(new Pair(key, value));
             }
-            pairs = (KeyValue[])list.toArray(new KeyValue[0]);
+            pairs = (Pair[])list.toArray(new Pair[0]);
          }
          return BundleFactory.fromPairs(Arrays.copyOf(pairs, pairs.length));
       }

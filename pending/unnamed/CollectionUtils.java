@@ -1142,7 +1142,7 @@ public abstract class CollectionUtils {
                 | (composer.changedBoolean(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SemanticsKey layoutKey = SemanticsKeys.defaultKey;
-            Layouts.emptyBox(composer, ModifierMaterializer.combine(SizeHelpers.size(modifier, 25.0F, 25.0F), new ClickElement((byte) 0, onClick, enabled)));
+            Layouts.emptyBox(composer, ModifierMaterializer.combine(SizeHelpers.size(modifier, 25.0F, 25.0F), new ClickableModifier((byte) 0, onClick, enabled)));
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.lifecycle.LifecycleOwner
 import android.content.ClipData
 import android.content.Context
 import android.graphics.Matrix
@@ -38,6 +39,13 @@ object ComposeUtils {
 
     @JvmField
     val defaultHeight = 24.0f
+
+    // Compose UI's LocalContext and LocalView (Locals)
+    @JvmField
+    val localContext = Locals.LOCAL_CONTEXT
+
+    @JvmField
+    val localView = Locals.LOCAL_VIEW
 
     @JvmField
     val blocksPerSyncframe = intArrayOf(1, 2, 3, 6)
@@ -1309,7 +1317,7 @@ object ComposeUtils {
         if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
             val context = composer.j(kd.b) as Context
             val repository = viewModel.c
-            val lifecycleOwner = composer.j(mi1.a) as ig1
+            val lifecycleOwner = composer.j(LifecycleLocal.LOCAL) as LifecycleOwner
             var playerErrorSlot = composer.L()
             val empty = MarkerHolder.DEFAULT
             if (playerErrorSlot === empty) {

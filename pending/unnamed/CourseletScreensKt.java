@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
@@ -1129,12 +1132,12 @@ public abstract class CourseletScreensKt {
             CourseRepository repository = app.repository;
             StateFlowValue stateFlow = repository.state;
             keys[0] = stateFlow;
-            LifecycleHolder holder = (LifecycleHolder) composer.consume(LifecycleLocal.LOCAL);
+            LifecycleOwner holder = (LifecycleOwner) composer.consume(LifecycleLocal.LOCAL);
             Object initial = stateFlow.getValue();
-            LifecycleRef lifecycle = holder.lifecycle();
+            Lifecycle lifecycle = holder.getLifecycle();
             keys[1] = lifecycle;
-            LifecycleStage stage = (LifecycleStage) (keys[2] = LifecycleStage.STARTED);
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            Lifecycle.State stage = (Lifecycle.State) (keys[2] = Lifecycle.State.STARTED);
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             keys[3] = emptyContext;
             // The constant 3 stands in the lifecycle stage slot for the change check.
             boolean collectInvalid = composer.changedInstance(lifecycle) | composer.changed(3)
@@ -1179,10 +1182,10 @@ public abstract class CourseletScreensKt {
             LessonColors lesson = lessonJson != null ? new LessonColors(lessonJson) : null;
             Object cachedSnackbar = composer.rememberedValue();
             if (cachedSnackbar == empty) {
-                cachedSnackbar = new SnackbarState();
+                cachedSnackbar = new SingleFlightGate();
                 composer.updateRememberedValue(cachedSnackbar);
             }
-            SnackbarState snackbar = (SnackbarState) cachedSnackbar;
+            SingleFlightGate snackbar = (SingleFlightGate) cachedSnackbar;
             boolean browseInvalid = composer.changedInstance(repository) | composer.changedInstance(context);
             Object cachedBrowse = composer.rememberedValue();
             if (browseInvalid || cachedBrowse == empty) {
@@ -1987,7 +1990,7 @@ public abstract class CourseletScreensKt {
      */
     public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
         key.getClass();
-        return Intrinsics.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static final Modifier nodeModifier(NodeSource source) {
@@ -2004,7 +2007,7 @@ public abstract class CourseletScreensKt {
      */
     public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
         context.getClass();
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
         return (CoroutineContext) context.fold(new KeyedFunction((byte) 24), element);
@@ -2093,6 +2096,10 @@ public abstract class CourseletScreensKt {
                 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
         return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
+    }
+
+    public static Modifier withDragHandler(Modifier modifier, Object paddingValues) {
+        return InsetModifiers.consumeInsets(modifier, paddingValues);
     }
 
     public static final Modifier windowInsetsPadding(Modifier modifier, InsetsSource insets) {
@@ -2199,7 +2206,7 @@ public abstract class CourseletScreensKt {
                 composer.updateRememberedValue(cachedList);
             }
             List list = (List) cachedList;
-            GridCells cells = new GridCells();
+            GridCells cells = new GridCells(280.0F);
             // The 280 dp min cell size is checked to be positive before the grid is built.
             if (DpMath.compare(280.0F, 0.0F) <= 0) {
                 Requirements.fail("Provided min size should be larger than zero.");

@@ -18,7 +18,7 @@ public final class IndexedItemContent implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
-        ItemScope $this$items = (ItemScope) obj1;
+        jd1 $this$items = (jd1) obj1;
         int index = ((Number) obj2).intValue();
         Composer composer2 = (Composer) obj3;
         int $changed$iv = ((Number) obj4).intValue();

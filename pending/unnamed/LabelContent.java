@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 
 /**
@@ -321,19 +327,19 @@ public final class LabelContent implements Collector {
                     // is provided, the case calls CoroutineErrors.fail instead of rendering.
                     ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.consume(ViewModelLocals.STORE_OWNER);
                     if (viewModelStoreOwner != null) {
-                        ViewModelExtras extras = ViewModelUtils.defaultCreationExtras(viewModelStoreOwner);
-                        ClassRef classRef = ClassRefs.of(ApiSettings.class);
-                        ModelFactory factory;
+                        CreationExtras extras = ViewModelUtils.defaultCreationExtras(viewModelStoreOwner);
+                        KClass classRef = Reflection.getOrCreateKotlinClass(ApiSettings.class);
+                        ViewModelProvider.Factory factory;
                         // The owner's own default factory is used when it offers one; otherwise
                         // DefaultModelFactory.INSTANCE is used.
-                        if (viewModelStoreOwner instanceof DefaultFactoryOwner) {
-                            factory = (ModelFactory) ((ComponentOwner) viewModelStoreOwner).defaultFactory.getValue();
+                        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                            factory = (ViewModelProvider.Factory) ((HostActivity) viewModelStoreOwner).defaultFactory.getValue();
                         } else {
                             factory = DefaultModelFactory.INSTANCE;
                         }
                         // This cast applies to every owner, so an owner that is not a
                         // ComponentOwner throws ClassCastException here.
-                        ModelStore store = ((ComponentOwner) viewModelStoreOwner).getStore();
+                        ModelStore store = ((HostActivity) viewModelStoreOwner).getStore();
                         ModelProvider provider = new ModelProvider(store, factory, extras);
                         String qualifiedName = classRef.getQualifiedName();
                         // Kotlin reports no qualified name for local and anonymous classes, so

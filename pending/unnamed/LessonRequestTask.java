@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -611,9 +613,9 @@ public final class LessonRequestTask implements Dispatcher {
                LifecycleInfo info = (LifecycleInfo) o;
                // A disposed controller ignores the call and keeps its old content.
                if (!controller.disposed) {
-                  LifecycleHolder owner = info.getOwner();
+                  LifecycleOwner owner = info.getOwner();
                   View view = info.view;
-                  LifecycleRef lifecycle = owner.getLifecycle();
+                  Lifecycle lifecycle = owner.getLifecycle();
                   controller.content = content;
                   if (controller.lifecycle == null) {
                      // The lifecycle observer is registered on the view's handler thread. Called
@@ -625,7 +627,7 @@ public final class LessonRequestTask implements Dispatcher {
                         controller.lifecycle = lifecycle;
                         lifecycle.addObserver(controller);
                      }
-                  } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
+                  } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                      ContentHost host = controller.host;
                      Action action = new Action(controller, info, content, (byte) 10);
                      host.setContent(new ContentLambda(-1723985096, true, action));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -26,7 +30,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Each case casts target before it looks at the event, so a target of the wrong type fails
         // on the first event of any kind.
         switch (kind) {
@@ -35,7 +39,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
 
                 // Only ON_STOP cancels input. The window and its decor view can both be absent, so
                 // each is checked before use.
-                if (event != LifecycleEvent.ON_STOP) {
+                if (event != Lifecycle.Event.ON_STOP) {
                     break;
                 }
 
@@ -52,7 +56,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 MainActivity mainActivity1 = (MainActivity) target;
 
                 //Release the activity's resources once it is destroyed
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     mainActivity1.contextAwareHelper.context=null;
 
                     //Clear the stored entries unless the activity is recreated for a configuration change
@@ -63,7 +67,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                         LinkedHashMap map = mainActivity1.getDisposableStore().disposables;
                         Map map1 = MapsKt.toMap(map);
                         map.clear();
-                        for (Disposable disposable : (Collection<Disposable>) map1.values()) {
+                        for (BaseViewModel disposable : (Collection<BaseViewModel>) map1.values()) {
                             disposable.clear();
                         }
                     }
@@ -81,11 +85,11 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 SavedStateRestarter savedStateRestarter = (SavedStateRestarter) target;
 
                 //Track whether the owner is started
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     // enabled is true only between ON_START and ON_STOP; other events leave it
                     // unchanged.
                     savedStateRestarter.enabled = true;
-                } else if (event == LifecycleEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     savedStateRestarter.enabled = false;
                 }
                 break;

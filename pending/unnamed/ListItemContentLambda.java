@@ -29,13 +29,13 @@ public final class ListItemContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                return lessonItemKind0((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return lessonItemKind0((jd1) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
             case 1:
-                return lessonItemKind1((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return lessonItemKind1((jd1) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
             case 2:
-                return lessonItemKind2((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return lessonItemKind2((jd1) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
             case 3:
-                ItemScope itemScope = (ItemScope) obj;
+                jd1 itemScope = (jd1) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -74,16 +74,16 @@ public final class ListItemContentLambda implements Function4 {
                 composer.endGroup(false);
                 return Unit.INSTANCE;
             case 4:
-                return noteItemKind4((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return noteItemKind4((jd1) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
             default:
-                return lessonItemDefaultKind((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return lessonItemDefaultKind((jd1) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         }
     }
 
     /**
      * Renders a lesson link whose click block is an ActionBlockLambda tagged 1.
      */
-    private Unit lessonItemKind0(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit lessonItemKind0(jd1 itemScope, int i, Composer composer, int i2) {
         if ((i2 & 6) == 0) {
             i2 |= composer.changed(itemScope) ? 4 : 2;
         }
@@ -113,7 +113,7 @@ public final class ListItemContentLambda implements Function4 {
     /**
      * Same as kind 0, but with its own group key and an ActionBlockLambda tag of 2.
      */
-    private Unit lessonItemKind1(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit lessonItemKind1(jd1 itemScope, int i, Composer composer, int i2) {
         if ((i2 & 6) == 0) {
             i2 |= composer.changed(itemScope) ? 4 : 2;
         }
@@ -140,7 +140,7 @@ public final class ListItemContentLambda implements Function4 {
     /**
      * Same as kind 0, but with its own group key and an ActionBlockLambda tag of 3.
      */
-    private Unit lessonItemKind2(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit lessonItemKind2(jd1 itemScope, int i, Composer composer, int i2) {
         if ((i2 & 6) == 0) {
             i2 |= composer.changed(itemScope) ? 4 : 2;
         }
@@ -168,7 +168,7 @@ public final class ListItemContentLambda implements Function4 {
      * Renders a clickable note surface. The click block is a remembered NoteActionLambda tagged 5
      * and is rebuilt only when the action or note instance changes.
      */
-    private Unit noteItemKind4(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit noteItemKind4(jd1 itemScope, int i, Composer composer, int i2) {
         if ((i2 & 6) == 0) {
             i2 |= composer.changed(itemScope) ? 4 : 2;
         }
@@ -195,7 +195,7 @@ public final class ListItemContentLambda implements Function4 {
     /**
      * Used for every kind not listed. It renders a lesson link with an ActionBlockLambda tag of 4.
      */
-    private Unit lessonItemDefaultKind(ItemScope itemScope, int i, Composer composer, int i2) {
+    private Unit lessonItemDefaultKind(jd1 itemScope, int i, Composer composer, int i2) {
         if ((i2 & 6) == 0) {
             i2 |= composer.changed(itemScope) ? 4 : 2;
         }

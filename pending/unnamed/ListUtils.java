@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -253,6 +254,14 @@ public abstract class ListUtils {
 
     public static final Modifier testTag(Modifier testTag, String str) {
         return testTag.then(new SemanticsTag(str));
+    }
+
+    public static Modifier withTag(Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    public static Modifier tag(Modifier modifier, String tag) {
+        return testTag(modifier, tag);
     }
 
     /**

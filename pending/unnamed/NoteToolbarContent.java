@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -543,7 +544,7 @@ public final class NoteToolbarContent implements Collector {
                 // Folds an element into a context: the element's key is removed first so it is not
                 // duplicated.
                 CoroutineContext t = coroutineContext.minusKey(coroutineElement.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If the interceptor is present it is moved to the outermost position, e.g.
                 // context {A, I} plus E gives Joined(I, Joined(E, A)).
                 if (t != empty) {

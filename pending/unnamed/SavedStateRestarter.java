@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -8,25 +10,25 @@ public final class SavedStateRestarter {
     public boolean attached;
     public Bundle restoredState;
     public boolean restoring;
-    public final LayoutNodeHolder owner;
-    public final SavedStateRegistry registry;
-    public final StateObserver observer;
+    public final LifecycleOwner owner;
+    public final ActionBlock registry;
+    public final Object observer;
     public final LinkedHashMap providers;
-    public boolean restored;
+    public boolean enabled;
 
-    public SavedStateRestarter(LayoutNodeHolder owner, SavedStateRegistry registry) {
+    public SavedStateRestarter(LifecycleOwner owner, ActionBlock registry) {
         this.owner = owner;
         this.registry = registry;
-        this.observer = new StateObserver((byte)19);
+        this.observer = new Object();
         this.providers = new LinkedHashMap();
-        this.restored = true;
+        this.enabled = true;
     }
 
     // region Public API
 
     public final void attach() {
         // May attach only while the owner is still INITIALIZED, and only once.
-        if (this.owner.getLifecycle().currentState != LifecycleState.INITIALIZED) {
+        if (this.owner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             CoroutineErrors.fail("Restarter must be created only during owner's initialization stage");
             return;
         }
@@ -36,8 +38,8 @@ public final class SavedStateRestarter {
         }
         // Saved state is restored before the lifecycle observer is added. attached is set last,
         // after both steps.
-        this.registry.performRestore();
-        this.owner.getLifecycle().addObserver(new LifecycleHook(this, (byte)2));
+        this.registry.invoke();
+        this.owner.getLifecycle().addObserver(new LifecycleCallback(this, (byte)2));
         this.attached = true;
     }
 

@@ -307,7 +307,7 @@ public final class ScreenContent implements ComposeLambda {
                 final ActionBlock courses3 = (ActionBlock)this.courses;
                 final ColorScheme2 courseletState3 = (ColorScheme2)this.courseletState;
                 final MutableState uiState3 = (MutableState)this.uiState;
-                final Color2 color2 = (Color2)p1;
+                final PaddingValues color2 = (PaddingValues)p1;
                 final Composer composer4 = (Composer)p2;
                 final int intValue4 = (int)p3;
                 color2.getClass();

@@ -278,7 +278,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  MenuItems.item(text, (ActionBlock) remembered, null, false, null, null, composer, 6);
+                  Menus.dropdownMenuItem(text, (ActionBlock) remembered, null, false, null, null, composer, 6);
                   index = nextIndex;
                }
             } else {

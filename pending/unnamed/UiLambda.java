@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class UiLambda implements Dispatcher {
     public final Object first, second, third, fourth, fifth, sixth, eighth;
     public final State seventh;
 
-    public UiLambda(LayoutMeasure layoutMeasure, ExoPlayer player, CourseRepository courseRepository, Component component, CancelAction cancelAction, MutableState mutableState2, MutableState mutableState22, PlaybackCallback playbackCallback) {
+    public UiLambda(LifecycleOwner layoutMeasure, ExoPlayer player, CourseRepository courseRepository, Component component, CancelAction cancelAction, MutableState mutableState2, MutableState mutableState22, PlaybackCallback playbackCallback) {
         this.variant = 2;
         this.first = layoutMeasure;
         this.second = player;
@@ -66,9 +67,9 @@ public final class UiLambda implements Dispatcher {
         switch (this.variant) {
             case 0:
                 {
-                    ListScope scope = (ListScope) obj;
+                    ItemListScope scope = (ItemListScope) obj;
                     scope.getClass();
-                    ListScope.item(scope, ScreenSingletons.header);
+                    ItemListScope.item(scope, ScreenSingletons.header);
                     String str = (String) ((State) this.first).getValue();
                     // Falls back to the second state when the first holds null; the text item is
                     // skipped only when both are null.
@@ -76,7 +77,7 @@ public final class UiLambda implements Dispatcher {
                         str = (String) ((MutableState) this.sixth).getValue();
                     }
                     if (str != null) {
-                        ListScope.item(scope, new ComposableLambda(-674175864, true, new TextLambda(str, (byte) 2)));
+                        ItemListScope.item(scope, new ComposableLambda(-674175864, true, new TextLambda(str, (byte) 2)));
                     }
                     List list = (List) ((State) this.second).getValue();
                     KeyLambda keyLambda = new KeyLambda((byte) 3);
@@ -88,8 +89,8 @@ public final class UiLambda implements Dispatcher {
                     ItemContentLambda itemContentLambda = new ItemContentLambda(list, (Dispatcher) this.fifth, (AiManager) this.eighth, (State) this.third, (State) this.second, (State) this.fourth, (MutableState) this.sixth, (MutableState) this.seventh);
                     scope.items(size, itemKeyLambda, itemTypeLambda, new ComposableLambda(802480018, true, itemContentLambda));
                     FooterLambda footerLambda = new FooterLambda((Dispatcher) this.fifth, (byte) 0);
-                    ListScope.item(scope, new ComposableLambda(-2064089569, true, footerLambda));
-                    ListScope.item(scope, ScreenSingletons.footer);
+                    ItemListScope.item(scope, new ComposableLambda(-2064089569, true, footerLambda));
+                    ItemListScope.item(scope, ScreenSingletons.footer);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -176,11 +177,11 @@ public final class UiLambda implements Dispatcher {
                     PlayerStateHolder stateHolder = new PlayerStateHolder();
                     LifecycleHandler lifecycleHandler = new LifecycleHandler(player, stateHolder, (CourseRepository) this.third, (Component) this.fourth, (CancelAction) this.fifth, (MutableState) this.sixth);
                     PlayerListener playerListener = new PlayerListener((MutableState) this.seventh, stateHolder, (MutableState) this.sixth, (PlaybackCallback) this.eighth, (CourseRepository) this.third, (Component) this.fourth);
-                    ((LayoutMeasure) this.first).getRegistry().register(lifecycleHandler);
+                    ((LifecycleOwner) this.first).getLifecycle().addObserver(lifecycleHandler);
                     ((PlayerImpl) player).listeners.add(playerListener);
                     // The returned disposer receives the same handler and listener so it can
                     // unregister exactly what was registered here.
-                    return new PlayerDisposer(player, (CourseRepository) this.third, (Component) this.fourth, (LayoutMeasure) this.first, lifecycleHandler, playerListener, (CancelAction) this.fifth);
+                    return new PlayerDisposer(player, (CourseRepository) this.third, (Component) this.fourth, (LifecycleOwner) this.first, lifecycleHandler, playerListener, (CancelAction) this.fifth);
                 }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,6 +47,8 @@ public class LayoutNode extends ViewGroup {
     public Modifier modifier = EmptyModifier.INSTANCE;
     public CompositionLocalMap compositionLocalMap;
     public int compositeKeyHash;
+    /** The scroll modifier on this node, if any (verticalScroll, horizontalScroll, lazy lists). */
+    public ScrollModifier scroller;
 
     private final Scope scope = new Scope();
     private long parentConstraints = -1;
@@ -87,10 +90,16 @@ public class LayoutNode extends ViewGroup {
         setTag(null);
         setAlpha(1f);
         setContentDescription(null);
+        setEnabled(true);
+        scroller = null;
         for (Modifier element : modifier.elements()) {
             if (element instanceof Modifier.ViewElement) {
                 ((Modifier.ViewElement) element).apply(this);
             }
+        }
+        setClipChildren(scroller != null);
+        if (scroller == null && (getScrollX() != 0 || getScrollY() != 0)) {
+            scrollTo(0, 0);
         }
         requestLayout();
         invalidate();
@@ -150,6 +159,9 @@ public class LayoutNode extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         drawElements.clear();
+        if (scroller != null) {
+            scroller.sync(this);
+        }
         if (outer == null) {
             return;
         }
@@ -158,6 +170,7 @@ public class LayoutNode extends ViewGroup {
         Layer layer = outer;
         int chainIndex = 0;
         List<Modifier> elements = modifier.elements();
+        int scrollIndex = scroller == null ? -1 : elements.indexOf(scroller);
         float left = 0;
         float top = 0;
         while (layer != null) {
@@ -169,7 +182,7 @@ public class LayoutNode extends ViewGroup {
                     break;
                 }
                 if (element instanceof Modifier.DrawElement) {
-                    drawElements.add(new DrawAt((Modifier.DrawElement) element, bounds));
+                    drawElements.add(new DrawAt((Modifier.DrawElement) element, bounds, chainIndex < scrollIndex));
                 }
             }
             scope.width = layer.width;
@@ -182,7 +195,7 @@ public class LayoutNode extends ViewGroup {
                 }
                 for (; chainIndex < elements.size(); chainIndex++) {
                     if (elements.get(chainIndex) instanceof Modifier.DrawElement) {
-                        drawElements.add(new DrawAt((Modifier.DrawElement) elements.get(chainIndex), bounds));
+                        drawElements.add(new DrawAt((Modifier.DrawElement) elements.get(chainIndex), bounds, chainIndex < scrollIndex));
                     }
                 }
             } else {
@@ -194,20 +207,62 @@ public class LayoutNode extends ViewGroup {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return scroller != null ? scroller.intercept(this, event) : super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return scroller != null ? scroller.touch(this, event) : super.onTouchEvent(event);
+    }
+
+    /** With a scroll modifier the View scroll stays within the content and the scroll state follows it. */
+    @Override
+    public void scrollTo(int x, int y) {
+        if (scroller == null) {
+            super.scrollTo(x, y);
+        } else if (scroller.vertical) {
+            super.scrollTo(0, scroller.clamp(y));
+        } else {
+            super.scrollTo(scroller.clamp(x), 0);
+        }
+    }
+
+    @Override
+    public boolean canScrollVertically(int direction) {
+        return scroller != null && scroller.vertical && (direction < 0 ? getScrollY() > 0 : getScrollY() < scroller.state.maxValue);
+    }
+
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return scroller != null && !scroller.vertical && (direction < 0 ? getScrollX() > 0 : getScrollX() < scroller.state.maxValue);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (DrawAt each : drawElements) {
-            each.element.draw(canvas, each.bounds, this);
+            if (each.outsideScroll) {
+                // Drawn outside the scroll modifier, so it stays put while the content scrolls.
+                canvas.save();
+                canvas.translate(getScrollX(), getScrollY());
+                each.element.draw(canvas, each.bounds, this);
+                canvas.restore();
+            } else {
+                each.element.draw(canvas, each.bounds, this);
+            }
         }
     }
 
     private static final class DrawAt {
         final Modifier.DrawElement element;
         final RectF bounds;
+        final boolean outsideScroll;
 
-        DrawAt(Modifier.DrawElement element, RectF bounds) {
+        DrawAt(Modifier.DrawElement element, RectF bounds, boolean outsideScroll) {
             this.element = element;
             this.bounds = bounds;
+            this.outsideScroll = outsideScroll;
         }
     }
 

@@ -1,8 +1,20 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). */
+/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). Also alertDialog = AlertDialog, horizontalScroll = the scroll modifier, rememberScrollState. */
 public class UiUtils {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return BackgroundElement.background(modifier, color, shape);
+    }
+
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed) {
+        AlertDialog.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed);
+    }
+
+    public static Modifier horizontalScroll(Modifier modifier, Object state, boolean vertical) {
+        return ScrollModifier.scroll(modifier, state, vertical);
+    }
+
+    public static ScrollerState rememberScrollState(Composer composer) {
+        return ScrollerState.remember(composer);
     }
 }

@@ -15,7 +15,7 @@ public final class ViewApplier extends AbstractApplier<Object> {
 
     @Override
     public void insertTopDown(int index, Object instance) {
-        ((ViewGroup) getCurrent()).addView((View) instance, index);
+        group().addView((View) instance, index);
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class ViewApplier extends AbstractApplier<Object> {
 
     @Override
     public void remove(int index, int count) {
-        ((ViewGroup) getCurrent()).removeViews(index, count);
+        group().removeViews(index, count);
     }
 
     @Override
     public void move(int from, int to, int count) {
-        ViewGroup parent = (ViewGroup) getCurrent();
+        ViewGroup parent = group();
         int dest = from > to ? to : to - count;
         View[] moved = new View[count];
         for (int i = 0; i < count; i++) {
@@ -39,6 +39,12 @@ public final class ViewApplier extends AbstractApplier<Object> {
         for (int i = 0; i < count; i++) {
             parent.addView(moved[i], dest + i);
         }
+    }
+
+    /** The ViewGroup the current node's children go in: the node itself, or a dialog overlay's host. */
+    private ViewGroup group() {
+        Object current = getCurrent();
+        return current instanceof Overlay ? ((Overlay) current).host : (ViewGroup) current;
     }
 
     @Override

@@ -7,13 +7,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A composable lambda (R8 name w40; ComposableBlock, KeyedContent in some files): a block run in a
  * restart group of its own key, recomposed alone when the block it holds is replaced. The block
  * gets the app's Composer wrapper whether this is called by the runtime or by the app's code.
  */
-public final class ComposableLambda implements Collector, ComposeLambda {
+public final class ComposableLambda implements Collector, ComposeLambda, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     private final boolean tracked;
     private Object block;
@@ -111,6 +112,19 @@ public final class ComposableLambda implements Collector, ComposeLambda {
         Object result = ((Function3) block).invoke(p1, composer, dirty);
         end(composer, (nc, ignored) -> {
             invoke(p1, nc, RecomposeScopeImplKt.updateChangedFlags((Integer) changed) | 1);
+            return Unit.INSTANCE;
+        });
+        return result;
+    }
+
+    /** A block of two parameters, such as a lazy list's item content (item scope, index). */
+    @Override
+    public Object invoke(Object p1, Object p2, Object c, Object changed) {
+        Composer composer = begin(Composer.of(c));
+        int dirty = (Integer) changed | bits(composer.changed(this), 2);
+        Object result = ((Function4) block).invoke(p1, p2, composer, dirty);
+        end(composer, (nc, ignored) -> {
+            invoke(p1, p2, nc, RecomposeScopeImplKt.updateChangedFlags((Integer) changed) | 1);
             return Unit.INSTANCE;
         });
         return result;

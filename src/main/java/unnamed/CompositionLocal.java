@@ -20,6 +20,11 @@ public final class CompositionLocal {
                 : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), (Function0) defaultFactory);
     }
 
+    /** Wraps a CompositionLocal a served library defines (LocalLifecycleOwner...). */
+    public CompositionLocal(ProvidableCompositionLocal real) {
+        this.real = real;
+    }
+
     public ProvidedValue provides(Object value) {
         return real.provides(value);
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * (EffectsKt, ComposablesKt) with the real composer: LaunchedEffect, DisposableEffect,
  * SideEffect, the scope rememberCoroutineScope remembers, currentCompositeKeyHash. A
  * LaunchedEffect block is the suspend lambda (scope, continuation) as a Function2.
+ * Also clickableWith = Modifier.clickable(interactionSource, indication, ...).
  */
 public class Effects {
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
@@ -49,5 +50,9 @@ public class Effects {
     public static int currentKeyHash(Composer composer) {
         composer.flush();
         return ComposablesKt.getCurrentCompositeKeyHash(composer.real, 0);
+    }
+
+    public static Modifier clickableWith(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int defaults) {
+        return ClickableModifier.clickable(modifier, interactionSource, indication, enabled, role, onClick, defaults);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). */
+/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). Also alertDialog = AlertDialog, rememberScroll = rememberScrollState, scrollable = the scroll modifier. */
 public class JsonFields {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return BackgroundElement.background(modifier, color, shape);
@@ -16,5 +16,17 @@ public class JsonFields {
 
     public static VectorIcon askAiIcon() {
         return MaterialIcons.autoAwesome();
+    }
+
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed) {
+        AlertDialog.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed);
+    }
+
+    public static ScrollerState rememberScroll(Composer composer) {
+        return ScrollerState.remember(composer);
+    }
+
+    public static Modifier scrollable(Modifier modifier, Object state, boolean vertical) {
+        return ScrollModifier.scroll(modifier, state, vertical);
     }
 }

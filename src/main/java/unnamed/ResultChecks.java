@@ -6,6 +6,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Merged static holder. Holds here: Result's throwOnFailure (V), and Kotlin's coerceIn for ints
  * and floats (clamp is the same call under another name).
+ * Also show = SnackbarHost.
  */
 public class ResultChecks {
     public static void V(Object result) {
@@ -31,4 +32,8 @@ public class ResultChecks {
     public static VectorIcon pdfIcon;
 
     public static VectorIcon fitScreenIcon;
+
+    public static void show(Object hostState, Modifier modifier, Object snackbar, Composer composer, int changed, int defaults) {
+        SnackbarHost.show(hostState, modifier, snackbar, composer, changed, defaults);
+    }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** R8-merged static holder (ka0). Holds here: V = Result's throwOnFailure, at the start of every invokeSuspend. */
+/** R8-merged static holder (ka0). Holds here: V = Result's throwOnFailure, at the start of every invokeSuspend. Also b = Scaffold. */
 public class ka0 {
     public static void V(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
     public static VectorIcon b;
+
+    public static void b(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, Composer composer, int changed, int defaults) {
+        Scaffold.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
+    }
 }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * R8-merged static holder (uh3). Holds here: j/k = LaunchedEffect (one or two keys), g/h =
  * DisposableEffect (one or two keys), t = the scope rememberCoroutineScope remembers, x =
- * currentCompositeKeyHash.
+ * currentCompositeKeyHash; c = Checkbox (R8 specialised: enabled arrives as the default's placeholder).
+ * Also r = Modifier.clickable, a = AndroidView.
  */
 public class uh3 {
     public static void j(Function2 block, Composer composer, Object key) {
@@ -32,5 +33,17 @@ public class uh3 {
 
     public static int x(Composer composer) {
         return Effects.currentKeyHash(composer);
+    }
+
+    public static void c(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
+        Checkboxes.checkbox(checked, onCheckedChange, modifier, true, colors, composer, changed);
+    }
+
+    public static Modifier r(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ClickableModifier.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
+    public static void a(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
+        AndroidView.embeddedView(factory, modifier, update, composer, changed);
     }
 }

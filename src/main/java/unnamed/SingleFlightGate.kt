@@ -5,12 +5,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class SingleFlightGate {
+internal class SingleFlightGate : SnackbarHostState {
     val mutex = Mutex()
     val activeState = mutableStateOf<ActiveRequest?>(null)
 
     // Requests run one at a time; each stays active until its continuation is resumed
-    suspend fun runExclusive(request: Request?): Any? = mutex.withLock {
+    override fun currentSnackbarData(): Any? = activeState.value
+
+    suspend fun runExclusive(request: SnackbarVisuals?): Any? = mutex.withLock {
         // The lock is held until resume, so a second caller waits behind the active request.
         try {
             suspendCancellableCoroutine<Any?> { continuation ->

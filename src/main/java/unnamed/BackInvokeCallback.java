@@ -20,7 +20,7 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
         ActionBlock action = (ActionBlock) target;
         // Kind 0 allows a null action; the back then does nothing.
         if (action != null) {
-          action.run();
+          action.invoke();
         }
         return;
       default:

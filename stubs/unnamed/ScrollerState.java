@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+/**
+ * Stand-in for Compose foundation's ScrollState (what rememberScrollState remembers): the scroll
+ * position in pixels, a snapshot state, and how far it can go (set when the scrolled content is
+ * measured). The node that scrolls keeps its View scroll at this value.
+ */
+public final class ScrollerState {
+    private final MutableIntState value;
+    public int maxValue;
+    public int viewportSize;
+
+    public ScrollerState(int initial) {
+        value = SnapshotIntStateKt.mutableIntStateOf(initial);
+    }
+
+    /** rememberScrollState(): the state kept at this point of the composition. */
+    public static ScrollerState remember(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == MarkerHolder.DEFAULT) {
+            remembered = new ScrollerState(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollerState) remembered;
+    }
+
+    public int getValue() {
+        return value.getIntValue();
+    }
+
+    public int getMaxValue() {
+        return maxValue;
+    }
+
+    /** Moves to position (clamped to 0..maxValue) and returns the distance moved. */
+    public int scrollTo(int position) {
+        int target = Math.max(0, Math.min(position, maxValue));
+        int moved = target - getValue();
+        if (moved != 0) {
+            value.setIntValue(target);
+        }
+        return moved;
+    }
+}
