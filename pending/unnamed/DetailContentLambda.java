@@ -55,7 +55,7 @@ public final class DetailContentLambda implements Collector {
                     int cHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope = composer.currentCompositionLocalScope();
                     Modifier cMod = TextFieldComponent.materializeModifier(composer, vLayoutMod);
-                    UnitHelper uHelper = UnitHelper.companion;
+                    u50 uHelper = u50.c;
                     uHelper.getClass();
                     // The node is created when inserting and reused otherwise. The measure policy,
                     // locals and key hash are set before endReusable, and the modifier after, in
@@ -105,7 +105,7 @@ public final class DetailContentLambda implements Collector {
                     int cHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope = composer.currentCompositionLocalScope();
                     Modifier cMod = TextFieldComponent.materializeModifier(composer, innerPad);
-                    UnitHelper uHelper = UnitHelper.companion;
+                    u50 uHelper = u50.c;
                     uHelper.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(factory);

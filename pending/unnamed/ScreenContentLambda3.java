@@ -80,7 +80,7 @@ public final class ScreenContentLambda3 implements Collector {
                     int cHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cScope = composer.currentCompositionLocalScope();
                     Modifier cMod = TextFieldComponent.materializeModifier(composer, dismissMod);
-                    UnitHelper uHelper = UnitHelper.companion;
+                    u50 uHelper = u50.c;
                     uHelper.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(Composition.nodeFactory);
