@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class AIMessage {
       TaskType groundingValue = (defaults & 0x1000) != 0 ? TaskType.GeneralKnowledge : grounding;
       // Bit 0x100000 gives an empty adaptation-notes list rather than null.
       int notesDefault = 0x100000 & defaults;
-      Empty emptyList = Empty.INSTANCE;
+      EmptyList emptyList = EmptyList.INSTANCE;
       // serverModel, usage, structured, replayItems, reasoningEcho and error start null, citations
       // start empty and removedCitationCount starts at 0. For example, defaults = 0x18 gives a
       // Complete Chat message with every other field as passed. Bit 0x2000000 stamps createdAt

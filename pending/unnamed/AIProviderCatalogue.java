@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +8,7 @@ public final class AIProviderCatalogue {
     /**
      * Empty catalogue: version 0, empty verification text and no presets.
      */
-    public static final AIProviderCatalogue EMPTY = new AIProviderCatalogue(0, "", gn0.i);
+    public static final AIProviderCatalogue EMPTY = new AIProviderCatalogue(0, "", EmptyList.INSTANCE);
     public final int catalogueVersion;
     public final List presets;
     public final String verifiedOn;

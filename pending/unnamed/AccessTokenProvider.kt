@@ -4,8 +4,18 @@ import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.ApiException as BillingError
 
 internal class AccessTokenProvider(private val repository: CourseRepository) {
+    private var forceRefresh = false
+
+    // The form CourseRepository.getAccessToken uses: the refresh choice given first, token() later
+    constructor(repository: CourseRepository, forceRefresh: Boolean) : this(repository) {
+        this.forceRefresh = forceRefresh
+    }
+
+    suspend fun token(): String = getAccessToken(forceRefresh)
+
     suspend fun getAccessToken(forceRefresh: Boolean): String {
         val access = repository.tokens.optString("access_token")
         if (access.isBlank()) throw BillingError("Sign in to access your enrolled learning content.", 401)
@@ -36,7 +46,7 @@ internal class AccessTokenProvider(private val repository: CourseRepository) {
                 repository.tokens = JSONObject()
                 repository.preferences.edit().remove("account:userId").apply()
                 repository.state.update {
-                    it.copy(courses = emptyList(), enrolledCourses = emptyList(), userName = "", userEmail = "")
+                    it.copy(mine = emptyList(), myCourses = emptyList(), userDisplayName = "", signedIn = false, userId = "")
                 }
             }
             // Every failure is rethrown, so callers still see network or server errors, which keep
@@ -49,7 +59,7 @@ internal class AccessTokenProvider(private val repository: CourseRepository) {
 
     suspend fun refreshCatalogue() {
         withContext(Dispatchers.IO) { repository.restoreSession() }
-        repository.state.update { it.copy(error = null) }
+        repository.state.update { it.copy(status = null) }
         // Completing sessionReady only after restoreSession lets waiters see the restored tokens.
         repository.sessionReady.complete(Unit)
         repository.launchTask { repository.refreshInBackground() }

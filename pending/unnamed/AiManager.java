@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class AnswerValidator implements Dispatcher {
                 // A node the drag manager holds that passes the position test is stored in field i
                 // and stops traversal, so the first match wins.
                 if (((ee) ((uc) wf0.Q((bj0) obj3)).getDragAndDropManager()).b.contains(dragTarget) && xf0.h(dragTarget, fg0.r((s9) obj2))) {
-                    ((qd2) obj).i = dragNode;
+                    ((Ref.ObjectRef) obj).element = dragNode;
                     dragresult = h73.CancelTraversal;
                 } else {
                     dragresult = h73.ContinueTraversal;

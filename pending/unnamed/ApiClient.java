@@ -328,6 +328,16 @@ public final class ApiClient {
             );
         }
 
+    /** openFollowingRedirects under the name PdfFileFetcher calls (Http.open), headers from RequestKind. */
+    public static HttpURLConnection open(String url, String accessToken, Map<String, String> headers) throws IOException, ApiException {
+        return openFollowingRedirects(url, accessToken, headers);
+    }
+
+    /** buildApiException under the name PdfFileFetcher calls (Http.failure). */
+    public static ApiException failure(HttpURLConnection conn) throws IOException {
+        return buildApiException(conn);
+    }
+
     // rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.Unit;
@@ -104,7 +106,7 @@ public final class ChatActionRunnable implements ActionBlock {
                     // so no stream writes into the cleared state.
                     chatStore.cancelStreaming();
                     chatStore.currentConversation.setValue(null);
-                    chatStore.conversations.setValue(Empty.INSTANCE);
+                    chatStore.conversations.setValue(EmptyList.INSTANCE);
                     File chatFolder = new File(chatStore.dataDir, "conversations");
                     IOKt.deleteRecursively(chatFolder);
                     File jobFolder = new File(chatStore.dataDir, "jobs");
@@ -131,7 +133,7 @@ public final class ChatActionRunnable implements ActionBlock {
                     }
                     // This in-memory reset runs even when key deletion above threw, since that
                     // exception is swallowed.
-                    provider.connections.setValue(Empty.INSTANCE);
+                    provider.connections.setValue(EmptyList.INSTANCE);
                     provider.defaultConnectionId.setValue(null);
                     new File(provider.directory, "connections.json").delete();
                     provider.readOnly = false;

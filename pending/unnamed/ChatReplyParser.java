@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -387,7 +389,7 @@ public final class ChatReplyParser implements Dispatcher {
             if (!refs.isEmpty()) {
                 List refCitations;
                 if (materials == null) {
-                    refCitations = Empty.INSTANCE;
+                    refCitations = EmptyList.INSTANCE;
                 } else {
                     // The map is keyed by marker, so a later reference to the same source
                     // overwrites an earlier one. Insertion order is then replaced by the sort
@@ -482,23 +484,23 @@ public final class ChatReplyParser implements Dispatcher {
             // A partial report is kept as is.
             boolean noProviderUsage = u == null || (u.inputTokens == null && u.outputTokens == null);
             if (noProviderUsage) {
-                IntCounter lightCount = new IntCounter();
-                IntCounter heavyCount = new IntCounter();
+                Ref.IntRef lightCount = new Ref.IntRef();
+                Ref.IntRef heavyCount = new Ref.IntRef();
                 tokenSource.text.codePoints().forEach(new CodePointTally(heavyCount, lightCount));
                 // Heavy code points count as 1.6 tokens each, and light ones count 4 to a token.
                 // For example, 10 heavy and 20 light gives ceil(16 + 5) = 21.
-                double light = lightCount.value / 4.0;
-                Integer est = (int) Math.ceil(heavyCount.value * 1.6 + light);
+                double light = lightCount.element / 4.0;
+                Integer est = (int) Math.ceil(heavyCount.element * 1.6 + light);
                 for (RequestPart part : (Iterable<RequestPart>) tokenSource.parts) {
                     int sofar = est.intValue();
                     String partText = part.text();
-                    IntCounter partLight = new IntCounter();
-                    IntCounter partHeavy = new IntCounter();
+                    Ref.IntRef partLight = new Ref.IntRef();
+                    Ref.IntRef partHeavy = new Ref.IntRef();
                     partText.codePoints().forEach(new CodePointTally(partHeavy, partLight));
-                    double partLightTokens = partLight.value / 4.0;
+                    double partLightTokens = partLight.element / 4.0;
                     // Each part is rounded up on its own before being added, so the total can
                     // exceed the rounded sum of all text together.
-                    est = sofar + (int) Math.ceil(partHeavy.value * 1.6 + partLightTokens);
+                    est = sofar + (int) Math.ceil(partHeavy.element * 1.6 + partLightTokens);
                 }
                 int textTokens = TokenEstimator.count(m.text);
                 // Output tokens cover both the raw answer and the final displayed text.

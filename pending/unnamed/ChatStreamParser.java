@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class ChatStreamParser implements StreamSource {
                 this.pendingFinish = null;
                 return ListUtils.listOf(finishEvent);
             }
-            return Empty.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         JSONObject json;
         // Blank, unparsable or non-object chunks yield no events instead of failing the stream.
@@ -68,7 +69,7 @@ public final class ChatStreamParser implements StreamSource {
             json = null;
         }
         if (json == null) {
-            return Empty.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // An error field that is present and not null aborts the stream with an exception.
         if (json.has("error") && !json.isNull("error")) {
@@ -166,7 +167,7 @@ public final class ChatStreamParser implements StreamSource {
     @Override
     public final List flush() {
         if (this.pendingFinish == null) {
-            return Empty.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         FinishEvent finishEvent = new FinishEvent(this.pendingFinish);
         this.pendingFinish = null;

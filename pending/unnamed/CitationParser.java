@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -58,7 +61,7 @@ public final class CitationParser {
      */
     public static int pageSortKey(final String key) {
         final IntRange range = parsePageRange(key);
-        if (range != null) return range.first;
+        if (range != null) return range.getFirst();
         // Non-page keys are offset by 100000 so they sort after any page below that number,
         // ordered by key length among themselves.
         return key.length() + 100_000;
@@ -101,7 +104,7 @@ public final class CitationParser {
         // one-page range.
         final int endInt = end != null ? end : start;
         // Reversed bounds are swapped, so "p9-p4" becomes 4 to 9.
-        return new IntRange(Math.min(start, endInt), Math.max(start, endInt), 1);
+        return new IntRange(Math.min(start, endInt), Math.max(start, endInt));
     }
 
     /**
@@ -109,7 +112,7 @@ public final class CitationParser {
      * resolved citations. Pure function — no Compose dependencies.
      */
     public static CitedResult resolveCitations(final String content, final SourceLibrary sourceLib) {
-        final Empty empty = Empty.INSTANCE;
+        final EmptyList empty = EmptyList.INSTANCE;
         // Without a library holding at least one source, the fallback below strips every marker
         // instead.
         if (sourceLib != null && !sourceLib.sources.isEmpty()) {
@@ -167,7 +170,7 @@ public final class CitationParser {
                     if (range != null) {
                         final List<Object> present = new ArrayList<>();
                         final IntProgressionIterator pages = (IntProgressionIterator) range.iterator();
-                        while (pages.hasNext) {
+                        while (pages.hasNext()) {
                             final Object n = pages.next();
                             if (knownNums.contains(((Number) n).intValue())) {
                                 present.add(n);
@@ -180,7 +183,7 @@ public final class CitationParser {
                         } else {
                             int rangeCount = 0;
                             final IntProgressionIterator counter = (IntProgressionIterator) range.iterator();
-                            while (counter.hasNext) {
+                            while (counter.hasNext()) {
                                 counter.next();
                                 // The count going negative means int overflow of the element
                                 // count, which is raised instead of returned.
@@ -250,7 +253,7 @@ public final class CitationParser {
                     final List<String> rangeLines = new ArrayList<>();
                     sourceLines = rangeLines;
                     final IntProgressionIterator pages = (IntProgressionIterator) markerRange.iterator();
-                    while (pages.hasNext) {
+                    while (pages.hasNext()) {
                         // Pages in the range without an entry or text are skipped, so the corpus
                         // may cover only part of the range.
                         final SourceEntry sLib = sourceLib.lookup("p" + pages.nextInt());

@@ -1623,4 +1623,34 @@ public abstract class CollectionUtils {
     public static final Modifier attachElement(Modifier modifier, ElementTarget target) {
         return modifier.then(new TargetElement(target));
     }
+
+    // Kotlin's nullable equals (Intrinsics.areEqual) under the names callers use, and Kotlin
+    // collection functions (kotlin.collections.CollectionsKt).
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean nullSafeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static Object getLast(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static boolean addAll(java.util.Collection collection, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(collection, elements);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -124,7 +125,7 @@ public final class ComposeContentLambda implements Collector {
                     message.setValue("Continue the first-use notice for " + provider.b + " first.");
                 } else {
                     // Without extras, gn0.i is passed in place of choice.c.
-                    manager.sessionStore.k(choice.a, param, manager.chatStore, includeExtras ? choice.c : gn0.i);
+                    manager.sessionStore.k(choice.a, param, manager.chatStore, includeExtras ? choice.c : EmptyList.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

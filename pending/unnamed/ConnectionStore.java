@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.io.File;
 import java.util.ArrayList;

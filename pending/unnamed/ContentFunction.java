@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.text.Layout;
@@ -27,7 +28,7 @@ public final class ContentFunction implements Dispatcher {
     /**
      * Always builds the type-1 variant, which fills character bounds into positions.
      */
-    public ContentFunction(long range, float[] positions, od2 indexRef, nd2 offsetRef) {
+    public ContentFunction(long range, float[] positions, Ref.IntRef indexRef, Ref.FloatRef offsetRef) {
         this.type = 1;
         this.lessonId = range;
         this.payload = positions;
@@ -48,7 +49,7 @@ public final class ContentFunction implements Dispatcher {
             switch (type) {
                 case 0: {
                     lc2 offset = (lc2) payload;
-                    qd2 holder = (qd2) context;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) context;
                     long drawValue = this.lessonId;
                     gu style = (gu) extra;
                     pb1 scope = (pb1) obj;
@@ -60,7 +61,7 @@ public final class ContentFunction implements Dispatcher {
                     // H(dx, dy) was applied just above, and the finally block applies the opposite
                     // shift, so the shift is undone even if the draw throws.
                     try {
-                        nk0.T(scope, (se) holder.i, drawValue, 0L, 0.0F, style, 0, 890);
+                        nk0.T(scope, (se) holder.element, drawValue, 0L, 0.0F, style, 0, 890);
                     } finally {
                         ((s9) drawContext.j.j).H(-dx, -dy);
                     }
@@ -69,8 +70,8 @@ public final class ContentFunction implements Dispatcher {
                 case 1: {
                     // In this variant the long field holds a packed text range.
                     float[] positions = (float[]) payload;
-                    od2 indexRef = (od2) context;
-                    nd2 offsetRef = (nd2) extra;
+                    Ref.IntRef indexRef = (Ref.IntRef) context;
+                    Ref.FloatRef offsetRef = (Ref.FloatRef) extra;
                     j12 info = (j12) obj;
 
                     // Clamps the packed range to [info.b, info.c], so only the part inside this
@@ -79,8 +80,8 @@ public final class ContentFunction implements Dispatcher {
                     int spanEnd = info.c < u33.e(lessonId) ? info.c : u33.e(lessonId);
                     long range = a13.a(info.d(spanStart), info.d(spanEnd));
 
-                    int arrayIndex = indexRef.i;
-                    float shift = offsetRef.i;
+                    int arrayIndex = indexRef.element;
+                    float shift = offsetRef.element;
 
                     j33 layoutHelper = info.a.d;
                     int spanStartOffset = u33.f(range);
@@ -174,22 +175,22 @@ public final class ContentFunction implements Dispatcher {
 
                     // Adds shift to top and bottom of each written box, moving the whole batch
                     // down by the offset gathered from earlier calls; x values stay unchanged.
-                    int start = indexRef.i;
+                    int start = indexRef.element;
                     int end = 4 * u33.d(range) + start;
-                    for (int index = indexRef.i; index < end; index += 4) {
+                    for (int index = indexRef.element; index < end; index += 4) {
                         positions[index + 1] = (positions[index + 1] + shift);
                         positions[index + 3] = (positions[index + 3] + shift);
                     }
 
                     // The next call writes after this batch, and its shift includes info.a.f from
                     // this one.
-                    indexRef.i = end;
-                    offsetRef.i += info.a.f;
+                    indexRef.element = end;
+                    offsetRef.element += info.a.f;
                     return unit;
                 }
                 default: {
                     ArrayList staleDownloads = (ArrayList) payload;
-                    FileName target = (FileName) context;
+                    EnrollmentRequest target = (EnrollmentRequest) context;
                     String componentId = (String) extra;
                     JSONObject jSONObject = (JSONObject) obj;
 
@@ -202,7 +203,7 @@ public final class ContentFunction implements Dispatcher {
                         // getJSONObject, getString and getLong throw JSONException on a missing or
                         // mistyped key, and the catch below rethrows it.
                         JSONObject entry = (JSONObject) entries.get(index);
-                        downloads.add(new FileName(Objects.requireNonNull(entry.getJSONObject("lesson")),
+                        downloads.add(new EnrollmentRequest(Objects.requireNonNull(entry.getJSONObject("lesson")),
                                 Objects.requireNonNull(entry.getJSONObject("component")),
                                 Objects.requireNonNull(entry.getString("name")), entry.getLong("bytes")));
                     }
@@ -212,7 +213,7 @@ public final class ContentFunction implements Dispatcher {
                     int downloadCount = downloads.size();
                     for (int index = 0; index < downloadCount; index++) {
                         Object item = downloads.get(index);
-                        FileName download = (FileName) item;
+                        EnrollmentRequest download = (EnrollmentRequest) item;
                         // Only entries whose lesson id equals lessonId are compared. Entries of
                         // other lessons are never stale.
                         if (download.lesson.optLong("id") == lessonId) {
@@ -290,7 +291,7 @@ public final class ContentFunction implements Dispatcher {
                     ArrayList kept = new ArrayList<>();
                     for (int index = 0; index < downloadCount; index++) {
                         Object item = downloads.get(index);
-                        FileName download = (FileName) item;
+                        EnrollmentRequest download = (EnrollmentRequest) item;
                         if (download.lesson.optLong("id") == lessonId) {
                             JSONObject component = download.component;
                             qv2.u0(TextUtils2.cleanText(TextUtils2.firstString(component, "title", "name", "filename")));
@@ -356,7 +357,7 @@ public final class ContentFunction implements Dispatcher {
                     ArrayList keptJson = new ArrayList<>(k20.T(kept));
                     int keptCount = kept.size();
                     for (int index = 0; index < keptCount; index++) {
-                        keptJson.add(((FileName) kept.get(index)).toJson());
+                        keptJson.add(((EnrollmentRequest) kept.get(index)).toJson());
                     }
                     ArrayList combined = j20.k0(merged, keptJson);
                     // Replaces the "downloads" array in the passed object in place.

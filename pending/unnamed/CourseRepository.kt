@@ -21,6 +21,11 @@ import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.CourseApi as ApiProvider
+import unnamed.JsonPicks as TextUtils2
+import unnamed.Lesson as Courselet
 
 class CourseRepository(private val context: Context) {
     // Completed once the stored session and user data have been loaded
@@ -28,17 +33,18 @@ class CourseRepository(private val context: Context) {
     private val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, error -> setStatus(error.message) }
     )
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         UiState(emptyList(), emptyList(), emptyList(), emptyList(), "", false, null, null, emptyList(), emptyList(), emptyList(), false, emptyList(), emptySet(), false, "")
     )
+    @JvmField val uiState = state
     private val filesDir = context.filesDir
-    private val downloadsDir = File(filesDir, "downloads").apply { mkdirs() }
-    private val preferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE)
-    private val sessionStore = SessionStore(context)
-    private var tokens = JSONObject()
-    private var userData = JSONObject()
+    @JvmField val downloadsDir = File(filesDir, "downloads").apply { mkdirs() }
+    @JvmField val preferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE)
+    @JvmField val sessionStore = SessionStore(context)
+    @JvmField var tokens = JSONObject()
+    @JvmField var userData = JSONObject()
     // Bumped on sign-in and sign-out so that stale account responses are dropped
-    @Volatile private var sessionGeneration = 0L
+    @Volatile @JvmField var sessionGeneration = 0L
     private val requestMutex = Mutex()
     private val catalogueMutex = Mutex()
     private val downloadMutex = Mutex()
@@ -55,6 +61,10 @@ class CourseRepository(private val context: Context) {
             // gate never see empty startup values.
             gate.complete(Unit)
         }
+    }
+    init {
+        // The UI shows its content (UiState.ready) once the gate has opened.
+        gate.invokeOnCompletion { state.update { it.copy(ready = true) } }
     }
 
     /**
@@ -197,7 +207,7 @@ class CourseRepository(private val context: Context) {
         // The note is appended to user data on every call, separately from the draft kept in
         // preferences.
         updateUserData { data ->
-            val note = Note(lesson, text, emptyList()).toJson()
+            val note = Note(lesson, text, emptyList<Stroke>()).toJson()
             data.put("notes", (data.optJSONArray("notes") ?: JSONArray()).put(note))
             noteId = note.optString("id")
         }
@@ -213,7 +223,7 @@ class CourseRepository(private val context: Context) {
         return noteId
     }
 
-    suspend fun fetchPdf(path: String, file: File, allowBinary: Boolean, allowMedia: Boolean = false): File = withContext(Dispatchers.IO) { PdfFileFetcher(path, file, allowBinary, allowMedia).fetch() }
+    suspend fun fetchPdf(path: String, file: File, allowBinary: Boolean, allowMedia: Boolean = false): File = withContext(Dispatchers.IO) { PdfFileFetcher(this@CourseRepository, path, file, allowBinary, allowMedia, null).fetch() }
 
     suspend fun loadComponents(courselet: Courselet): List<Component> {
         val response = request("courselets/${courselet.id}/components", true)
@@ -366,4 +376,33 @@ class CourseRepository(private val context: Context) {
         }
         return null
     }
+
+    // The members above under the names other files call them by (AccessTokenProvider,
+    // PdfFileFetcher, the Java screens).
+    val sessionReady: CompletableDeferred<Unit> get() = gate
+    val settings: MutableStateFlow<UiState> get() = state
+
+    fun launchTask(action: suspend () -> Unit) = launchAction(action)
+
+    fun refreshInBackground(action: suspend () -> Unit) = launchAction(action)
+
+    suspend fun refreshInBackground() = refreshCourses(false)
+
+    suspend fun refreshEnrollments() = loadAccount()
+
+    /** Reads the stored session and user data again, as the init block does first. */
+    fun restoreSession() {
+        tokens = sessionStore.load()
+        userData = readJsonFile("user.json")
+        loadUserData()
+        state.update { it.copy(signedIn = !tokens.optString("access_token").isBlank()) }
+    }
+
+    /** updateUserData in the form DraftDiscardCoroutine's state machine calls: Unit, or COROUTINE_SUSPENDED. */
+    fun updatePrefs(block: (JSONObject) -> Any?, completion: Continuation<Any?>): Any? =
+        (suspend { updateUserData { block(it) } }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** getAccessToken in the form a hand-written state machine calls: the token, or COROUTINE_SUSPENDED. */
+    fun fetchToken(refresh: Boolean, completion: Continuation<Any?>): Any? =
+        (suspend { getAccessToken(refresh) }).startCoroutineUninterceptedOrReturn(completion)
 }

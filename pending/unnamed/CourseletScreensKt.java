@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;

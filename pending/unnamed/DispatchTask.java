@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +160,7 @@ public final class DispatchTask implements ActionBlock {
                         sb.add(number + ". " + question.prompt);
                         Iterable options = question.options;
                         if (options == null) {
-                           options = gn0.i;
+                           options = EmptyList.INSTANCE;
                         }
 
                         int optionIndex = 0;
@@ -205,7 +207,7 @@ public final class DispatchTask implements ActionBlock {
                         }
 
                         List tags = question.tags;
-                        String tagText = j20.h0(tags == null ? gn0.i : tags, " ", null, null, new ItemFormatter((byte)20), 30);
+                        String tagText = j20.h0(tags == null ? EmptyList.INSTANCE : tags, " ", null, null, new ItemFormatter((byte)20), 30);
                         sb.add(number + ". " + selected + " — " + question.explanation + " " + tagText);
                         position = number;
                      }
@@ -320,7 +322,7 @@ public final class DispatchTask implements ActionBlock {
             AiManager manager = (AiManager)this.second;
             SummaryJob job = (SummaryJob)this.third;
             if (request != null) {
-               manager.sessionStore.start(job, request, manager.chatStore, gn0.i);
+               manager.sessionStore.start(job, request, manager.chatStore, EmptyList.INSTANCE);
             }
 
             result = unit;
@@ -329,12 +331,12 @@ public final class DispatchTask implements ActionBlock {
          case 6: {
             Releaser releaser = (Releaser)this.first;
             Holder holder = (Holder)this.second;
-            od2 ref = (od2)this.third;
+            Ref.IntRef ref = (Ref.IntRef)this.third;
             // Release happens before the counter is touched, so the decrement is seen only after
             // the release has run.
             releaser.release();
             AtomicInteger counter = (Counter)holder.counter;
-            int expected = ref.i;
+            int expected = ref.element;
 
             int current;
             do {
@@ -468,9 +470,9 @@ public final class DispatchTask implements ActionBlock {
          }
          case 11: {
             Collector callback = (Collector)this.first;
-            qd2 ref = (qd2)this.second;
+            Ref.ObjectRef ref = (Ref.ObjectRef)this.second;
             HalfPixelSampler key = (HalfPixelSampler)this.third;
-            NodeHost host = (NodeHost)ref.i;
+            NodeHost host = (NodeHost)ref.element;
             qs1 map = host.entries;
             // The map is created lazily on first use and stored on the host, so later calls reuse
             // it.

@@ -42,7 +42,7 @@ class DraftDiscardCoroutine(
             }
             // The saved copy is removed and the screen popped only if updatePrefs completed
             // without throwing.
-            val drafts = repo.sessionStore
+            val drafts = repo.preferences
             drafts.edit().remove("draft:${draft.key}").apply()
             notifier.popBackStack()
         } catch (e: Throwable) {

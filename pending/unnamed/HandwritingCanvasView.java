@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,7 +25,7 @@ public final class HandwritingCanvasView extends View {
     /**
      * Finished strokes; replaced with a new list on each stroke, never changed in place.
      */
-    public List<Stroke> strokes = EmptyListHolder.INSTANCE;
+    public List<Stroke> strokes = EmptyList.INSTANCE;
     public Dispatcher onChange = new DefaultCallbacks((byte) 13);
     /**
      * Points of the stroke in progress, drawn after the finished strokes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -52,7 +53,7 @@ public final class InputMethodTask implements Runnable {
                 }
                 commandQueue.clear();
                 if (CollectionUtils.equalsNullable(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
+                    ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -62,7 +63,7 @@ public final class InputMethodTask implements Runnable {
                     }
                 }
                 if (CollectionUtils.equalsNullable(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
+                    ((InputMethodManager) ((Lazy) bridge.inputMethodManager).getValue()).restartInput((View) bridge.view);
                     return;
                 }
                 return;

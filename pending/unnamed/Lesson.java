@@ -113,6 +113,11 @@ public final class Lesson {
         return qv2.m0(normalizedQuery, normalizedHaystack);
     }
 
+    /** The raw courselet JSON, under the name CourseRepository reads it by (courselet.lesson). */
+    public final JSONObject getLesson() {
+        return this.json;
+    }
+
     public String toString() {
         return "Lesson(json=" + this.json + ")";
     }

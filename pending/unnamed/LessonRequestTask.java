@@ -548,7 +548,7 @@ public final class LessonRequestTask implements Dispatcher {
                if (placed != null) {
                   int size = placed.size();
                   for (int index = 0; index < size; index++) {
-                     Header header = (Header) placed.get(index);
+                     ObjectPair header = (ObjectPair) placed.get(index);
                      PlacementContext.place(scope, (PlaceableItem) header.first, ((PackedOffset) header.second).packed);
                   }
                }
@@ -556,7 +556,7 @@ public final class LessonRequestTask implements Dispatcher {
                if (lazyPlaced != null) {
                   int size = lazyPlaced.size();
                   for (int index = 0; index < size; index++) {
-                     Header header = (Header) lazyPlaced.get(index);
+                     ObjectPair header = (ObjectPair) lazyPlaced.get(index);
                      PlaceableItem item = (PlaceableItem) header.first;
                      LazyValue provider = (LazyValue) header.second;
                      // A lazily placed item with no provider is placed at offset 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -1975,4 +1976,61 @@ public abstract class ListUtils {
     public static final float largeTouchSize = 68.0F;
     public static final ShapeLambda emptyDefaults = new ShapeLambda((byte) 29);
 
+    // Kotlin collection functions (kotlin.collections.CollectionsKt) under the names callers use;
+    // asList = listOf above; the int before a list is the count or index.
+    public static java.util.List asList(Object... elements) {
+        return listOf(elements);
+    }
+
+    public static java.util.List chunked(Iterable items, int size) {
+        return kotlin.collections.CollectionsKt.chunked(items, size);
+    }
+
+    public static java.util.List chunked(int size, Iterable items) {
+        return kotlin.collections.CollectionsKt.chunked(items, size);
+    }
+
+    public static java.util.List dropLast(java.util.List list) {
+        return kotlin.collections.CollectionsKt.dropLast(list, 1);
+    }
+
+    public static java.util.List takeLast(int n, java.util.List list) {
+        return kotlin.collections.CollectionsKt.takeLast(list, n);
+    }
+
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object last(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static java.util.Set intersect(Iterable items, Iterable other) {
+        return kotlin.collections.CollectionsKt.intersect(items, other);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static java.util.List plus(java.util.Collection list, Object element) {
+        return kotlin.collections.CollectionsKt.plus(list, element);
+    }
+
+    public static java.util.List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import android.graphics.Rect;
@@ -105,7 +106,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
     public ApiRequest buildModelsRequest(RequestConfig config) {
         // The model-list endpoint depends on kind. Every request is a GET with no extra headers.
         byte kind = this.kind;
-        Empty noHeaders = Empty.INSTANCE;
+        EmptyList noHeaders = EmptyList.INSTANCE;
         switch (kind) {
             case 1:
                 {
@@ -149,7 +150,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
         // rethrown unchecked so that the interface signature can stay free of checked exceptions.
         try {
             byte kind = this.kind;
-            Empty noHeaders = Empty.INSTANCE;
+            EmptyList noHeaders = EmptyList.INSTANCE;
             MessageRole assistant = MessageRole.Assistant;
             ApiRequest result = null;
             switch (kind) {
@@ -941,7 +942,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                     // Only "message" items yield text, and only reasoning items with
                     // encrypted_content are kept. They are stored as raw JSON bytes so that
                     // buildRequest can replay them.
-                    for (JSONObject item : (List<JSONObject>) (outputs == null ? Empty.INSTANCE : outputs)) {
+                    for (JSONObject item : (List<JSONObject>) (outputs == null ? EmptyList.INSTANCE : outputs)) {
                         String type = JsonFields.optString("type", item);
                         if (Intrinsics.areEqual(type, "message")) {
                             ArrayList content = JsonFields.optObjectList("content", item);
@@ -1012,7 +1013,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
     @Override
     public List parseModelList(byte[] body) throws MalformedResponse {
         byte kind = this.kind;
-        List empty = Empty.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         switch (kind) {
             case 1:
                 {

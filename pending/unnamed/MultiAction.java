@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -396,16 +398,16 @@ public final class MultiAction implements Dispatcher {
             return unit;
          }
          case 19: {
-            IntRef start = (IntRef)first;
-            IntRef end = (IntRef)second;
-            TextMatch match = (TextMatch)arg;
+            Ref.IntRef start = (Ref.IntRef)first;
+            Ref.IntRef end = (Ref.IntRef)second;
+            MatchResult match = (MatchResult)arg;
             // start keeps the first match's beginning, while end grows to one past the last
             // match's end, so matches spanning 3..5 and 8..9 give start 3, end 10.
-            if (start.value == -1) {
-               start.value = match.range().first;
+            if (start.element == -1) {
+               start.element = match.range().getFirst();
             }
 
-            end.value = match.range().last + 1;
+            end.element = match.range().getLast() + 1;
             return empty;
          }
          case 20: {

@@ -40,6 +40,22 @@ public final class Note {
       }
    }
 
+   /** Reads the toJson form back; a missing text or strokes array reads as empty. */
+   public static Note fromJson(JSONObject json) throws org.json.JSONException {
+      JSONArray strokeArray = json.optJSONArray("strokes");
+      java.util.ArrayList strokes = new java.util.ArrayList();
+      for (int i = 0; strokeArray != null && i < strokeArray.length(); i++) {
+         JSONArray pointArray = strokeArray.getJSONArray(i);
+         java.util.ArrayList points = new java.util.ArrayList();
+         for (int j = 0; j < pointArray.length(); j++) {
+            JSONArray pair = pointArray.getJSONArray(j);
+            points.add(new StrokePoint((float) pair.getDouble(0), (float) pair.getDouble(1)));
+         }
+         strokes.add(new Stroke(points));
+      }
+      return new Note(json.getJSONObject("lesson"), json.optString("text"), strokes);
+   }
+
    @Override
    public final boolean equals(Object other) {
       if(this == other) {

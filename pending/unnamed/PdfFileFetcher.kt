@@ -3,6 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import unnamed.ApiClient as Http
+import unnamed.CourseRepository as PortalRepository
+import unnamed.UiState as Settings
 
 /**
  * Downloads a file into a ".part" file next to the target, validates it and
@@ -18,6 +23,12 @@ class PdfFileFetcher(
 ) : ey2(2, completion), Collector {
 
     @JvmField var started = false
+
+    /** Runs this download in a scope of the calling coroutine and returns the saved file (CourseRepository.fetchPdf). */
+    suspend fun fetch(): File = coroutineScope {
+        val scope = this
+        suspendCoroutineUninterceptedOrReturn<File> { completion -> invoke(scope, completion) }
+    }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as s90

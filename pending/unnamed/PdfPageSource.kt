@@ -33,7 +33,7 @@ class PdfPageSource(
      */
     val scope = SharedDispatchers.io.limitedTo(1)
     val pageCache = LinkedHashMap<Int, PageResult?>()
-    val passwordValue = LazyValue(MultiLambda(this, 28.toByte()))
+    val passwordValue = lazy(MultiLambda(this, 28.toByte()))
 
     override val password: String? get() = passwordValue.value as String?
 

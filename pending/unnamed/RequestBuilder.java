@@ -14,9 +14,9 @@ public abstract class RequestBuilder {
     public static final Set reservedHeaderNames = SetUtils.setOf(new String[]{"host", "content-length", "cookie", "transfer-encoding", "connection", "content-type"});
 
     public static HttpRequest buildPostRequest(String url, JSONObject jsonObject, RequestConfig config, boolean streaming, List extraHeaders) {
-        Header header = new Header("Content-Type", "application/json");
+        ObjectPair header = new ObjectPair("Content-Type", "application/json");
         String accept = streaming ? "text/event-stream" : "application/json";
-        ArrayList<Header> headers = ListUtils.arrayListOf(new Header[]{header, new Header("Accept", accept)});
+        ArrayList<ObjectPair> headers = ListUtils.arrayListOf(new ObjectPair[]{header, new ObjectPair("Accept", accept)});
         // Config headers follow the fixed Content-Type and Accept headers, and the caller's extra
         // headers come last.
         CollectionUtils.addAll(headers, buildHeaders(config));
@@ -24,7 +24,7 @@ public abstract class RequestBuilder {
         String json = jsonObject.toString();
         byte[] bytes = json.getBytes(TextCharsets.UTF_8);
         // The timeout comes from provider settings and is clamped to the range 30 to 600 seconds.
-        return new HttpRequest(url, "POST", headers, bytes, MathClamp.clamp(((ApiProvider) config.provider).settings.timeoutSeconds, 30, 600), streaming);
+        return new HttpRequest(url, "POST", headers, bytes, ResultChecks.coerceIn(((ApiProvider) config.provider).settings.timeoutSeconds, 30, 600), streaming);
     }
 
     public static ArrayList buildHeaders(RequestConfig config) {
@@ -37,16 +37,16 @@ public abstract class RequestBuilder {
             // other ordinal is logged and the method returns null instead of a list.
             switch (((ApiProvider) config.provider).type.ordinal()) {
                 case 0:
-                    arrayList.add(new Header("Authorization", "Bearer ".concat(apiKey)));
+                    arrayList.add(new ObjectPair("Authorization", "Bearer ".concat(apiKey)));
                     break;
                 case 1:
-                    arrayList.add(new Header("x-api-key", apiKey));
+                    arrayList.add(new ObjectPair("x-api-key", apiKey));
                     break;
                 case 2:
-                    arrayList.add(new Header("x-goog-api-key", apiKey));
+                    arrayList.add(new ObjectPair("x-goog-api-key", apiKey));
                     break;
                 case 3:
-                    arrayList.add(new Header("api-key", apiKey));
+                    arrayList.add(new ObjectPair("api-key", apiKey));
                     break;
                 case 4:
                     break;
@@ -73,14 +73,14 @@ public abstract class RequestBuilder {
                         continue headerLoop;
                     }
                 }
-                arrayList.add(new Header(name, value));
+                arrayList.add(new ObjectPair(name, value));
             }
         }
         return arrayList;
     }
 
     public static HttpRequest buildGetRequest(String url, RequestConfig config, List extraHeaders) {
-        Header header = new Header("Accept", "application/json");
+        ObjectPair header = new ObjectPair("Accept", "application/json");
         List headers = IterableUtils.plus(ListUtils.singletonList(header), buildHeaders(config));
         // GET requests have no body and use a fixed 30-second timeout with streaming off.
         return new HttpRequest(url, "GET", IterableUtils.plus(headers, extraHeaders), null, 30, false);

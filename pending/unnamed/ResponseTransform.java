@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public final class ResponseTransform implements Dispatcher {
                 List items = current.replayItems;
                 // A message with no replay items yet is treated as having an empty list before
                 // appending.
-                List existing = items == null ? Empty.INSTANCE : items;
+                List existing = items == null ? EmptyList.INSTANCE : items;
                 List combined = ListUtils.plus(existing, ((ReplayItemsEvent) evt).items);
                 return AIMessage.copy(current, null, null, null, null, null, 0, null, null, combined, null, null, null, 66977791);
             case 3:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +96,7 @@ public final class RetryFailedSegmentsTask implements ActionBlock {
                             }
                             // Restarts the run with a copy of the job that carries the combined
                             // batch list and the updated ledger.
-                            deckSummaryManager.startRun(SummaryJob.copy$default(summaryJob, null, ListUtils.emptyDefaults(list, arrayList), linkedHashMap2, null, null, 0, 0, null, 0.0d, 4191231), deckSource, chatSessionManager, Empty.INSTANCE);
+                            deckSummaryManager.startRun(SummaryJob.copy$default(summaryJob, null, ListUtils.emptyDefaults(list, arrayList), linkedHashMap2, null, null, 0, 0, null, 0.0d, 4191231), deckSource, chatSessionManager, EmptyList.INSTANCE);
                         }
                     }
                 }

@@ -34,8 +34,8 @@ class RouteMatcher(logic: rk2, params: v40, populate: mg0) : dw1(logic, params, 
             ka0.V(result)
         } else {
             ka0.V(result)
-            val qd = qd2()
-            qd.i = segmentIndex
+            val qd = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            qd.element = segmentIndex
             /* The delta packs x into the high and y into the low 32 bits */
             val time = segmentIndex.b
             val delta = segmentIndex.a
@@ -50,7 +50,7 @@ class RouteMatcher(logic: rk2, params: v40, populate: mg0) : dw1(logic, params, 
                 (tracker.j as ab3).a(java.lang.Float.intBitsToFloat((pendingDelta and 0xffffffffL).toInt()), pendingTime)
                 // The pending sum is folded into the segment passed to the block, so queued moves
                 // are not lost.
-                qd.i = (qd.i as k63).a(k)
+                qd.element = (qd.element as k63).a(k)
             }
             val block = ze(this, position, qd, null, 8.toByte())
             // Label 1 resumes straight to the velocity step after the block completes.

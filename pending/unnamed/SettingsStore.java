@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.Lazy;
 import kotlin.Unit;
 import android.content.Context;
 import android.media.AudioFormat;
@@ -744,7 +746,7 @@ public final class SettingsStore implements DataSourceFactory, CharSequenceScann
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.second).getValue();
+        return (InputMethodManager) ((Lazy) this.second).getValue();
     }
 
     public Recognizer getRecognizer() {

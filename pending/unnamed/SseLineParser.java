@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -400,17 +401,17 @@ public final class StepTask implements Dispatcher {
                     return new EffectResult((byte) 1);
                 }
                 case 4: {
-                    FloatHolder progressRef = (FloatHolder) this.payload;
+                    Ref.FloatRef progressRef = (Ref.FloatRef) this.payload;
                     DeltaConsumer noiseController = (DeltaConsumer) this.first;
-                    FloatHolder noiseRef = (FloatHolder) this.second;
+                    Ref.FloatRef noiseRef = (Ref.FloatRef) this.second;
                     UpdateListener onUpdate = (UpdateListener) this.third;
                     AnimationStep step = (AnimationStep) arg;
                     // The delta is measured against the last seen value, which is then moved
                     // forward by the full step, not just by the part consumed.
-                    float delta = ((Number) step.value.getValue()).floatValue() - progressRef.value;
+                    float delta = ((Number) step.value.getValue()).floatValue() - progressRef.element;
                     float consumed = noiseController.consume(delta);
-                    progressRef.value = ((Number) step.value.getValue()).floatValue();
-                    noiseRef.value = ((Number) step.spec.converter.convert(step.velocity)).floatValue();
+                    progressRef.element = ((Number) step.value.getValue()).floatValue();
+                    noiseRef.element = ((Number) step.spec.converter.convert(step.velocity)).floatValue();
                     // More than half a unit left unconsumed means the controller has hit a limit,
                     // so the animation stops.
                     if (Math.abs(delta - consumed) > 0.5f) {
@@ -422,7 +423,7 @@ public final class StepTask implements Dispatcher {
                 case 5: {
                     State startedAtState = (MutableState) this.payload;
                     TransitionState dragState = (TransitionState) this.first;
-                    FloatHolder lastUpdateTimeRef = (FloatHolder) this.second;
+                    Ref.FloatRef lastUpdateTimeRef = (Ref.FloatRef) this.second;
                     CoroutineScope scope = (CoroutineScope) this.third;
                     long longValue = (Long) arg;
                     State chatInput = (State) startedAtState.getValue();
@@ -433,16 +434,16 @@ public final class StepTask implements Dispatcher {
                     VectorList values = dragState.animations;
                     // If there is no start time yet or the motion scale changed, the start is
                     // reset and every child is flagged to set its own offset again.
-                    if (startTime == Long.MIN_VALUE || lastUpdateTimeRef.value != MotionScale.scaleOf(scope.context())) {
+                    if (startTime == Long.MIN_VALUE || lastUpdateTimeRef.element != MotionScale.scaleOf(scope.context())) {
                         dragState.startTime = longValue;
                         Object[] items = values.content;
                         int count = values.size;
                         for (int i = 0; i < count; i++) {
                             ((SliderState) items[i]).needsReset = true;
                         }
-                        lastUpdateTimeRef.value = MotionScale.scaleOf(scope.context());
+                        lastUpdateTimeRef.element = MotionScale.scaleOf(scope.context());
                     }
-                    float scale = lastUpdateTimeRef.value;
+                    float scale = lastUpdateTimeRef.element;
                     // A scale of zero jumps every child straight to its target and does not
                     // divide.
                     if (scale == 0.0f) {
@@ -522,12 +523,12 @@ public final class StepTask implements Dispatcher {
                     return new DisposeAction(sizeState, (byte) 6);
                 }
                 default: {
-                    FloatHolder progressReference = (FloatHolder) this.payload;
+                    Ref.FloatRef progressReference = (Ref.FloatRef) this.payload;
                     ScrollTarget movementStrategy = (ScrollTarget) this.first;
                     ScrollSession targetState = (ScrollSession) this.second;
                     StopCheck completionCallback = (StopCheck) this.third;
                     AnimationStep step = (AnimationStep) arg;
-                    float delta = ((Number) step.value.getValue()).floatValue() - progressReference.value;
+                    float delta = ((Number) step.value.getValue()).floatValue() - progressReference.element;
                     // Movement the strategy does not fully consume cancels the step without
                     // checking for completion, and progress is not moved forward.
                     if (!UiUtils.nearZero(delta)) {
@@ -535,9 +536,9 @@ public final class StepTask implements Dispatcher {
                             step.cancel();
                             return unit;
                         }
-                        progressReference.value = delta + progressReference.value;
+                        progressReference.element = delta + progressReference.element;
                     }
-                    if (((Boolean) completionCallback.invoke(progressReference.value)).booleanValue()) {
+                    if (((Boolean) completionCallback.invoke(progressReference.element)).booleanValue()) {
                         step.cancel();
                     }
                     return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Result;
 import android.content.Context;
 import android.media.AudioManager;
@@ -181,7 +182,7 @@ public final class StreamingEventHandler implements StreamSource, Constraints {
         LinkedHashMap map = (LinkedHashMap) this.state;
         String evtType = event.event;
         String dataStr = event.data;
-        Empty empty = Empty.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // A trimmed "[DONE]" payload or an event named "done" ends the stream with an empty list.
         if (CollectionUtils.areEqual(StringUtils.trim(dataStr).toString(), "[DONE]") || CollectionUtils.areEqual(evtType, "done")) {
             this.done = true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
@@ -182,7 +185,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                         c0.serviceName = saltHex;
                         c0.directory = saltFile;
                         MutableStateFlow connections2 = c0.connections;
-                        Empty listEmpty2 = Empty.i;
+                        EmptyList listEmpty2 = EmptyList.INSTANCE;
                         connections2.getClass();
                         connections2.setValue(listEmpty2);
                         c0.defaultConnectionID.g(null);
@@ -247,7 +250,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                         if (loaded != null) {
                             JSONObject root = JsonFields.getObject("job", loaded.json);
                             if (root != null) {
-                                Empty listEmpty = Empty.i;
+                                EmptyList listEmpty = EmptyList.INSTANCE;
                                 Integer num2 = JsonFields.getInt("schemaVersion", root);
                                 // Files without schemaVersion are read as version 1.
                                 int version = num2 != null ? num2.intValue() : 1;
@@ -265,10 +268,10 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                                         if (pagesArray != null) {
                                             // Page numbers are read by index with optInt, so a
                                             // non-numeric entry becomes 0 instead of throwing.
-                                            n71 pageRange = ResultChecks.X(0, pagesArray.length());
+                                            IntRange pageRange = ResultChecks.X(0, pagesArray.length());
                                             ArrayList pageList = new ArrayList(k20.T(pageRange));
-                                            o71 pageIterator = (o71) pageRange.iterator();
-                                            while (pageIterator.k) {
+                                            IntProgressionIterator pageIterator = (IntProgressionIterator) pageRange.iterator();
+                                            while (pageIterator.hasNext()) {
                                                 pageList.add(Integer.valueOf(pagesArray.optInt(pageIterator.nextInt())));
                                             }
                                             pages = pageList;
@@ -319,10 +322,10 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                                             JSONArray batchPagesArray = JsonFields.getArray("pages", batch);
                                             List batchPages;
                                             if (batchPagesArray != null) {
-                                                n71 batchPageRange = ResultChecks.X(0, batchPagesArray.length());
+                                                IntRange batchPageRange = ResultChecks.X(0, batchPagesArray.length());
                                                 ArrayList batchPageList = new ArrayList(k20.T(batchPageRange));
-                                                o71 batchPageIterator = (o71) batchPageRange.iterator();
-                                                while (batchPageIterator.k) {
+                                                IntProgressionIterator batchPageIterator = (IntProgressionIterator) batchPageRange.iterator();
+                                                while (batchPageIterator.hasNext()) {
                                                     batchPageList.add(Integer.valueOf(batchPagesArray.optInt(batchPageIterator.nextInt())));
                                                 }
                                                 batchPages = batchPageList;

@@ -908,3 +908,9 @@ fun Z(flags: Int): Int = xa0.Z(flags)
 fun updateChangedFlags(flags: Int): Int = xa0.Z(flags)
 
 fun changedFlags(flags: Int): Int = xa0.Z(flags)
+
+/** The elements of a JSON array in order (JSON null stays JSONObject.NULL); a missing array reads as empty. */
+fun toList(array: JSONArray?): List<Any?> = if (array == null) emptyList() else (0 until array.length()).map { array.opt(it) }
+
+/** A file name made from a key: every character other than a letter, digit, '.', '_' or '-' becomes '_' ("7:a1:3" gives "7_a1_3"). */
+fun sanitize(s: String): String = s.replace(Regex("[^A-Za-z0-9._-]"), "_")

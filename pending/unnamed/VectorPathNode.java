@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import android.graphics.Path;
 
 import java.util.List;
@@ -7,8 +9,8 @@ import java.util.List;
 public final class VectorPathNode extends VectorNode {
     public final PathHolder path;
     public PathHolder renderPath;
-    public final LazyValue pathMeasure;
-    public List pathData = Empty.INSTANCE;
+    public final Lazy pathMeasure;
+    public List pathData = EmptyList.INSTANCE;
     public float fillAlpha = 1.0f;
     public Span fillBrush;
     public Span strokeBrush;

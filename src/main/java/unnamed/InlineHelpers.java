@@ -9,4 +9,9 @@ public class InlineHelpers {
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer) {
         zy2.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    // data-class hashCode step (x + h) * m
+    public static int hashInt(int x, int h, int m) {
+        return (Integer.hashCode(x) + h) * m;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
 
@@ -35,5 +37,14 @@ public class ResultChecks {
 
     public static void show(Object hostState, Modifier modifier, Object snackbar, Composer composer, int changed, int defaults) {
         SnackbarHost.show(hostState, modifier, snackbar, composer, changed, defaults);
+    }
+
+    // Kotlin: X = until (an IntRange), areEqual = Intrinsics.areEqual.
+    public static IntRange X(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

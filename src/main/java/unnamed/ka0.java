@@ -2,8 +2,14 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** R8-merged static holder (ka0). Holds here: V = Result's throwOnFailure, at the start of every invokeSuspend. Also b = Scaffold. */
+/** R8-merged static holder (ka0). Holds here: V = Result's throwOnFailure, at the start of every invokeSuspend; failure = Result's
+ * failure value. Also b = Scaffold. */
 public class ka0 {
+    /** Result's failure value for an exception, as a suspend function resumes with it. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
     public static void V(Object result) {
         ResultKt.throwOnFailure(result);
     }

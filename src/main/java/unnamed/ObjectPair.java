@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable pair of objects, and either one may be null. Equality compares both members
  * with areEqual.
  */
-public final class ObjectPair implements Serializable {
+public final class ObjectPair<A, B> implements Serializable {
 
-    public final Object first;
+    public final A first;
 
-    public final Object second;
+    public final B second;
 
-    public ObjectPair(Object first, Object second) {
+    public ObjectPair(A first, B second) {
         this.first = first;
         this.second = second;
     }
@@ -26,10 +30,10 @@ public final class ObjectPair implements Serializable {
             return false;
         }
         ObjectPair other = (ObjectPair) obj;
-        if (!CollectionUtils.areEqual(this.first, other.first)) {
+        if (!Intrinsics.areEqual(this.first, other.first)) {
             return false;
         }
-        if (!CollectionUtils.areEqual(this.second, other.second)) {
+        if (!Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
         return true;
@@ -47,5 +51,14 @@ public final class ObjectPair implements Serializable {
     @Override
     public final String toString() {
         return "(" + this.first + ", " + this.second + ")";
+    }
+
+    // Kotlin's mapOf(vararg pairs) over this pair class: a LinkedHashMap in argument order.
+    public static Map mapOf(ObjectPair... pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (ObjectPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 }

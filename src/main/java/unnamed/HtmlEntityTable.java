@@ -11,7 +11,7 @@ public abstract class HtmlEntityTable {
      * Names are case-sensitive: "Alpha" and "alpha" give different letters. Lookups use the bare
      * name, without the ampersand and semicolon.
      */
-    public static final Map entities = MapsKt.mapOf(new ObjectPair("AElig", "\u00c6"), new ObjectPair("Aacute", "\u00c1"),
+    public static final Map entities = ObjectPair.mapOf(new ObjectPair("AElig", "\u00c6"), new ObjectPair("Aacute", "\u00c1"),
             new ObjectPair("Acirc", "\u00c2"), new ObjectPair("Agrave", "\u00c0"), new ObjectPair("Alpha", "\u0391"),
             new ObjectPair("Aring", "\u00c5"), new ObjectPair("Atilde", "\u00c3"), new ObjectPair("Auml", "\u00c4"),
             new ObjectPair("Beta", "\u0392"), new ObjectPair("Ccedil", "\u00c7"), new ObjectPair("Chi", "\u03a7"),

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static holder. Holds here: Kotlin's require failure: fail/raise throw IllegalArgumentException(message). */
+public class ArgumentErrors {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.nio.ByteOrder;
+import java.io.IOException;
+import kotlin.ExceptionsKt;
+
+/**
+ * R8-merged static holder. Holds here: precondition checks (checkState/checkArgument throw
+ * IllegalStateException/IllegalArgumentException with no message, as media3's Assertions do;
+ * checkArgument(message, ok) with the message; checkElementIndex as Guava's: the index when inside the size), fail(message) =
+ * Kotlin's error, addSuppressed = Kotlin's addSuppressed.
+ * Final: elsewhere the name Checks is a base class or value type (CharacterSegmenter, CourseletText,
+ * Citation/SourceRef anchors, MediaLoaderFactory, LessonRequestTask outlines), a different class.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkState(boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in 0.." + (size - 1));
+        }
+        return index;
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void addSuppressed(Throwable cause, Throwable error) {
+        ExceptionsKt.addSuppressed(cause, error);
+    }
+
+    // exifinterface's byte-order failure: IOException(prefix + order).
+    public static void fail(ByteOrder order, String prefix) throws IOException {
+        throw new IOException(prefix + order);
+    }
+}

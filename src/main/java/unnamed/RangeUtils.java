@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/** R8-merged static holder. Holds here: clamp/coerceFloatIn = Kotlin's coerceIn(value, min, max) (kotlin.ranges.RangesKt). */
+public class RangeUtils {
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceFloatIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
