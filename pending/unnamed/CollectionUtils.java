@@ -826,7 +826,7 @@ public abstract class CollectionUtils {
             composer.end(true);
             LayoutPrimitives.box(JsonHelper.background(new WeightModifier(1.0F, true).then(SizeHelpers.fillElement), JsonHelper.color(4293455598L), inkAreaShape),
                     ConnectionsFile.center,
-                    ComposableLambda.rememberComposableLambda(-884746624, new SwitchLambda(strokes, onStrokesChange, (byte) 13), composer), composer, 3120, 4);
+                    ComposableLambda.rememberComposableLambda(-884746624, new ScreenContentLambda(strokes, onStrokesChange, (byte) 13), composer), composer, 3120, 4);
             TextStyleSpec hintStyle = ((u83) composer.consume(typographyLocal)).hintStyle;
             long hintColor = ((ColorPalette) composer.consume(ColorSchemes.localColorScheme)).hintColor;
             TextComposables.text("Write with your finger or stylus", Alignments.padding(emptyModifier, 0.0F, 8.0F, 1), hintColor, 0L, null, null, 0L, null, 0L, 0, false,
@@ -1004,7 +1004,7 @@ public abstract class CollectionUtils {
         composer.startRestartGroup(1614675687);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onTextChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LayoutPrimitives.box(modifier, null, ComposableLambda.rememberComposableLambda(-1665280687, new SwitchLambda(text, onTextChange, (byte) 1), composer), composer,
+            LayoutPrimitives.box(modifier, null, ComposableLambda.rememberComposableLambda(-1665280687, new ScreenContentLambda(text, onTextChange, (byte) 1), composer), composer,
                     dirty >> 6 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();

@@ -1470,7 +1470,7 @@ public abstract class CourseletScreensKt {
             boolean isTabRoute = labels.contains(route);
             LayoutUtils.scaffold(SizeModifiers.FILL_MAX_SIZE, null,
                     ComposableLambda.rememberComposableLambda(-928442868,
-                            new NavigationContent(tabs, route, app, isTabRoute, snackbar, browse, lesson, uiState), composer),
+                            new CourseletScreen(tabs, route, app, isTabRoute, snackbar, browse, lesson, uiState), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class NotesListLambda implements ComposeLambda {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (variant) {
             case 0: {
-                ConstraintsScope boxScope = (ConstraintsScope) scope;
+                nv boxScope = (nv) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 VerticalAlignment rowAlignment = ConnectionsFile.centerVertically;

@@ -35,7 +35,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             ActionBlock primaryAction = (ActionBlock) first;
             ActionBlock secondaryAction = (ActionBlock) second;
             ActionBlock tertiaryAction = (ActionBlock) third;
-            BoxConstraintsScope scope = (BoxConstraintsScope) arg1;
+            nv scope = (nv) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             // Throws here if the scope is null.

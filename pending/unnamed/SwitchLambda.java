@@ -576,7 +576,7 @@ public final class SwitchLambda implements Collector {
                 BoxPolicy policy = (BoxPolicy) first;
                 ComposableLambda content = (ComposableLambda) second;
                 qw2 scope = (qw2) arg1;
-                j70 constraints = (j70) arg2;
+                Constraints constraints = (Constraints) arg2;
                 nv boxScope = new nv(scope, constraints.a);
                 // The content runs as a tag-12 lambda with a scope built from the incoming
                 // constraints, and its measured result is handed to policy.f with the same
@@ -769,7 +769,7 @@ public final class SwitchLambda implements Collector {
                 ud1 state = (ud1) first;
                 tc1 block = (tc1) second;
                 qw2 scope = (qw2) arg1;
-                j70 constraints = (j70) arg2;
+                Constraints constraints = (Constraints) arg2;
                 xd1 measureScope = new xd1(state, scope);
                 return block.a(measureScope, constraints.a);
             }

@@ -10,9 +10,12 @@ public final class Constraints {
     private static final int MAX = 0xFFFE;
 
     public final long packed;
+    /** packed as the boxed value's field is called in R8 code (j70.a). */
+    public final long a;
 
     public Constraints(long packed) {
         this.packed = packed;
+        this.a = packed;
     }
 
     private static long bits(int value) {

@@ -54,6 +54,11 @@ public class LayoutNode extends ViewGroup {
     private long parentConstraints = -1;
     private Layer outer;
     private final ArrayList<DrawAt> drawElements = new ArrayList<>();
+    /** Where the policy's children sit after onLayout: the innermost layer's origin and size. */
+    int contentLeft;
+    int contentTop;
+    int contentWidth;
+    int contentHeight;
 
     public LayoutNode(Context context) {
         super(context);
@@ -188,6 +193,10 @@ public class LayoutNode extends ViewGroup {
             scope.width = layer.width;
             layer.place();
             if (layer.inner == null) {
+                contentLeft = Math.round(left);
+                contentTop = Math.round(top);
+                contentWidth = layer.width;
+                contentHeight = layer.height;
                 for (ChildMeasurable child : layer.children) {
                     int x = Math.round(left) + child.x;
                     int y = Math.round(top) + child.y;

@@ -27,4 +27,13 @@ public abstract class EdgeEffectHelper {
             return 0.0f;
         }
     }
+
+    // The same under the names TextUtils2's EdgeEffect extensions call
+    public static float pullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        return onPullDistanceSafe(edgeEffect, deltaDistance, displacement);
+    }
+
+    public static float distance(EdgeEffect edgeEffect) {
+        return getDistanceSafe(edgeEffect);
+    }
 }

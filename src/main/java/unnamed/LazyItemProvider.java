@@ -13,4 +13,13 @@ public interface LazyItemProvider {
    void composeItem(int index, Object key, Composer composer, int changed);
 
    int indexOf(Object key);
+
+   // getSize and getKey under the names TextUtils2.findKeyIndex calls
+   default int itemCount() {
+      return getSize();
+   }
+
+   default Object keyAt(int index) {
+      return getKey(index);
+   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Kotlin's SuspendLambda as R8 named it and its members: q is invokeSuspend and o is create(value,
@@ -17,6 +18,9 @@ abstract class ey2(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaB
         q(result.exceptionOrNull()?.let { ka0.failure(it) } ?: result.getOrNull())
 
     final override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = o(completion!!, value)
+
+    /** The coroutine's context under its R8 field name (read for ensureActive, uf0.m). */
+    val j: CoroutineContext get() = context
 }
 
 /** Kotlin's RestrictedSuspendLambda as R8 named it (dg2): a suspend lambda of two parameters with the same members. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -64,7 +65,7 @@ public final class Component {
          || TextMatch.endsWith(Texts.substringBefore(downloadUrl, '?'), ".pdf", true);
       boolean isVideo = Texts.sameText("video", type) || mimeType.startsWith("video/");
       if (!isVideo) {
-         List<?> extensions = ListUtils.listOf(new String[]{".mp4", ".m3u8", ".webm"});
+         List<?> extensions = CollectionsKt.listOf(new String[]{".mp4", ".m3u8", ".webm"});
          for (Object extension : extensions) {
             if (TextMatch.endsWith(Texts.substringBefore(streamUrl, '?'), (String) extension, true)) {
                isVideo = true;

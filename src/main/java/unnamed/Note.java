@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,7 +31,7 @@ public final class Note {
          for (Stroke stroke : (List<Stroke>) this.strokes) {
             JSONArray pointArray = new JSONArray();
             for (StrokePoint point : (List<StrokePoint>) stroke.points) {
-               pointArray.put(new JSONArray(ListUtils.asList(new Float[]{Float.valueOf(point.x), Float.valueOf(point.y)})));
+               pointArray.put(new JSONArray(CollectionsKt.listOf(new Float[]{Float.valueOf(point.x), Float.valueOf(point.y)})));
             }
             strokeArray.put(pointArray);
          }
@@ -64,12 +66,12 @@ public final class Note {
          return false;
       } else {
          Note note = (Note)other;
-         if(!CollectionUtils.areEqual(this.lesson, note.lesson)) {
+         if(!Intrinsics.areEqual(this.lesson, note.lesson)) {
             return false;
-         } else if(!CollectionUtils.areEqual(this.text, note.text)) {
+         } else if(!Intrinsics.areEqual(this.text, note.text)) {
             return false;
          } else {
-            return CollectionUtils.areEqual(this.strokes, note.strokes);
+            return Intrinsics.areEqual(this.strokes, note.strokes);
          }
       }
    }

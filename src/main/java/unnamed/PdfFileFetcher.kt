@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as s90
 import kotlinx.coroutines.coroutineScope
 import unnamed.ApiClient as Http
 import unnamed.CourseRepository as PortalRepository

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** R8-merged static holder. Holds here: Kotlin's listOf(elements) (kotlin.collections.CollectionsKt). */
+public class ListFactory {
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

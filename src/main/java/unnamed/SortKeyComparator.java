@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Comparator;
+import org.json.JSONObject;
+
+/**
+ * R8-merged Comparator lambda class (one ordering per kind). Holds here: kind 15, the order of a
+ * courselet's linked courselets (Lesson.chapters): by their "position", else "order", a missing
+ * one reading as 0; the sort is stable, so ties keep the server's order.
+ */
+public final class SortKeyComparator implements Comparator {
+    public final byte kind;
+
+    public SortKeyComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        switch (kind) {
+            case 15:
+                return Integer.compare(position((JSONObject) first), position((JSONObject) second));
+            default:
+                throw new IllegalStateException("SortKeyComparator kind " + kind);
+        }
+    }
+
+    private static int position(JSONObject linked) {
+        return linked.optInt("position", linked.optInt("order"));
+    }
+}

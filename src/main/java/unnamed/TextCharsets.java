@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import kotlin.text.Charsets;
+
+/** R8-merged static holder. Holds here: primary = Kotlin's Charsets.UTF_8. */
+public class TextCharsets {
+    public static final Charset primary = Charsets.UTF_8;
+}

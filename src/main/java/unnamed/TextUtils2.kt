@@ -1,0 +1,357 @@
+@file:JvmName("TextUtils2")
+
+package unnamed
+
+import android.os.Build
+import androidx.compose.runtime.snapshots.Snapshot as StateSnapshot
+import android.view.Display
+import android.view.KeyEvent
+import android.view.RoundedCorner
+import android.widget.EdgeEffect
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.Serializable
+import java.net.URI
+import java.security.MessageDigest
+import java.text.Normalizer
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import java.util.SortedSet
+import java.util.regex.Pattern
+import org.json.JSONArray
+import org.json.JSONObject
+
+@JvmField
+var vectorA: VectorIcon? = null
+
+@JvmField
+var vectorB: VectorIcon? = null
+
+@JvmField
+var vectorC: VectorIcon? = null
+
+// Cached icon vectors under the names other callers use.
+@JvmField
+var a: VectorIcon? = null
+
+@JvmField
+var stopIcon: VectorIcon? = null
+
+fun sumHashCodes(set: Set<*>): Int {
+    var sum = 0
+    // Null elements add 0 and overflow wraps, matching the Set.hashCode contract.
+    for (e in set) sum += e?.hashCode() ?: 0
+    return sum
+}
+
+fun isSecureHttpUrl(s: String): Boolean = runCatching {
+    val uri = URI(s)
+    val host = uri.host
+    uri.scheme.equals("https", ignoreCase = true) &&
+            !host.isNullOrEmpty() &&
+            uri.userInfo == null
+}.getOrDefault(false)
+
+fun takeWritableSnapshot(snapshot: StateSnapshot?): StateSnapshot {
+    // A transparent snapshot is reused only on the thread that owns it, with its read observer
+    // cleared. Any other snapshot is wrapped in a new transparent one, which is entered.
+    return Snapshots.makeCurrentNonObservable(snapshot)
+}
+
+fun JSONArray.toJsonObjectList(): ArrayList<JSONObject> = (0 until length()).mapNotNullTo(ArrayList()) { optJSONObject(it) }
+
+fun EdgeEffect.onPullDistance(deltaDistance: Float, displacement: Float): Float =
+    if (Build.VERSION.SDK_INT >= 31) EdgeEffectHelper.pullDistance(this, deltaDistance, displacement)
+    else { onPull(deltaDistance, displacement); deltaDistance }
+
+/**
+ * Accumulates values: one value is kept bare, a second one creates a list, and later values are
+ * appended to that list in place.
+ */
+fun appendToList(o: Any?, o1: Any?): Any? = when {
+    o == null -> o1
+    o is ArrayList<*> -> {
+        @Suppress("UNCHECKED_CAST")
+        (o as ArrayList<Any?>).add(o1)
+        o
+    }
+    else -> ArrayList<Any?>(4).apply { add(o); add(o1) }
+}
+
+@Throws(IOException::class)
+fun InputStream.readFully(i: Int): ByteArray {
+    val outputStream = ByteArrayOutputStream()
+    val buffer = ByteArray(8192)
+    var remaining = i
+    // Stops early at end of stream, so fewer than i bytes may be returned. A value of i at or
+    // below 0 yields an empty array.
+    while (remaining > 0) {
+        val read = read(buffer, 0, minOf(buffer.size, remaining))
+        if (read < 0) break
+        outputStream.write(buffer, 0, read)
+        remaining -= read
+    }
+    return outputStream.toByteArray()
+}
+
+fun setSnapshotRecord(snapshot: StateSnapshot?, expectedReused: StateSnapshot, r: Dispatcher?) {
+    // Reverses takeWritableSnapshot. When the reused instance is given back, only its read
+    // observer is restored. Otherwise the given snapshot becomes current again and the wrapper
+    // is disposed.
+    Snapshots.restoreNonObservable(snapshot, expectedReused, r)
+}
+
+fun extractList(o: Any, vararg ss: String): JSONArray? {
+    if (o is JSONArray) return o
+
+    val jsonObject = o as? JSONObject ?: run {
+        Logger.error("Unexpected server response.")
+        return null
+    }
+
+    val keys = listOf("data", *ss)
+    // "data" is tried before the caller's keys. JSON null counts as absent. A nested object is
+    // searched again with the same keys.
+    val value = keys.firstNotNullOfOrNull { key ->
+        jsonObject.opt(key as String).takeUnless { it == JSONObject.NULL }
+    }
+
+    return when (value) {
+        is JSONArray -> value
+        is JSONObject -> extractList(value, *ss)
+        else -> {
+            Failure2.stateError("The server response did not contain a list.")
+            null
+        }
+    }
+}
+
+fun Long.toIntClamped(): Int = when {
+    this > Int.MAX_VALUE -> Int.MAX_VALUE
+    this < Int.MIN_VALUE -> Int.MIN_VALUE
+    else -> toInt()
+}
+
+fun sha256Hex(s: String): String {
+    val digest = MessageDigest.getInstance("SHA-256")
+    val bytes = digest.digest(s.toByteArray(TextCharsets.primary))
+    val hex = bytes.joinToString("") { "%02x".format(it) }
+    // SHA-256 always yields 64 hex characters, so this keeps the first 24, i.e. the first 12
+    // digest bytes.
+    val prefixLength = minOf(24, hex.length)
+    return "${hex.take(prefixLength)}"
+}
+
+/**
+ * Entries that are not strings, including numbers, are skipped rather than converted.
+ */
+fun JSONArray.toStringList(): ArrayList<String> =
+    (0 until length()).mapNotNullTo(ArrayList()) { opt(it) as? String }
+
+fun JSONObject.optFirstNonBlankString(vararg ss: String): String =
+    ss.firstNotNullOfOrNull { opt(it)?.takeUnless { v -> v == JSONObject.NULL }?.toString()?.takeIf { s -> !TextOps.isBlank(s) } } ?: ""
+
+fun String.parseIntOrNull(): Int? {
+    var i = 0
+    if (isEmpty()) return null
+    val isNegative = this[0] == '-'
+    // A lone "-" has no digits and is rejected. A leading '+' is not handled and fails the digit
+    // check.
+    if (isNegative && ++i == length) return null
+    // accumulated as a negative number so that Long.MIN_VALUE stays representable
+    var result = 0L
+    while (i < length) {
+        val digit: Int = run {
+            val charAt = this[i++]
+            // Characters at or above U+0080 are never looked up in the table and always count as
+            // non-digits. Any table value outside 0..9 is rejected below.
+            return@run if (charAt < '\u0080') HexDigitTable.hexValues[charAt.code].toInt() else -1
+        }
+        if (digit !in 0..9) return null
+        // Digits are accumulated as a negative total so the full negative range fits.
+        // -922337203685477580 is Long.MIN_VALUE / 10, and any total below it would overflow when
+        // multiplied by 10.
+        if (result < -922337203685477580L) return null
+        val scaled = result * 10
+        // Guards the subtraction of the next digit from overflowing past Long.MIN_VALUE.
+        if (scaled < Long.MIN_VALUE + digit) return null
+        result = scaled - digit
+    }
+    // A negative total is returned as is, but only if it fits in an Int. "-2147483648" passes,
+    // while "-2147483649" gives null.
+    if (isNegative) return result.takeIf { it.toInt().toLong() == it }?.toInt()
+    // Long.MIN_VALUE has no positive counterpart, so negating it would overflow.
+    if (result == Long.MIN_VALUE) return null
+    // "2147483648" builds the total -2147483648, but its negation does not fit in an Int, so the
+    // result is null.
+    return (-result).takeIf { it.toInt().toLong() == it }?.toInt()
+}
+
+fun interleaveBits(i: Int): Int {
+    val i1 = 0x12492492 and i
+    val i2 = 0x24924924 and i
+    // Works on groups of three bits. Bit 0 of each group, and bits 30 and 31, pass through
+    // unchanged. Bit 1 becomes the OR of the group's two upper bits and bit 2 becomes their AND.
+    // For example, 4 (0b100) gives 2 and 6 (0b110) gives 6.
+    val bits = (i and 0xc9249249.toInt()) or ((i2 shr 1) or i1) or ((i1 shl 1) and i2)
+    return bits
+}
+
+// float bits in the high word, flags in the low word
+fun Float.packFloatWithFlags(z: Boolean, z1: Boolean): Long =
+    (((if (z) 1L else 0L) or (if (z1) 2L else 0L)) and 0xffffffffL) or (toRawBits().toLong() shl 32)
+
+fun ByteArray.toHexString(): String =
+    StringBuilder(size * 2).apply {
+        // "%02x" formats a Byte as unsigned, so -1 gives "ff" and every byte takes exactly two
+        // characters.
+        for (element in this@toHexString) append("%02x".format(element))
+    }.toString()
+
+fun Any?.requireNotNull(s: String) {
+    if (this == null) throw NullPointerException(s)
+}
+
+fun String.stripHtml(): String {
+    // Math, script and style blocks are removed together with their content before the generic tag
+    // strip. Otherwise their inner text would survive.
+    val withoutMath = Pattern.compile("(?is)<math\\b[^>]*>.*?</math>", 0).matcher(this).replaceAll("")
+    val withoutScripts = Pattern.compile("(?is)<(script|style)\\b[^>]*>.*?</\\1>", 0).matcher(withoutMath).replaceAll("")
+    // Block-ending tags become newlines before the generic tag strip below, which would otherwise
+    // remove them without a trace.
+    val tagRegex = Pattern.compile("(?i)<br\\s*/?>|</p>|</div>|</li>", 0)
+    val breaksMatcher = tagRegex.matcher(withoutScripts)
+    val newlined = breaksMatcher.replaceAll("\n")
+
+    val plainTagRegex = Pattern.compile("<[^>]+>", 0)
+    val noTags = plainTagRegex.matcher(newlined).replaceAll("")
+
+    // Entities are decoded after all tags are removed, so a decoded "<" is never treated as
+    // markup. Decoding is a single pass, so "&amp;lt;" becomes "&lt;", not "<".
+    val entities = Regex("&(#(?:[xX][0-9a-fA-F]+|[0-9]+)|[A-Za-z][A-Za-z0-9]+);").replace(noTags) { match ->
+        val entity = match.value.substring(1, match.value.length - 1)
+        when {
+            entity == "amp" -> "&"
+            entity == "lt" -> "<"
+            entity == "gt" -> ">"
+            entity == "quot" -> "\""
+            entity == "apos" -> "'"
+            entity.startsWith("#") -> {
+                var codePoint: Int? = null
+                if (entity.lowercase(Locale.ROOT).startsWith("#x")) {
+                    val hex = entity.substring(2)
+                    val parsedValue = hex.toIntOrNull(radix = 16)
+                    codePoint = parsedValue
+                } else {
+                    val value = entity.substring(1)
+                    val parsedValue = value.toIntOrNull()
+                    codePoint = parsedValue
+                }
+                val v = codePoint
+                when {
+                    v == null -> match.value
+
+                    // Code points outside the valid Unicode range, and zero, are left as the
+                    // literal entity text.
+                    v <= 0 || v > Character.MAX_CODE_POINT -> match.value
+                    else -> String(Character.toChars(v))
+                }
+            }
+
+            else -> match.value
+        }
+    }
+    // A no-break space, including one decoded from "&#160;", becomes a plain space before
+    // trimming.
+    return entities.replace('\u00a0', ' ').trim()
+}
+
+fun Serializable?.toLongArray(): LongArray? = when (this) {
+    is IntArray -> LongArray(size) { this[it].toLong() }
+    is LongArray -> this
+    else -> null
+}
+
+fun setsEqual(set: Set<*>, o: Any?): Boolean = when {
+    set === o -> true
+    // Collections that reject the other set's elements with NPE or ClassCastException are reported
+    // as unequal rather than throwing.
+    o is Set<*> -> try {
+        set.size == o.size && set.containsAll(o)
+    } catch (ignored: NullPointerException) {
+        false
+    } catch (ignored: ClassCastException) {
+        false
+    }
+    else -> false
+}
+
+fun findKeyIndex(i: Int, vd: LazyItemProvider, o: Any?): Int = when {
+    // The key is looked up only when it no longer sits at index i, or when i is out of range. If
+    // the key is not found, i is kept.
+    o != null && vd.itemCount() != 0 && (i >= vd.itemCount() || o != vd.keyAt(i)) -> {
+        vd.indexOf(o).let { if (it != -1) it else i }
+    }
+    else -> i
+}
+
+/**
+ * NFD splits accented letters into a base letter plus combining marks, which are then removed: "É"
+ * becomes "e". The ROOT locale keeps lowercasing independent of the device locale.
+ */
+fun normalizeForSearch(s: String): String = Normalizer.normalize(s, Normalizer.Form.NFD)
+    .replace("\\p{M}".toRegex(), "")
+    .lowercase(Locale.ROOT)
+
+/**
+ * Big-endian order. The first byte needs no mask because shifting by 24 discards its sign bits.
+ * For example, (1, 2, 3, 4) gives 0x01020304 and (-1, 0, 0, 0) gives -16777216.
+ */
+fun packBytesToInt(b: Byte, b1: Byte, b2: Byte, b3: Byte): Int = b.toInt() shl 24 or ((b1.toInt() and 0xFF) shl 16) or ((b2.toInt() and 0xFF) shl 8) or (b3.toInt() and 0xFF)
+
+fun currentSnapshot(): StateSnapshot? = Snapshots.threadLocal.get() as StateSnapshot?
+
+fun EdgeEffect.getDistance(): Float = if (Build.VERSION.SDK_INT >= 31) EdgeEffectHelper.distance(this) else 0f
+
+fun modifierState(event: KeyEvent): Int = (if (event.isAltPressed) 1 else 0) or
+        (if (event.isCtrlPressed) 2 else 0) or
+        (if (event.isMetaPressed) 4 else 0) or
+        (if (event.isShiftPressed) 8 else 0)
+
+// updateChangedFlags (the runtime function is internal to Kotlin callers, so through xa0.Z).
+fun Z(flags: Int): Int = xa0.Z(flags)
+
+fun updateChangedFlags(flags: Int): Int = xa0.Z(flags)
+
+fun changedFlags(flags: Int): Int = xa0.Z(flags)
+
+/** The elements of a JSON array in order (JSON null stays JSONObject.NULL); a missing array reads as empty. */
+fun toList(array: JSONArray?): List<Any?> = if (array == null) emptyList() else (0 until array.length()).map { array.opt(it) }
+
+/** A file name made from a key: every character other than a letter, digit, '.', '_' or '-' becomes '_' ("7:a1:3" gives "7_a1_3"). */
+fun sanitize(s: String): String = s.replace(Regex("[^A-Za-z0-9._-]"), "_")
+
+// The same functions under the names other callers use: optString = optFirstNonBlankString,
+// normalize = stripHtml, isUrl = isSecureHttpUrl, hash = sha256Hex.
+fun optString(json: JSONObject, vararg keys: String): String = json.optFirstNonBlankString(*keys)
+
+fun normalize(s: String): String = s.stripHtml()
+
+fun isUrl(s: String): Boolean = isSecureHttpUrl(s)
+
+fun hash(s: String): String = sha256Hex(s)
+
+// The two halves of the runtime's Snapshot.withoutReadObservation under the names other callers
+// use: makeCurrent/enterNonObservable = takeWritableSnapshot, restoreCurrent/restoreSnapshot =
+// setSnapshotRecord.
+fun makeCurrent(snapshot: StateSnapshot?): StateSnapshot = Snapshots.makeCurrentNonObservable(snapshot)
+
+fun enterNonObservable(snapshot: StateSnapshot?): StateSnapshot = Snapshots.makeCurrentNonObservable(snapshot)
+
+fun restoreCurrent(snapshot: StateSnapshot?, previous: StateSnapshot, observer: Function1<*, *>?) =
+    Snapshots.restoreNonObservable(snapshot, previous, observer)
+
+fun restoreSnapshot(snapshot: StateSnapshot?, previous: StateSnapshot, observer: Function1<*, *>?) =
+    Snapshots.restoreNonObservable(snapshot, previous, observer)

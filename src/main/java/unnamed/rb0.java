@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8-merged static holder (rb0). Holds here: j = Kotlin's error(message), an IllegalStateException; it never returns. */
+public class rb0 {
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
+}
