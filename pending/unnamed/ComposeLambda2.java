@@ -64,7 +64,7 @@ public final class ComposeLambda2 implements Collector {
                 return unitResult;
             }
             case 1: {
-                AppContext context = (AppContext) this.target;
+                ApiSettings context = (ApiSettings) this.target;
                 Composer composer = (Composer) param1Object;
                 int flags = ((Integer) param2Object).intValue();
                 // When O declines, R() runs instead and nothing else is emitted.

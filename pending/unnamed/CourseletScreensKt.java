@@ -146,7 +146,7 @@ public abstract class CourseletScreensKt {
      * Lazy list of actions, capped at 1000 dp wide with 24 dp padding and 16 dp spacing. The list
      * content is rebuilt when the state, the app or the context changes.
      */
-    public static final void ActionButtonBar(AppContext app, UiState state, Composer composer, int changed) {
+    public static final void ActionButtonBar(ApiSettings app, UiState state, Composer composer, int changed) {
         state.getClass();
         composer.startRestartGroup(-1734004625);
         // Each parameter takes two bits: 4 or 2 for app, 32 or 16 for state, higher value meaning
@@ -500,7 +500,7 @@ public abstract class CourseletScreensKt {
      * Confirmation screen, capped at 780 dp wide, that owns a remembered flag for a dialog. The
      * dialog is shown while that flag is true.
      */
-    public static final void ConfirmationSheet(AppContext app, UiState state, ActionBlock onDone, Composer composer,
+    public static final void ConfirmationSheet(ApiSettings app, UiState state, ActionBlock onDone, Composer composer,
             int changed) {
         state.getClass();
         onDone.getClass();
@@ -704,7 +704,7 @@ public abstract class CourseletScreensKt {
      * Home screen lazy list, capped at 1150 dp wide with 24 dp horizontal and 12 dp vertical
      * padding, tagged "home" for tests.
      */
-    public static final void HomeScreen(AppContext app, UiState state, Composer composer, int changed) {
+    public static final void HomeScreen(ApiSettings app, UiState state, Composer composer, int changed) {
         state.getClass();
         composer.startRestartGroup(-798155322);
         int dirty = (composer.changedInstance(app) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
@@ -735,7 +735,7 @@ public abstract class CourseletScreensKt {
      * Learn screen with tab chips, a search field on the "Enrolled" tab and a list for the
      * selected tab.
      */
-    public static final void LearnScreen(AppContext app, UiState state, Composer composer, int changed) {
+    public static final void LearnScreen(ApiSettings app, UiState state, Composer composer, int changed) {
         state.getClass();
         composer.startRestartGroup(-876825713);
         int dirty = changed | (composer.changedInstance(app) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
@@ -900,7 +900,7 @@ public abstract class CourseletScreensKt {
      * Lesson detail list that loads lesson data in an effect. The items, flag and text states
      * reset when the lesson id changes.
      */
-    public static final void LessonDetailSheet(AppContext app, LessonColors lesson, boolean enrolled, UiState state,
+    public static final void LessonDetailSheet(ApiSettings app, LessonColors lesson, boolean enrolled, UiState state,
             Composer composer, int changed) {
         lesson.getClass();
         long lessonId = lesson.id;
@@ -1011,7 +1011,7 @@ public abstract class CourseletScreensKt {
      * Lesson content drawn on a medium-shaped surface; the inner lambda receives the component,
      * app, lesson, context and state.
      */
-    public static final void LessonSurface(AppContext app, LessonColors lesson, Component component, UiState state,
+    public static final void LessonSurface(ApiSettings app, LessonColors lesson, Component component, UiState state,
             Composer composer, int changed) {
         lesson.getClass();
         component.getClass();
@@ -1118,7 +1118,7 @@ public abstract class CourseletScreensKt {
      * STARTED and shows a loader until the state is ready. Then it routes to the welcome screen,
      * the notes screen or the tab scaffold.
      */
-    public static final void MainNavigation(AppContext app, Composer composer, int changed) {
+    public static final void MainNavigation(ApiSettings app, Composer composer, int changed) {
         NodeSetter setModifier = UiNodes.SET_MODIFIER;
         NodeSetter setKeyHash = UiNodes.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = UiNodes.SET_LOCAL_MAP;
@@ -2164,7 +2164,7 @@ public abstract class CourseletScreensKt {
      * Catalogue grid filtered by a saved query. The toggle switches between the primary and
      * secondary item sources.
      */
-    public static final void CatalogueScreen(AppContext app, UiState state, Composer composer, int changed) {
+    public static final void CatalogueScreen(ApiSettings app, UiState state, Composer composer, int changed) {
         state.getClass();
         Iterable secondaryItems = state.secondaryItems;
         Iterable primaryItems = state.primaryItems;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DraftDiscardCoroutine(
     val store: CourseRepository,
     val draft: DraftInfo,
-    val notifier: AppContext,
+    val notifier: ApiSettings,
     val forward: MutableState<EditorValue>,
     val userState: MutableState<List<Any?>>,
     val lock: MutableState<Boolean>,

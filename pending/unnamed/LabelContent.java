@@ -85,7 +85,7 @@ public final class LabelContent implements Collector {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ToolbarIcon.show(CollectionUtils.getCloseIcon(), "Close Ask AI", null, 0L, composer, 48, 12);
+                    ToolbarIcon.show(MaterialIcons.close(), "Close Ask AI", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class LabelContent implements Collector {
                         // between 0 and 24.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = VectorKt.a;
-                        SolidFill solidColor = new SolidFill(Color.Black);
+                        SolidFill solidColor = new SolidFill(ColorValue.BLACK);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0);
                         // The outer circle has radius 10 around (12,12), running from (12,2)
                         // through (2,12) to (22,12). The second subpath is an inner circle of
@@ -349,7 +349,7 @@ public final class LabelContent implements Collector {
                             // ViewModelProvider. A default lookup of ApiSettings in the same store
                             // therefore returns this same instance.
                             ApiSettings apiSettings = (ApiSettings) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                            SurfaceComposables.Surface(null, null, ((DensityScale) composer.consume(ContentEmitter.EMPTY_METHOD_REF)).color, ((DensityScale) composer.consume(ContentEmitter.EMPTY_METHOD_REF)).contentColor, 0.0f, 0.0f, null, ComposableLambda.rememberComposableLambda(-2053416443, new ContentHolder(apiSettings, (byte) 4), composer), composer, 12582912, 115);
+                            SurfaceComposables.Surface(null, null, ((x20) composer.consume(z20.a)).n, ((x20) composer.consume(z20.a)).o, 0.0f, 0.0f, null, ComposableLambda.rememberComposableLambda(-2053416443, new AppContentHolder(apiSettings, (byte) 4), composer), composer, 12582912, 115);
                             return unit;
                         }
                         ArgumentErrors.fail("Local and anonymous classes can not be ViewModels");
@@ -393,7 +393,7 @@ public final class LabelContent implements Collector {
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = VectorKt.a;
-                        SolidFill solidColor = new SolidFill(Color.Black);
+                        SolidFill solidColor = new SolidFill(ColorValue.BLACK);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0);
                         // The outline is a 3 to 21 frame with its top-right corner cut from (17,3)
                         // to (21,7). Inside sit a circle of radius 3 around (12,15) and a
@@ -433,7 +433,7 @@ public final class LabelContent implements Collector {
                     // The tint comes from the value consumed through
                     // ContentEmitter.EMPTY_METHOD_REF instead of the default 0L the other icons
                     // pass.
-                    ToolbarIcon.show(imageVector, "Save note", null, ((DensityScale) composer.consume(ContentEmitter.EMPTY_METHOD_REF)).tint, composer, 48, 4);
+                    ToolbarIcon.show(imageVector, "Save note", null, ((x20) composer.consume(z20.a)).a, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -450,7 +450,7 @@ public final class LabelContent implements Collector {
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PictureAsPdf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault = VectorKt.a;
-                        SolidFill solidColor = new SolidFill(Color.Black);
+                        SolidFill solidColor = new SolidFill(ColorValue.BLACK);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0);
                         // The front page spans 8 to 20 by 4 to 16 inside a rounded 6 to 22 by 2 to
                         // 18 outline. The back page follows at 2 to 4 and 4 to 18, and the

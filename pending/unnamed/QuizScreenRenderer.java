@@ -57,7 +57,7 @@ public final class QuizScreenRenderer implements Collector {
     }
 
 
-    public QuizScreenRenderer(Component componentRef, ExoPlayer ep, MutableState mutableStateRef, MutableState mutableStateRef2, CourseRepository listRef, ColorScheme2 colorScheme, AppContext featureRef, MutableState mutableStateRef3, CancelAction noteListHostRef) {
+    public QuizScreenRenderer(Component componentRef, ExoPlayer ep, MutableState mutableStateRef, MutableState mutableStateRef2, CourseRepository listRef, ColorScheme2 colorScheme, ApiSettings featureRef, MutableState mutableStateRef3, CancelAction noteListHostRef) {
         this.kind = 1;
         this.primary = componentRef;
         this.secondary = ep;
@@ -70,7 +70,7 @@ public final class QuizScreenRenderer implements Collector {
         this.handle = noteListHostRef;
     }
 
-    public QuizScreenRenderer(AppContext appContextRef, ColorScheme2 colorScheme, MutableState mutableStateRef, MutableState mutableStateRef2, MutableState mutableStateRef3, MutableState mutableStateRef4, CourseRepository courseRepository, SettingsEditor settingsEditor, Context contextRef) {
+    public QuizScreenRenderer(ApiSettings appContextRef, ColorScheme2 colorScheme, MutableState mutableStateRef, MutableState mutableStateRef2, MutableState mutableStateRef3, MutableState mutableStateRef4, CourseRepository courseRepository, SettingsEditor settingsEditor, Context contextRef) {
         this.kind = 2;
         this.primary = appContextRef;
         this.secondary = settingsEditor;
@@ -325,7 +325,7 @@ public final class QuizScreenRenderer implements Collector {
                 MutableState numberState = (MutableState) this.stateRef;
                 CourseRepository courseRepository = (CourseRepository) tertiary;
                 ColorScheme2 colorScheme = (ColorScheme2) extra;
-                AppContext appContext = (AppContext) host;
+                ApiSettings appContext = (ApiSettings) host;
                 CancelAction cancelAction = (CancelAction) handle;
                 Composer composer = (Composer) composerRef;
                 int changed = (Integer) flags;
@@ -393,7 +393,7 @@ public final class QuizScreenRenderer implements Collector {
                 return result;
             }
             default: {
-                AppContext appContext = (AppContext) primary;
+                ApiSettings appContext = (ApiSettings) primary;
                 SettingsEditor settingsEditor = (SettingsEditor) secondary;
                 CourseRepository courseRepository = (CourseRepository) tertiary;
                 ColorScheme2 colorScheme = (ColorScheme2) extra;

@@ -108,11 +108,15 @@ public final class Surfaces {
         Composer.of(composer.real);
     }
 
-    /** Invokes composable content: a scoped Function3 with scope, else a Function2; null does nothing. */
+    /**
+     * Invokes composable content: a scoped Function3 with scope, else a Function2; null does nothing.
+     * A ComposableLambda is both, so its block's arity decides.
+     */
     static void invoke(Object content, Object scope, Composer composer) {
-        if (content instanceof Function3) {
+        Object body = content instanceof ComposableLambda ? ((ComposableLambda) content).block() : content;
+        if (body instanceof Function3) {
             ((Function3) content).invoke(scope, composer, 0);
-        } else if (content instanceof Function2) {
+        } else if (body instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
         }
     }

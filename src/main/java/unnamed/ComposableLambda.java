@@ -130,6 +130,11 @@ public final class ComposableLambda implements Collector, ComposeLambda, Functio
         return result;
     }
 
+    /** The block this lambda runs, for stand-in composables that pick its arity (scoped or not). */
+    public Object block() {
+        return block;
+    }
+
     public Object render(Composer composer, int changed) {
         return invoke(composer, changed);
     }

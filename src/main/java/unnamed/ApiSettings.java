@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import android.app.Application;
+import kotlin.collections.CollectionsKt;
 
 import com.quantinar.courselets.QuantinarApplication;
 
@@ -19,13 +20,15 @@ import org.json.JSONObject;
 public final class ApiSettings extends BaseViewModel {
     public final NavigationSaver navigationSaver;
     public final CourseRepository appSettings;
+    /** appSettings as CourseletScreensKt names it. */
+    public final CourseRepository repository;
     public final MutableState navigationStack;
 
     public final void popBackStack() {
         // The stack never shrinks below one route, and popping the last one navigates Home
         // instead.
         if (this.getBackStack().size() > 1) {
-            List nstack = ListUtils.dropLast(this.getBackStack());
+            List nstack = CollectionsKt.dropLast(this.getBackStack(), 1);
             navigationStack.setValue(nstack);
             ArrayList list = new ArrayList<>(this.getBackStack());
             this.navigationSaver.save(list);
@@ -43,7 +46,7 @@ public final class ApiSettings extends BaseViewModel {
 
     public final JSONObject getTopRouteJson() {
         try {
-            return new JSONObject((String) ListUtils.last(this.getBackStack()));
+            return new JSONObject((String) CollectionsKt.last(this.getBackStack()));
         } catch (Throwable thrown) {
             // Rethrows a checked JSONException without declaring it.
             throw sneakyThrow(thrown);
@@ -54,6 +57,7 @@ public final class ApiSettings extends BaseViewModel {
         super();
         this.navigationSaver = navigationSaver;
         this.appSettings = (CourseRepository) ((QuantinarApplication) application).getSettingsManager.getValue();
+        this.repository = this.appSettings;
         SavedStateMap saved = navigationSaver.saved;
         LinkedHashMap values = (LinkedHashMap) saved.values;
         LinkedHashMap flows = (LinkedHashMap) saved.flows;
@@ -81,7 +85,7 @@ public final class ApiSettings extends BaseViewModel {
         ArrayList list = (ArrayList) initial;
         // With nothing saved the stack starts with one route, Home if welcomed was stored, else
         // Welcome.
-        this.navigationStack = States.mutableStateOf(list != null ? ListUtils.toList(list)
+        this.navigationStack = SnapshotStates.mutableStateOf(list != null ? CollectionsKt.toList(list)
                 : Lists.of(new JSONObject().put("route", this.appSettings.preferences.getBoolean("welcomed", false) ? "Home" : "Welcome")
                 .toString()));
     }
@@ -106,7 +110,7 @@ public final class ApiSettings extends BaseViewModel {
                     .put("milliseconds", millisecondsValue).put("extra", extraValue);
             // The stack keeps at most the last 24 routes
             List newStack = replaceStack != 0 ? Lists.of(newRoute.toString())
-                    : ListUtils.takeLast(24, ListUtils.plus(router.getBackStack(), newRoute.toString()));
+                    : CollectionsKt.takeLast(CollectionsKt.plus(router.getBackStack(), newRoute.toString()), 24);
             router.navigationStack.setValue(newStack);
             // Saved after the new stack is set, so the saver gets the updated list.
             router.navigationSaver.save(new ArrayList<>(router.getBackStack()));
@@ -127,5 +131,15 @@ public final class ApiSettings extends BaseViewModel {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** getTopRouteJson() as CourseletScreensKt calls it. */
+    public final JSONObject currentEntry() {
+        return getTopRouteJson();
+    }
+
+    /** getBackStack() as CourseletScreensKt calls it. */
+    public final List backStack() {
+        return getBackStack();
     }
 }
