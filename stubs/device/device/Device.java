@@ -2,11 +2,16 @@
  * Stand-in for an Android device: the app's MainActivity runs under Robolectric (the host here),
  * and this class shows its windows as an indented list of texts and tags and acts on them as a
  * person would: tap a text or tag, type into a field, press back, let time pass, take a shot.
- * The console (DeviceConsole) and the tests drive the app through it.
+ * The console (DeviceConsole) and the tests drive the app through it. Before launching it starts
+ * the stand-in servers (servers.StandInServers), which finish() stops. Its browser: a web link the
+ * app opens (an ACTION_VIEW intent) is loaded from the stand-ins; a page that redirects to the app's
+ * own scheme (the sign-in callback) comes back to MainActivity as a VIEW intent, as on a phone.
  */
 package device;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -20,13 +25,17 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import servers.StandInServers;
 
 public final class Device {
     private final ActivityController<? extends Activity> controller;
+    private final StandInServers servers;
 
-    private Device(ActivityController<? extends Activity> controller) {
+    private Device(ActivityController<? extends Activity> controller, StandInServers servers) {
         this.controller = controller;
+        this.servers = servers;
     }
 
     /** Launches the app's start activity and lets its first frames run. */
@@ -34,7 +43,14 @@ public final class Device {
     public static Device launch() {
         try {
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.quantinar.courselets.MainActivity");
-            Device device = new Device(Robolectric.buildActivity(main).setup());
+            StandInServers servers = StandInServers.start();
+            Device device;
+            try {
+                device = new Device(Robolectric.buildActivity(main).setup(), servers);
+            } catch (RuntimeException | Error e) {
+                servers.stop();
+                throw e;
+            }
             device.settle();
             return device;
         } catch (ClassNotFoundException e) {
@@ -46,12 +62,50 @@ public final class Device {
         return controller.get();
     }
 
+    /** The stand-in servers this device's app talks to. */
+    public StandInServers servers() {
+        return servers;
+    }
+
     /** Runs what is due on the main looper, frames and posted work included. */
     public void settle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            browse();
         }
+    }
+
+    /**
+     * The browser: takes the web links the app opened (ACTION_VIEW http/https, oldest first) and
+     * loads them from the stand-ins while the app is in the background (paused, stopped). Then the
+     * app comes back (restarted); a page that redirected to the app's scheme hands that address to
+     * it as a VIEW intent before it resumes, in the order a phone keeps.
+     */
+    private void browse() {
+        ArrayList<Intent> links = new ArrayList<>();
+        Intent next;
+        while ((next = Shadows.shadowOf(activity()).peekNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null
+                && ("https".equals(next.getData().getScheme()) || "http".equals(next.getData().getScheme()))) {
+            links.add(0, Shadows.shadowOf(activity()).getNextStartedActivity());
+        }
+        if (links.isEmpty()) {
+            return;
+        }
+        controller.pause().stop();
+        ArrayList<String> back = new ArrayList<>();
+        for (Intent link : links) {
+            String redirect = servers.browse(link.getData().toString());
+            if (redirect != null) {
+                back.add(redirect);
+            }
+        }
+        controller.restart();
+        for (String redirect : back) {
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)));
+        }
+        controller.resume();
     }
 
     public void waitMillis(long millis) {
@@ -235,5 +289,6 @@ public final class Device {
 
     public void finish() {
         controller.pause().stop().destroy();
+        servers.stop();
     }
 }
