@@ -23,4 +23,9 @@ public class BoxScope {
     public Modifier matchParentSize(Modifier modifier) {
         return modifier.then(matchParentSize());
     }
+
+    /** matchParentSize() of Modifier as R8 specialised it (l). */
+    public Modifier l() {
+        return matchParentSize();
+    }
 }

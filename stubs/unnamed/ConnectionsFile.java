@@ -4,8 +4,11 @@ package unnamed;
  * R8-merged static holder. Holds here: the ComposeUiNode setters under the names callers use
  * (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
  * Also Alignment constants under the names callers use (START, startAlignment, center, topStart...).
+ * Also defaultDensity = EmptyBuildDrawCacheParams (DensitySource.DEFAULT).
  */
 public class ConnectionsFile {
+    /** EmptyBuildDrawCacheParams, the draw-cache params a CacheDrawScope starts from. */
+    public static final DensitySource defaultDensity = DensitySource.DEFAULT;
     public static final NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetter SET_MEASURE_POLICY = UiNodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetter setLocalMap = UiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
@@ -17,6 +20,11 @@ public class ConnectionsFile {
     public static final NodeSetter SET_HASH = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter SET_KEY_HASH = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+    public static final NodeSetter painterKey = UiNodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter scopeKey = UiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final NodeSetter hashKey = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter tokenKey = UiNodeSetters.SET_MODIFIER;
+    public static final VerticalAlignment logoStyle = Alignment.CenterVertically;
     public static final NodeSetter SET_MODIFIER = UiNodeSetters.SET_MODIFIER;
     public static final HorizontalAlignment START = Alignment.Start;
     public static final HorizontalAlignment start = Alignment.Start;
@@ -38,4 +46,6 @@ public class ConnectionsFile {
     public static final Alignment topStart = Alignment.TopStart;
     public static final Alignment topStartAlignment = Alignment.TopStart;
     public static final Alignment columnArrangement = Alignment.TopStart;
+    /** kotlinx.coroutines' Job.Key, the context key of a coroutine's Job. */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
 }

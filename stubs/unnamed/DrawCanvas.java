@@ -24,6 +24,11 @@ public class DrawCanvas {
         this.density = density;
     }
 
+    /** getSize() as draw steps name it. */
+    public long size() {
+        return getSize();
+    }
+
     public long getSize() {
         return pack(width, height);
     }
@@ -121,5 +126,12 @@ public class DrawCanvas {
     /** drawPath$default(scope, path, color, style, defaults): bit 3 style (fill). */
     public static void drawPath(DrawCanvas scope, GraphicsPath path, long color, Object style, int defaults) {
         scope.drawPath(path.androidPath, color, (defaults & 8) != 0 ? null : style);
+    }
+
+    /** drawCircle$default(scope, color, radius, center, style, defaults): bit 2 radius (half the smaller side), bit 3 center (the area's centre), bit 5 style (fill). */
+    public static void drawCircleDefault(DrawCanvas scope, long color, float radius, long center, Object style, int defaults) {
+        float r = (defaults & 2) != 0 ? Math.min(scope.width, scope.height) / 2.0f : radius;
+        long c = (defaults & 4) != 0 ? scope.getCenter() : center;
+        scope.drawCircle(color, r, c, (defaults & 16) != 0 ? null : style);
     }
 }

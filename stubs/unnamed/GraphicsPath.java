@@ -5,6 +5,8 @@ import android.graphics.Path;
 /** Stand-in for Compose UI's AndroidPath: a Compose path over an Android Path. */
 public final class GraphicsPath {
     public final Path androidPath;
+    /** The matrix transform() reuses (AndroidPath.mMatrix), made on first use. */
+    public android.graphics.Matrix matrix;
 
     public GraphicsPath() {
         this(new Path());

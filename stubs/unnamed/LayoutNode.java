@@ -439,4 +439,9 @@ public class LayoutNode extends ViewGroup {
             return width ? this.width : this.height;
         }
     }
+
+    /** LayoutNode.isAttached: whether the node's View is attached to a window. */
+    public boolean isAttached() {
+        return isAttachedToWindow();
+    }
 }

@@ -9,6 +9,13 @@ import android.graphics.Path;
 public interface Shape {
     Path outline(float width, float height, float density);
 
+    /** createOutline(size, layoutDirection, density): the outline for a packed Size at a Density. */
+    default Path createOutline(long size, Object layoutDirection, Object density) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+        return outline(width, height, density instanceof Density ? ((Density) density).getDensity() : 1f);
+    }
+
     /** RectangleShape. */
     Shape RECTANGLE = new Shape() {
         @Override

@@ -8,4 +8,12 @@ public class lp {
     public static Modifier P(Modifier modifier, float horizontal, float vertical) { return PaddingElement.padding(modifier, horizontal, vertical); }
     public static Modifier Q(Modifier modifier, float horizontal, float vertical, int mask) { return PaddingElement.padding(modifier, horizontal, vertical, mask); }
     public static Modifier S(Modifier modifier, float start, float top, float end, float bottom, int mask) { return PaddingElement.padding(modifier, start, top, end, bottom, mask); }
+
+    /** The code block's Copy button label (a composable singleton). */
+    public static final ComposableLambda h = AccountSingletons.label(-1947393011, "Copy");
+
+    /** A titled line of the app: the text in the title style, with the modifier. */
+    public static void a(String text, Modifier modifier, Composer composer, int changed) {
+        Text2.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.consume(w83.a)).h, composer, 0, 0, 131068);
+    }
 }

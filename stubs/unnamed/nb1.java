@@ -6,4 +6,15 @@ package unnamed;
  */
 public class nb1 {
     public static final NodeFactory a0 = NodeFactory.INSTANCE;
+
+    /** The modifier nodes of this layout node. */
+    public final NodeChain nodes = new NodeChain();
+
+    /** The owner View of this layout node while it is attached, else null. */
+    public uc owner;
+
+    /** isAttached: the node has an owner. */
+    public boolean J() {
+        return owner != null;
+    }
 }

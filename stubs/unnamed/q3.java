@@ -17,4 +17,6 @@ public class q3 {
     public static final HorizontalAlignment v = Alignment.Start;
     public static final HorizontalAlignment w = Alignment.CenterHorizontally;
     public static final HorizontalAlignment x = Alignment.End;
+    /** BoxScopeInstance, the receiver of a Box's content. */
+    public static final BoxScope B = BoxScope.INSTANCE;
 }

@@ -42,6 +42,14 @@ public final class x20 {
     public final long H = ColorValue.fromArgb(0xFFF7F2FA); // surfaceContainerLow
     public final long I = ColorValue.fromArgb(0xFFFFFFFF); // surfaceContainerLowest
     public final long J = ColorValue.fromArgb(0xFFDED8E1); // surfaceDim
+    /** a, o, s, B and E under the names CourseletScreensKt and ScreenContentLambda2 read them by. */
+    public final long primary = a;
+    public final long onBackground = o;
+    public final long onSurfaceVariant = s;
+    public final long outlineVariant = B;
+    public final long surfaceContainer = E;
+    /** ColorScheme.defaultIconButtonColorsCached: the icon button colours, built on first use. */
+    public ToggleColors cachedToggleColors;
 
     /** ColorScheme.contentColorFor: the "on" colour of one of the scheme's colours, else Unspecified. */
     public long contentColorFor(long background) {

@@ -9,4 +9,9 @@ public class ArgumentErrors {
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require failure with the value after the message: IllegalArgumentException(prefix + value). */
+    public static void reportFailure(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

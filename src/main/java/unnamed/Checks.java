@@ -53,4 +53,15 @@ public final class Checks {
     public static void fail(ByteOrder order, String prefix) throws IOException {
         throw new IOException(prefix + order);
     }
+
+    // Kotlin's Continuation.intercepted() and createCoroutineUnintercepted(block, receiver,
+    // completion) (kotlin.coroutines.intrinsics), under the names and argument order callers use.
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static kotlin.coroutines.Continuation createUnintercepted(Object receiver, kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
 }

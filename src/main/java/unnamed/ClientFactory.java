@@ -46,4 +46,7 @@ public class ClientFactory {
     public static int currentKeyHash(Composer composer) {
         return Effects.currentKeyHash(composer);
     }
+
+    /** Compose animation's Float.VectorConverter (TwoWayConverter of Float). */
+    public static final ValueConverter FLOAT_CONVERTER = ValueConverter.FLOAT;
 }

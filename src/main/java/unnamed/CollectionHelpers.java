@@ -19,4 +19,9 @@ public class CollectionHelpers {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** The values of one HTTP header joined into one, comma separated (RFC 9110 field combining). */
+    public static String collapse(List values) {
+        return String.join(", ", (List<String>) values);
+    }
 }

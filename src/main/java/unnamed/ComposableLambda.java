@@ -27,6 +27,16 @@ public final class ComposableLambda implements Collector, ComposeLambda, Functio
         this.block = block;
     }
 
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: fn, checked to be a function of that arity. */
+    public static Object ensureArity(int arity, Object fn) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
+    }
+
+    /** Runs composable content (a Function2 of composer and changed flags) with the given flags. */
+    public static void invokeContent(Object content, Composer composer, int changed) {
+        ((Function2) content).invoke(composer, Integer.valueOf(changed));
+    }
+
     /** rememberComposableLambda: the lambda kept at this point of the composition, updated to block. */
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();

@@ -10,4 +10,8 @@ public interface ComposeLambda extends Function3<Object, Object, Object, Object>
     default Object g(Object first, Object second, Object third) {
         return invoke(first, second, third);
     }
+
+    default Object apply(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }

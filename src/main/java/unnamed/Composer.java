@@ -28,6 +28,10 @@ public final class Composer {
     /** The context effects run in (LaunchedEffect's scope). */
     public final CoroutineContext coroutineContext;
     private final ArrayList<RestartScope> pendingScopes = new ArrayList<>();
+    /** The composition's slot table as a trace of a value reads it (ComposerImpl.slotTable). */
+    public final Value slotTable = new Value(this);
+    /** Source information of the composition a trace is made for (ComposerImpl.sourceInfo); none here. */
+    public String sourceInfo;
 
     private Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -435,5 +439,10 @@ public final class Composer {
 
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope() {
         return currentCompositionLocalMap();
+    }
+
+    /** The trace entries of the compositions around this one (a subcomposition's parents); none here. */
+    public java.util.List parentEntries() {
+        return java.util.Collections.emptyList();
     }
 }

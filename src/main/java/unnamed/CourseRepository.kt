@@ -384,6 +384,9 @@ class CourseRepository(private val context: Context) {
 
     fun launchTask(action: suspend () -> Unit) = launchAction(action)
 
+    /** launchAction as the view model's worker is called. */
+    fun launch(action: suspend () -> Unit) = launchAction(action)
+
     fun refreshInBackground(action: suspend () -> Unit) = launchAction(action)
 
     suspend fun refreshInBackground() = refreshCourses(false)

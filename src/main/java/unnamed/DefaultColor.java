@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Merged static holder. Holds here: Compose Color constants (black, value = Black, color = Unspecified) and
+ * Merged static holder. Holds here: Compose Color constants (black, value = Black, color and unspecified = Unspecified, surface = White, stable = the companion's $stable) and
  * helpers (alpha, withAlpha = copy(alpha), describe/toStringValue = toString, getColorValue =
  * hashCode), handed on to ColorValue.
  */
@@ -9,6 +9,12 @@ public final class DefaultColor {
     public static final long black = ColorValue.BLACK;
     public static final long value = ColorValue.BLACK;
     public static final long color = ColorValue.UNSPECIFIED;
+    /** Color.Unspecified as EmptyLayoutInfo reads it. */
+    public static final long unspecified = ColorValue.UNSPECIFIED;
+    /** Color.White, the tile behind the brand mark (ScreenHeaderContent). */
+    public static final long surface = ColorValue.WHITE;
+    /** The Color companion's $stable flag, which R8 reads to load the class before a colour is used. */
+    public static final int stable = 0;
 
     private DefaultColor() {
     }

@@ -13,9 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * (EffectsKt, ComposablesKt) with the real composer: LaunchedEffect, DisposableEffect,
  * SideEffect, the scope rememberCoroutineScope remembers, currentCompositeKeyHash. A
  * LaunchedEffect block is the suspend lambda (scope, continuation) as a Function2.
- * Also clickableWith = Modifier.clickable(interactionSource, indication, ...).
+ * Also clickableWith = Modifier.clickable(interactionSource, indication, ...), and material3's
+ * icon button tokens: TOGGLE_SHAPE (the container shape role, fully rounded), ICON_SIZE (24 dp) and
+ * BUTTON_PADDING (the 8 dp on each side of the icon, so the container is 40 dp).
  */
 public class Effects {
+    public static final ShapeRole TOGGLE_SHAPE = ShapeRole.CornerFull;
+    public static final float ICON_SIZE = 24.0F;
+    public static final float BUTTON_PADDING = 8.0F;
+
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         composer.flush();
         EffectsKt.LaunchedEffect(key, block, composer.real, 0);

@@ -29,4 +29,29 @@ public class Event2 {
     public static VectorIcon getIcon() {
         return MaterialIcons.search();
     }
+
+    /**
+     * A layout node's collapsed semantics configuration (null for no node or no semantics);
+     * mergingEnabled is not used by the View-based stand-in, which keeps one configuration a node.
+     */
+    public static SemanticsInfo collect(UiNode node, boolean mergingEnabled) {
+        return node == null ? null : node.semanticsInfo();
+    }
+
+    /** Kotlin's lazy(initializer): the value made by initializer on first use, kept after that. */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** An AI answer as plain text for the clipboard: the answer with its inline markup taken out. */
+    public static String asText(String answer) {
+        return SlideMarkup.format(answer).text;
+    }
+
+    /** Offset.round(): a packed Offset (floats) as a packed IntOffset (each value rounded). */
+    public static long roundToPacked(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -46,4 +46,9 @@ public final class ImmutableMapHolder {
     public final int hashCode() {
         return this.map.hashCode();
     }
+
+    /** A holder of a copy of map. */
+    public ImmutableMapHolder(Map map) {
+        this(new HashMap(map));
+    }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.graphics.Typeface;
+import android.util.Base64;
+import java.util.ArrayList;
 import org.json.JSONObject;
 import org.json.JSONArray;
 import java.util.Collection;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). Also alertDialog = AlertDialog, rememberScroll = rememberScrollState, scrollable = the scroll modifier. */
+/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape); color = Color(Long). Also alertDialog = AlertDialog, rememberScroll = rememberScrollState, scrollable = the scroll modifier. */
 public class JsonFields {
+    /** Color(color: Long): the low 32 bits as ARGB. */
+    public static long color(long argb) {
+        return ColorValue.of(argb);
+    }
+
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return BackgroundElement.background(modifier, color, shape);
     }
@@ -98,4 +106,78 @@ public class JsonFields {
     public static JSONArray toJsonArray(Collection items) {
         return new JSONArray(items);
     }
+
+    /** The objects of the array under key, skipping non-object items; null when there is no array. */
+    public static ArrayList<JSONObject> optObjectList(String key, JSONObject json) {
+        JSONArray array = json.optJSONArray(key);
+        return array == null ? null : toObjectList(array);
+    }
+
+    /** The strings of the array under key, skipping non-string items; null when there is no array. */
+    public static ArrayList<String> optStringList(String key, JSONObject json) {
+        JSONArray array = json.optJSONArray(key);
+        if (array == null) {
+            return null;
+        }
+        ArrayList<String> result = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            Object item = array.opt(i);
+            if (item instanceof String) {
+                result.add((String) item);
+            }
+        }
+        return result;
+    }
+
+    /** The object items of a JSON array, in order. */
+    public static ArrayList<JSONObject> toObjectList(JSONArray array) {
+        ArrayList<JSONObject> result = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.optJSONObject(i);
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** A JSON array of the given items (jsonArrayOf). */
+    public static JSONArray toJsonArray(Object... items) {
+        JSONArray array = new JSONArray();
+        for (Object item : items) {
+            array.put(item);
+        }
+        return array;
+    }
+
+    /** Base64 of the bytes without line breaks, as data URLs and inline_data fields take it. */
+    public static String base64(byte[] bytes) {
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
+    }
+
+    /** Compose's getAndroidTypefaceStyle: bold from weight 600 up, italic for font style 1. */
+    public static int typefaceStyle(FontWeight weight, int style) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        if (bold && italic) {
+            return Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return Typeface.BOLD;
+        }
+        return italic ? Typeface.ITALIC : Typeface.NORMAL;
+    }
+
+    /** The delete-connection dialog's text (a composable singleton of the AI Connections screen). */
+    public static final ComposableLambda dialogTextContent = new ComposableLambda(-1540512817, false, (Collector) (c, changed) -> {
+        Composer composer = (Composer) c;
+        int flags = (Integer) changed;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Text2.text("The connection and its stored key are removed from this device.", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -39,4 +39,50 @@ public class JsonHelper {
     public static JSONArray jsonArray(Collection items) {
         return new JSONArray(items);
     }
+
+    /** The JSON objects of the array under key (non-objects skipped), or null when there is no array. */
+    public static java.util.List<JSONObject> objects(String key, JSONObject json) {
+        JSONArray array = json.optJSONArray(key);
+        if (array == null) {
+            return null;
+        }
+        java.util.ArrayList<JSONObject> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.optJSONObject(i);
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** A new random identifier (UUID text, upper case). */
+    public static String newID() {
+        return java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /**
+     * A workspace or account ID as typed, trimmed; null when it is blank or holds anything but
+     * letters, digits, '.', '_' and '-', so it can go into a host name or path unescaped.
+     */
+    public static String normalizeId(String id) {
+        if (id == null) {
+            return null;
+        }
+        String trimmed = id.trim();
+        if (trimmed.isEmpty() || !trimmed.matches("[A-Za-z0-9._-]+")) {
+            return null;
+        }
+        return trimmed;
+    }
+
+    /** Color(long): the low 32 bits as ARGB. */
+    public static long color(long argb) {
+        return ColorValue.of(argb);
+    }
+
+    /** AnimationState.copy(value = value): the same animation state at another value. */
+    public static AnimationState copyWithValue(AnimationState state, float value) {
+        return state.copyWithValue(Float.valueOf(value));
+    }
 }

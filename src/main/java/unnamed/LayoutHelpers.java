@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: schoolIcon = a cached icon vector. Also Modifier.padding (padding, paddingSymmetric). Also lazyColumn = LazyColumn. */
+/** R8-merged static holder (members from unrelated classes). Holds here: schoolIcon = a cached icon vector. Also Modifier.padding (padding, paddingSymmetric). Also lazyColumn = LazyColumn. Also isWebUrl: an http or https address with a host (what openUrl opens). */
 public class LayoutHelpers {
     public static VectorIcon schoolIcon;
     public static Modifier padding(Modifier modifier, float all) { return PaddingElement.padding(modifier, all); }
@@ -8,5 +8,22 @@ public class LayoutHelpers {
 
     public static void lazyColumn(int changed, int defaults, Object state, Object flingBehavior, Object verticalArrangement, Object horizontalAlignment, kotlin.jvm.functions.Function1 content, Composer composer, Object overscrollEffect, Modifier modifier, PaddingValues contentPadding, boolean reverseLayout) {
         LazyLists.lazyColumn(changed, defaults, state, flingBehavior, verticalArrangement, horizontalAlignment, content, composer, overscrollEffect, modifier, contentPadding, reverseLayout);
+    }
+
+    /**
+     * TextFieldSelectionHandles (Compose foundation): the handles of a text field's selection. The
+     * platform EditText that stands in for the field draws its own handles and toolbar, so only the
+     * group is kept here.
+     */
+    public static void selectionHandles(SelectionManager manager, Composer composer, int changed) {
+        composer.startReplaceGroup(-1344558920);
+        composer.end(false);
+    }
+
+    public static boolean isWebUrl(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url.trim());
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+        return ("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme)) && host != null && !host.isEmpty();
     }
 }

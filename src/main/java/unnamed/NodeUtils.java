@@ -16,4 +16,16 @@ public final class NodeUtils {
     public static void image(Painter painter, String contentDescription, Modifier modifier, Composer composer, int changed, int defaults) {
         ImageComposables.imageCropped(painter, contentDescription, modifier, composer, changed, defaults);
     }
+
+    /** Rect(offset, size): a packed Offset and a packed Size (floats) as a rectangle. */
+    public static BoundsRect rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new BoundsRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** The node last pushed on the stack (removed), or null when the stack is null or empty. */
+    public static BaseHandler popNode(NodeStack stack) {
+        return stack == null ? null : stack.pop();
+    }
 }

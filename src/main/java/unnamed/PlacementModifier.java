@@ -81,4 +81,14 @@ public abstract class PlacementModifier implements Density {
         modifier.applyTo(placeable);
         placeable.placeAt(IntOffset.of(offset, placeable.layoutDirection), 0.0f, layer);
     }
+
+    /** place(placeable, position): at a packed IntOffset. */
+    public static void place(PlacementModifier modifier, Placeable placeable, long offset) {
+        placeAtOffset(modifier, placeable, offset);
+    }
+
+    /** placeRelative(placeable, position): at a packed IntOffset, mirrored for right-to-left. */
+    public static void placeRelative(PlacementModifier modifier, Placeable placeable, long offset) {
+        placeRelative(modifier, placeable, (int) (offset >> 32), (int) offset);
+    }
 }

@@ -47,4 +47,9 @@ public class ResultChecks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** DrawModifierNode.invalidateDraw under the name DrawHost calls it by. */
+    public static void requestRedraw(BaseHandler node) {
+        BaseHandler.invalidateDraw(node);
+    }
 }

@@ -18,6 +18,10 @@ public final class SortKeyComparator implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         switch (kind) {
+            case 14:
+            case 17:
+                // Kinds 14 (Gemini) and 17 (OpenAI-compatible): discovered models by their id.
+                return ((DiscoveredModel) first).id.compareTo(((DiscoveredModel) second).id);
             case 15:
                 return Integer.compare(position((JSONObject) first), position((JSONObject) second));
             default:

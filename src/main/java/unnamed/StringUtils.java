@@ -97,4 +97,8 @@ public class StringUtils {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

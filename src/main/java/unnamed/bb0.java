@@ -3,6 +3,8 @@ package unnamed;
 /** R8-merged static holder (members from unrelated classes). Holds here: b = a cached icon vector; f = OutlinedTextField. */
 public class bb0 {
     public static VectorIcon b;
+    /** Cached result of the AVC performance-point probe (ApiCompat.getPerformanceCoverage); null until it ran. */
+    public static Boolean e;
 
     public static VectorIcon B() {
         return MaterialIcons.arrowDropDown();

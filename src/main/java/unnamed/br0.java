@@ -14,4 +14,14 @@ public class br0 {
     public static void o(Object value, Composer composer, Object sameValue, Function2 setter) {
         zy2.writeRemembered(value, composer, sameValue, setter);
     }
+
+    /** String concatenation of three parts (a + b + c). */
+    public static String g(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** prefix + first + middle + second, e.g. ("Page ", 1, " of ", 5) = "Page 1 of 5". */
+    public static String e(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

@@ -15,4 +15,33 @@ public class cb0 {
     public static void n(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Modifier.clip(shape), as the header card and other callers reach it under this name. */
+    public static Modifier w(Modifier modifier, Object shape) {
+        return GraphicsLayerElement.clip(modifier, shape);
+    }
+
+    private static final int KEY_NOTICE = 0x63623001;
+
+    /**
+     * The app's notice card (the catalogue update and materials notices): the title and message on
+     * the error container colour, with a text button of actionLabel that calls onAction.
+     */
+    public static void errorNotice(String title, String message, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(KEY_NOTICE);
+        x20 scheme = (x20) composer.consume(z20.a);
+        u83 type = (u83) composer.consume(w83.a);
+        Modifier card = FillModifier.MAX_WIDTH.then(BackgroundElement.background(EmptyModifier.INSTANCE, scheme.y, RoundedShape.of(12f)))
+                .then(new PaddingElement(16f, 12f, 16f, 8f));
+        Nodes.layout(composer, KEY_NOTICE + 1, card, new ColumnPolicy(Arrangement.spacedBy(4f), Alignment.Start), (c, ch) -> {
+            Composer column = (Composer) c;
+            Text2.text(title, null, scheme.z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.i, column, 0, 0, 131066);
+            Text2.text(message, null, scheme.z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.l, column, 0, 0, 131066);
+            Buttons.textButton(onAction, null, true, null, null, null, null, null, null, AccountSingletons.label(-1034421233, actionLabel),
+                    column, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup(false);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: q = Modifier.background(color, shape); i = Color(long); f = the clickable Card (R8 specialised: enabled arrives as the default's placeholder). Also m0 = the scroll modifier (verticalScroll/horizontalScroll by its boolean), i0 = rememberScrollState. */
+/** R8-merged static holder (members from unrelated classes). Holds here: q = Modifier.background(color, shape); d = AnimatedVisibility's inner composable; i = Color(long); f = the clickable Card (R8 specialised: enabled arrives as the default's placeholder). Also m0 = the scroll modifier (verticalScroll/horizontalScroll by its boolean), i0 = rememberScrollState. */
 public class w3 {
     public static Modifier q(Modifier modifier, long color, Object shape) {
         return BackgroundElement.background(modifier, color, shape);
@@ -22,7 +22,43 @@ public class w3 {
         return ScrollModifier.scroll(modifier, state, vertical);
     }
 
+    /**
+     * AnimatedVisibility's inner composable (AnimatedEnterExitImpl as R8 left it): content shows
+     * while visible holds for the transition's target state. The stand-in does not animate the
+     * enter and exit transitions; content gets the transition as its AnimatedVisibilityScope.
+     */
+    public static void d(b73 transition, Dispatcher visible, Modifier modifier, io0 enter, gp0 exit, ComposableLambda content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(0x41560001);
+        if (composer.shouldExecute(changed & 1, true)) {
+            if (Boolean.TRUE.equals(visible.invoke(transition.targetState))) {
+                composer.startReplaceGroup(0x41560002);
+                Nodes.layout(composer, 0x41560003, modifier, LayoutNode.STACK_POLICY, (c, ch) -> {
+                    content.invoke(transition, c, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(0x41560004);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentLambda(transition, visible, modifier, enter, exit, content, changed);
+        }
+    }
+
     public static ScrollerState i0(Composer composer) {
         return ScrollerState.remember(composer);
+    }
+
+    /** SlotWriter.clear(index, value): the slot at index, while it still holds value, is emptied. */
+    public static void j0(pq2 writer, int index, Object value) {
+        if (writer.slots[index] == value) {
+            writer.slots[index] = MarkerHolder.DEFAULT;
+        }
     }
 }

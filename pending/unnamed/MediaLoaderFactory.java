@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Builds a loader from a timeout in milliseconds, a callback and a user.
- */
-public interface MediaLoaderFactory {
-    Checks create(long timeoutMs, LoaderCallback callback, Modifier user);
-}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A quoted note (a "> " line) of an answer. */
+public final class NoteBlock implements SlideBlock {
+    public final String text;
+
+    public NoteBlock(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * What a provider's answer is turned into, in order, by the ChatProtocol parsers (whole body) and
+ * the StreamSource parsers (stream chunks): ResponseMeta, TextDelta, ReasoningDelta,
+ * EncryptedReasoningEvent, UsageEvent and a final FinishEvent.
+ */
+public abstract class ResponseEvent {
+    ResponseEvent() {
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withFrameNanos
+import kotlin.math.abs
+import kotlin.math.exp
+
+/**
+ * Stand-in for Compose animation's AnimationState (R8 name wi): the current value of an animation,
+ * as snapshot state (so readers recompose), and whether it is running.
+ */
+class wi(initialValue: Any?) {
+    @JvmField val valueState: MutableState<Any?> = mutableStateOf(initialValue)
+    @JvmField var isRunning = false
+
+    fun getValue(): Any? = valueState.value
+}
+
+/**
+ * Stand-in for Compose animation's Animatable (R8 name ei): a value moved towards targets over frames.
+ * c = its AnimationState. animateTo eases the value to the target (exponential approach, about a
+ * 50 ms time constant) until every vector component is within the visibility threshold;
+ * snapTo jumps. Values go through the converter (ValueConverter) to AnimVectors.
+ */
+class ei(initialValue: Any?, @JvmField val converter: ValueConverter, @JvmField val visibilityThreshold: Any?, defaults: Int) {
+    @JvmField val c = wi(initialValue)
+
+    val value: Any? get() = c.getValue()
+
+    fun snapTo(target: Any?) {
+        c.isRunning = false
+        c.valueState.value = target
+    }
+
+    private fun vectorOf(value: Any?): FloatArray = (converter.toVector.invoke(value) as AnimVector).values.copyOf()
+
+    suspend fun animateTo(target: Any?) {
+        val goal = vectorOf(target)
+        val threshold = if (visibilityThreshold != null) vectorOf(visibilityThreshold) else FloatArray(goal.size) { 0.01f }
+        var current = vectorOf(c.getValue())
+        var lastFrame = -1L
+        c.isRunning = true
+        try {
+            while (true) {
+                val frame = withFrameNanos { it }
+                val elapsed = if (lastFrame < 0) 16_000_000L else frame - lastFrame
+                lastFrame = frame
+                val step = 1f - exp(-(elapsed / 1_000_000f) / 50f)
+                var done = true
+                current = FloatArray(goal.size) { i ->
+                    val next = current[i] + (goal[i] - current[i]) * step
+                    if (abs(goal[i] - next) > abs(threshold[i])) done = false
+                    next
+                }
+                if (done || current.any { it.isNaN() || it.isInfinite() }) {
+                    c.valueState.value = target
+                    return
+                }
+                c.valueState.value = converter.fromVector.invoke(AnimVector(*current))
+            }
+        } finally {
+            c.isRunning = false
+        }
+    }
+}

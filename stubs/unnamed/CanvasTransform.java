@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's DrawTransform: translate, rotate (degrees, about the origin) and scale. */
+public interface CanvasTransform {
+    void translate(float left, float top);
+
+    void rotate(float degrees);
+
+    void scale(float scaleX, float scaleY);
+}

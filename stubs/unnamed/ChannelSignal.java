@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose foundation's TextContextMenuSeparator: the single separator item that a
+ * text context-menu builder's separator() appends between groups of items.
+ */
+public final class ChannelSignal {
+    public static final ChannelSignal DEFAULT = new ChannelSignal();
+
+    private ChannelSignal() {
+    }
+
+    @Override
+    public String toString() {
+        return "TextContextMenuSeparator";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's ClipboardManager (R8 name v10): puts text on the clipboard. */
+public interface ClipboardAccess {
+    void setText(AnnotatedString text);
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/**
+ * Stand-in for Compose UI's LayoutNode as the merged node-setter lambdas see it (name Composition;
+ * UiNode is its ComposeUiNode side). It keeps what the setters give it: the modifier, the
+ * composition locals with the density, layout direction and view configuration read from them,
+ * and the measure policy. The View-based UI lays out with its own LayoutNode ViewGroup, so
+ * invalidation here only records that measuring, layers or the parent's layer are out of date.
+ */
+public class Composition extends UiNode {
+    /** ComposeUiNode.Constructor (the layout node factory) under the name DetailContentLambda reads. */
+    public static final NodeFactory nodeFactory = NodeFactory.INSTANCE;
+    public Modifier modifier = EmptyModifier.INSTANCE;
+    public CompositionLocalMap locals;
+    public Density density;
+    public LayoutDirection callback;
+    public ViewConfig viewConfig;
+    public IntrinsicMeasurePolicy measurePolicy;
+    public NodeOwner owner;
+    public Composition parent;
+    public boolean measurementsInvalid;
+    public boolean layerInvalid;
+    public boolean layersInvalid;
+
+    /** SetModifier. */
+    public void setTextToken(Modifier modifier) {
+        this.modifier = modifier;
+        invalidateMeasurements();
+    }
+
+    /** The density from the composition locals. */
+    public void setModifier(Density density) {
+        if (this.density != density) {
+            this.density = density;
+            invalidateMeasurements();
+            invalidateLayers();
+        }
+    }
+
+    public void setViewConfig(ViewConfig viewConfig) {
+        this.viewConfig = viewConfig;
+    }
+
+    public void setMeasurePolicy(IntrinsicMeasurePolicy measurePolicy) {
+        if (this.measurePolicy != measurePolicy) {
+            this.measurePolicy = measurePolicy;
+            invalidateMeasurements();
+        }
+    }
+
+    public Composition getParentNode() {
+        return parent;
+    }
+
+    public void invalidateMeasurements() {
+        measurementsInvalid = true;
+    }
+
+    public void invalidateLayer() {
+        layerInvalid = true;
+    }
+
+    public void invalidateLayers() {
+        layersInvalid = true;
+    }
+}

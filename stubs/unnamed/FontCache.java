@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's DefaultFontFamily (FontFamily.Default, FontFamilies.DEFAULT_FORMAT): the
+ * platform's default family, which FontFamily.typeface reads as the default Typeface.
+ */
+public final class FontCache {
+    @Override
+    public String toString() {
+        return "FontFamily.Default";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Handler;
+
+/** Stand-in for media3's SystemHandlerWrapper: a HandlerWrapper over an android.os.Handler. */
+public final class Handler2 {
+    public final Handler handler;
+
+    public Handler2(Handler handler) {
+        this.handler = handler;
+    }
+
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
+    }
+
+    public void removeMessages(int what) {
+        handler.removeMessages(what);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Stand-in for Compose UI's LayoutCoordinates over the View that stands in for a layout node:
+ * its size (a packed IntSize, width high and height low), whether it is attached, and offsets
+ * (packed Offsets) mapped between nodes through the window.
+ */
+public class LayoutCoordinates {
+    public final View view;
+
+    public LayoutCoordinates(View view) {
+        this.view = view;
+    }
+
+    public long getSize() {
+        return ((long) view.getWidth() << 32) | (view.getHeight() & 0xffffffffL);
+    }
+
+    public boolean isAttached() {
+        return view.isAttachedToWindow();
+    }
+
+    private long windowPosition() {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return PackedOffset.of(location[0], location[1]);
+    }
+
+    /** A local offset in window (root) coordinates. */
+    public long localToRoot(long offset) {
+        return PackedOffset.plus(windowPosition(), offset);
+    }
+
+    /** An offset local to source, in this node's coordinates. */
+    public long localPositionOf(LayoutCoordinates source, long offset) {
+        long root = source.localToRoot(offset);
+        long origin = windowPosition();
+        return PackedOffset.of(PackedOffset.x(root) - PackedOffset.x(origin), PackedOffset.y(root) - PackedOffset.y(origin));
+    }
+}

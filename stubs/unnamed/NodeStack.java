@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableVector of modifier nodes used as a stack: add pushes, pop takes the last. */
+public final class NodeStack {
+    public BaseHandler[] content;
+    public int size;
+
+    public NodeStack(BaseHandler[] content) {
+        this.content = content;
+    }
+
+    public void add(BaseHandler node) {
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = node;
+    }
+
+    /** The last node pushed, removed; null when empty. */
+    public BaseHandler pop() {
+        if (size == 0) {
+            return null;
+        }
+        BaseHandler node = content[--size];
+        content[size] = null;
+        return node;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for a composable function holder that Compose re-invokes from its restart scope:
+ * render(changed, composer) runs the content again with the updated changed flags.
+ */
+public interface PanelContent {
+    void render(int changed, Composer composer);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for media3 HLS's HlsPlaylist: a playlist's URI and the stream keys it is filtered to;
+ * copyWith gives the playlist filtered to other keys.
+ */
+public class Playlist {
+    public final String baseUri;
+    public final List streamKeys;
+
+    public Playlist(String baseUri, List streamKeys) {
+        this.baseUri = baseUri;
+        this.streamKeys = streamKeys != null ? streamKeys : Collections.emptyList();
+    }
+
+    public Playlist copyWith(List streamKeys) {
+        return new Playlist(baseUri, streamKeys);
+    }
+}

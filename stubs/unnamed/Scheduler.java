@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for media3's ExoPlayerImpl.ComponentListener, the one listener the renderers report
+ * video, audio, text and metadata events to: host is the player it reports to, queue the
+ * player's pending message queue. There is no playback engine here, so nothing reports to it.
+ */
+public class Scheduler {
+    public Object host;
+    public Object queue;
+}

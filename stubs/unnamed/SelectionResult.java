@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.text.Layout;
+
+/**
+ * Stand-in for Compose UI text's TextLayoutResult over a platform text Layout: its input, its
+ * lines, the path covering a character range, and a character's bounding box.
+ */
+public final class SelectionResult {
+    public final LayoutInput input;
+    public final TextLines paragraphs;
+
+    public SelectionResult(LayoutInput input, Layout layout) {
+        this.input = input;
+        this.paragraphs = new TextLines(layout);
+    }
+
+    /** The highlight path of start..end (exclusive end), as the selection draws it. */
+    public GraphicsPath getPathForRange(int start, int end) {
+        Path path = new Path();
+        paragraphs.layout.getSelectionPath(start, end, path);
+        return new GraphicsPath(path);
+    }
+
+    /** The box of the character at offset: its horizontal extent and its line's top and bottom. */
+    public AreaRect getBoundingBox(int offset) {
+        Layout layout = paragraphs.layout;
+        int line = layout.getLineForOffset(offset);
+        float left = layout.getPrimaryHorizontal(offset);
+        float right = offset + 1 <= layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1) : left;
+        if (right < left) {
+            float swap = left;
+            left = right;
+            right = swap;
+        }
+        return new AreaRect(left, layout.getLineTop(line), right, layout.getLineBottom(line));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A pair of values (Kotlin's Pair as the code reads it: first, second). */
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Stand-in for media3's DecoderInputBuffer (R8 name jb0): a sample's data m, its time o in
+ * microseconds and its flags; f = clear, d = isFlagSet, k = flip.
+ */
+public final class jb0 {
+    public final int bufferReplacementMode;
+    public ByteBuffer m;
+    public long o;
+    public int flags;
+
+    public jb0(int bufferReplacementMode) {
+        this.bufferReplacementMode = bufferReplacementMode;
+        this.m = ByteBuffer.allocate(0);
+    }
+
+    public void f() {
+        flags = 0;
+        m.clear();
+    }
+
+    public boolean d(int flag) {
+        return (flags & flag) == flag;
+    }
+
+    public void k() {
+        m.flip();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.Unit;
+
+/**
+ * R8-merged static holder (pa0; members from unrelated classes). Holds here: d = lazy layout
+ * SkippableItem, one item's content inside the saveable state provider of its key, so the item's
+ * saved state survives it scrolling out and back.
+ */
+public class pa0 {
+    public static void d(vd1 provider, SaveableStateHolder holder, int index, Object key, Composer composer, int changed) {
+        composer.startReplaceGroup(1439843069);
+        composer.flush();
+        holder.SaveableStateProvider(key, (c, ch) -> {
+            Composer inner = Composer.of(c);
+            if (inner.shouldExecute(((Integer) ch) & 1, (((Integer) ch) & 3) != 2)) {
+                provider.d(index, key, inner, 0);
+                inner.flush();
+            } else {
+                inner.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }, composer.real, 0);
+        composer.endGroup(false);
+    }
+
+    /** J = checkState (media3 Assertions). */
+    public static void J(boolean ok) {
+        Checks.checkState(ok);
+    }
+}

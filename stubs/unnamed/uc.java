@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for Compose UI's AndroidComposeView (R8 name uc; AndroidOwnerView in some files): the
+ * View that owns a composition's layout nodes. getSnapshotObserver = the observer of the state its
+ * layout and drawing read; handleKeyEvent(view, event) = a key event the composition did not use,
+ * handed to the Android views inside it.
+ */
+public class uc extends FrameLayout {
+    private final q02 snapshotObserver = new q02();
+
+    public uc(Context context) {
+        super(context);
+    }
+
+    public q02 getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
+    public static Boolean handleKeyEvent(uc view, KeyEvent event) {
+        return view.dispatchToViews(event);
+    }
+
+    private boolean dispatchToViews(KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** R8-merged static holder (wf0). Holds here: e = Box(modifier) with content. */
+public class wf0 {
+    private static final int KEY_BOX = 0x77663001;
+
+    public static void e(Modifier modifier, Object content, Composer composer, int changed) {
+        Nodes.layout(composer, KEY_BOX, modifier == null ? EmptyModifier.INSTANCE : modifier, LayoutNode.STACK_POLICY, (c, ch) -> {
+            Surfaces.invoke(content, BoxScope.INSTANCE, (Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
+}
