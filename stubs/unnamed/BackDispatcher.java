@@ -40,4 +40,19 @@ public class BackDispatcher implements BackEventHandler {
     public void handleBack() {
         onBackPressed();
     }
+
+    /** The navigation event dispatcher of this OnBackPressedDispatcher: the stand-in is both. */
+    public BackDispatcher get() {
+        return this;
+    }
+
+    /** addHandler(handler) as BackHandler's effect calls it: the handler takes this dispatcher's back presses. */
+    public static void attach(BackDispatcher dispatcher, BackHandlerState handler) {
+        handler.attachTo(dispatcher);
+    }
+
+    /** Adds the callback a handler was wrapped in: back presses go to the callback's handler. */
+    public static void attach(BackDispatcher dispatcher, BackCallback callback) {
+        callback.registry.handler.attachTo(dispatcher);
+    }
 }

@@ -10,10 +10,18 @@ import java.util.Objects;
 public final class BackDispatchers {
     public final Object navigationDispatcher;
     public final BackDispatcher backDispatcher;
+    /**
+     * The two sides as BackHandler's effect reads them: config, the navigation dispatcher when it is
+     * one a handler can be attached to (else null); source, the OnBackPressedDispatcher.
+     */
+    public final BackDispatcher config;
+    public final BackDispatcher source;
 
     public BackDispatchers(Object navigationDispatcher, BackDispatcher backDispatcher) {
         this.navigationDispatcher = navigationDispatcher;
         this.backDispatcher = backDispatcher;
+        this.config = navigationDispatcher instanceof BackDispatcher ? (BackDispatcher) navigationDispatcher : null;
+        this.source = backDispatcher;
     }
 
     @Override

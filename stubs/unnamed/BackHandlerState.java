@@ -14,6 +14,9 @@ public final class BackHandlerState implements BackEventHandler {
     public volatile ActionBlock action;
     public volatile boolean enabled = true;
     private BackDispatcher dispatcher;
+    /** The handler as a dispatcher takes it, and the callbacks it is registered through (BackHandler's effect). */
+    public final BackHandlerState listener = this;
+    public final ListenerRegistry registry = new ListenerRegistry(this);
 
     public BackHandlerState(BackInputSource source) {
         this.source = source;
@@ -35,6 +38,13 @@ public final class BackHandlerState implements BackEventHandler {
             dispatcher.addHandler(this);
         }
         return this::remove;
+    }
+
+    /** Registers with one dispatcher (leaving the one it had); remove() takes it off again. */
+    public void attachTo(BackDispatcher target) {
+        remove();
+        dispatcher = target;
+        dispatcher.addHandler(this);
     }
 
     /** OnBackPressedCallback.remove(): no more back presses reach this handler. */

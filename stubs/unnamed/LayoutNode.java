@@ -46,6 +46,8 @@ public class LayoutNode extends ViewGroup {
     public IntrinsicMeasurePolicy measurePolicy = STACK_POLICY;
     public Modifier modifier = EmptyModifier.INSTANCE;
     public CompositionLocalMap compositionLocalMap;
+    /** The same map under the name the modifier-node lookups read. */
+    public CompositionLocalMap localMap;
     public int compositeKeyHash;
     /** The scroll modifier on this node, if any (verticalScroll, horizontalScroll, lazy lists). */
     public ScrollModifier scroller;
@@ -82,6 +84,7 @@ public class LayoutNode extends ViewGroup {
 
     public void setCompositionLocalMap(CompositionLocalMap map) {
         compositionLocalMap = map;
+        localMap = map;
     }
 
     public void setCompositeKeyHash(int hash) {

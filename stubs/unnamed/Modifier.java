@@ -101,4 +101,9 @@ public class Modifier {
     public interface ComposedElement {
         Modifier compose(Composer composer);
     }
+
+    /** then(other) under the name a view holder's modifier update calls it. */
+    public Modifier merge(Modifier other) {
+        return then(other);
+    }
 }

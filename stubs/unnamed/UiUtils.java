@@ -17,4 +17,9 @@ public class UiUtils {
     public static ScrollerState rememberScrollState(Composer composer) {
         return ScrollerState.remember(composer);
     }
+
+    /** Whether a float is zero within half a pixel (Compose's scroll "near zero" check). */
+    public static boolean nearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

@@ -17,4 +17,11 @@ public class nb1 {
     public boolean J() {
         return owner != null;
     }
+
+    /** invalidateLayer: the node's layer changed, so its owner View draws again. */
+    public void G() {
+        if (owner != null) {
+            owner.invalidate();
+        }
+    }
 }

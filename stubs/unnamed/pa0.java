@@ -29,4 +29,19 @@ public class pa0 {
     public static void J(boolean ok) {
         Checks.checkState(ok);
     }
+
+    // Also Compose UI graphics' Outline (R8 pa0) as a layer scope makes it: bounds = the outline's
+    // bounding rectangle, U() its getter.
+    public lc2 bounds;
+
+    public pa0() {
+    }
+
+    public pa0(lc2 bounds) {
+        this.bounds = bounds;
+    }
+
+    public lc2 U() {
+        return bounds;
+    }
 }

@@ -41,4 +41,9 @@ public final class u83 {
     public final TextStyleSpec captionStyle = l;
     public final TextStyleSpec hintStyle = l;
     public final TextStyleSpec labelStyle = n;
+    // Names the AI Connections panel (SettingsPanelRenderer) reads.
+    public final TextStyleSpec shape = l;
+    public final TextStyleSpec hintShape = k;
+    public final TextStyleSpec sectionShape = h;
+    public final TextStyleSpec labelShape = m;
 }

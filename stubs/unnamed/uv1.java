@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public class uv1 {
     public static final ze1 d0 = new ze1();
+    /** The graphics-layer scope shared by all coordinators while a layer block runs (kg2). */
+    public static final kg2 e0 = new kg2();
 
     public final nb1 C;
     public DrawCanvas X;
@@ -21,4 +23,12 @@ public class uv1 {
     public uv1(nb1 node) {
         this.C = node;
     }
+
+    // The layer outline last made for this coordinator (updateLayerParameters): R = its shape,
+    // U = clip, T = the outline bounds, S = those bounds rounded to whole pixels, V = one pass done.
+    public kg2.LayerShape R;
+    public boolean U;
+    public lc2 T;
+    public lc2 S;
+    public boolean V;
 }

@@ -113,6 +113,29 @@ public final class Device {
         settle();
     }
 
+    /**
+     * Waits until a view with this text or tag shows, running the main looper while the app's
+     * network and disk work go on in their own threads; false when it hasn't shown in time.
+     */
+    public boolean waitFor(String key, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            settle();
+            if (find(key) != null) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
     /** The root views of every window on screen, the activity's first, dialogs and popups after it. */
     public List<View> roots() {
         ArrayList<View> roots = new ArrayList<>();

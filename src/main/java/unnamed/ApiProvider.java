@@ -286,4 +286,9 @@ public final class ApiProvider {
                 + ", hasStoredSecret=" + hasStoredSecret + ", consent=" + consent + ", lastTest=" + lastTest
                 + ", discoveredModels=" + discoveredModels + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ")";
     }
+
+    /** modelFor(tier) under the name the connection chip's description calls it. */
+    public String modelName(Object tier) {
+        return modelFor(tier);
+    }
 }

@@ -23,6 +23,10 @@ public final class ApiSettings extends BaseViewModel {
     /** appSettings as CourseletScreensKt names it. */
     public final CourseRepository repository;
     public final MutableState navigationStack;
+    /** Runs the screen's background tasks (suspend blocks) on the repository's scope; a failure shows as the status message. */
+    public final CourseRepository worker;
+    /** The application, the context of actions that open other apps (the sign-in page in the browser). */
+    public final Application application;
 
     public final void popBackStack() {
         // The stack never shrinks below one route, and popping the last one navigates Home
@@ -58,6 +62,8 @@ public final class ApiSettings extends BaseViewModel {
         this.navigationSaver = navigationSaver;
         this.appSettings = (CourseRepository) ((QuantinarApplication) application).getSettingsManager.getValue();
         this.repository = this.appSettings;
+        this.worker = this.appSettings;
+        this.application = application;
         SavedStateMap saved = navigationSaver.saved;
         LinkedHashMap values = (LinkedHashMap) saved.values;
         LinkedHashMap flows = (LinkedHashMap) saved.flows;
@@ -138,8 +144,18 @@ public final class ApiSettings extends BaseViewModel {
         return getTopRouteJson();
     }
 
+    /** getTopRouteJson() as ScreenContent calls it: the current route's parameters. */
+    public final JSONObject getParams() {
+        return getTopRouteJson();
+    }
+
     /** getBackStack() as CourseletScreensKt calls it. */
     public final List backStack() {
         return getBackStack();
+    }
+
+    /** completeWelcome() as ActionLambda calls it (leaving the welcome screen before signing in). */
+    public final void finish() {
+        completeWelcome();
     }
 }

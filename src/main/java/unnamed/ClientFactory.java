@@ -49,4 +49,5 @@ public class ClientFactory {
 
     /** Compose animation's Float.VectorConverter (TwoWayConverter of Float). */
     public static final ValueConverter FLOAT_CONVERTER = ValueConverter.FLOAT;
+    public static final ValueConverter floatConverter = ValueConverter.FLOAT;
 }

@@ -9,5 +9,8 @@ package unnamed;
 public enum ConfidenceLevel {
     Supported,
     Weak,
-    Unchecked
+    Unchecked;
+
+    /** The name saved as a citation's "strength": the constant's name starting in lower case. */
+    public final String rawValue = Character.toLowerCase(name().charAt(0)) + name().substring(1);
 }

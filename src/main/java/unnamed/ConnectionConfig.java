@@ -20,6 +20,11 @@ public final class ConnectionConfig {
         this.providerName = providerName;
     }
 
+    /** What error texts from this connection are cleaned with: its API key is masked. */
+    public Redactor errorContext() {
+        return new Redactor(java.util.Collections.singletonList(apiKey));
+    }
+
     @Override
     public String toString() {
         // The key is never printed.

@@ -387,6 +387,21 @@ class CourseRepository(private val context: Context) {
     /** launchAction as the view model's worker is called. */
     fun launch(action: suspend () -> Unit) = launchAction(action)
 
+    // The enrolment tasks' names (EnrolmentRefreshTask): refreshEnrolments reloads the account and
+    // its enrolments, reload is the sign-out confirmation's action, sync(refresh) reloads the
+    // catalogue, showMessage sets the status line.
+    // In the form their hand-written state machine calls them: Unit, or COROUTINE_SUSPENDED.
+    fun refreshEnrolments(completion: Continuation<Any?>): Any? =
+        (suspend { loadAccount() }).startCoroutineUninterceptedOrReturn(completion)
+
+    fun reload(completion: Continuation<Any?>): Any? =
+        (suspend { signOut() }).startCoroutineUninterceptedOrReturn(completion)
+
+    fun sync(refresh: Boolean, completion: Continuation<Any?>): Any? =
+        (suspend { refreshCourses(refresh) }).startCoroutineUninterceptedOrReturn(completion)
+
+    fun showMessage(message: String?) = setStatus(message)
+
     fun refreshInBackground(action: suspend () -> Unit) = launchAction(action)
 
     suspend fun refreshInBackground() = refreshCourses(false)

@@ -113,6 +113,11 @@ public class JsonFields {
         return array == null ? null : toObjectList(array);
     }
 
+    /** The same as optObjectList, under the name the summary-job reader calls. */
+    public static ArrayList<JSONObject> getObjects(String key, JSONObject json) {
+        return optObjectList(key, json);
+    }
+
     /** The strings of the array under key, skipping non-string items; null when there is no array. */
     public static ArrayList<String> optStringList(String key, JSONObject json) {
         JSONArray array = json.optJSONArray(key);
@@ -155,6 +160,26 @@ public class JsonFields {
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
+    /** base64 under the name the conversation writer calls (bytes saved as a JSON string). */
+    public static String encodeBytes(byte[] bytes) {
+        return base64(bytes);
+    }
+
+    /** A new message id (JsonHelper.newID). */
+    public static String newId() {
+        return JsonHelper.newID();
+    }
+
+    /** The current time in seconds since 1970, as the AI stores save it. */
+    public static double now() {
+        return System.currentTimeMillis() / 1000.0;
+    }
+
+    /** optObjectList under the name the stream parsers call. */
+    public static ArrayList<JSONObject> optObjects(String key, JSONObject json) {
+        return optObjectList(key, json);
+    }
+
     /** Compose's getAndroidTypefaceStyle: bold from weight 600 up, italic for font style 1. */
     public static int typefaceStyle(FontWeight weight, int style) {
         boolean bold = weight.weight >= 600;
@@ -180,4 +205,7 @@ public class JsonFields {
         }
         return kotlin.Unit.INSTANCE;
     });
+
+    /** The AI preset picker's first list item, its title and note (a ComposableSingleton). */
+    public static final ComposableLambda header = new ComposableLambda(-1180034600, false, new PresetPickerHeader());
 }

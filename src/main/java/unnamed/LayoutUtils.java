@@ -13,4 +13,19 @@ public class LayoutUtils {
     public static void scaffold(Modifier modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
         BoxWithConstraints.boxWithConstraints(modifier, (Alignment) alignment, content, composer, changed, defaults);
     }
+
+    /**
+     * Measures each child (a Measurable) with the given constraints, paired with its position
+     * block (none: placed at the origin); null when there are no children.
+     */
+    public static java.util.ArrayList measureAll(java.util.List items, long constraints) {
+        if (items.isEmpty()) {
+            return null;
+        }
+        java.util.ArrayList placeables = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            placeables.add(new ObjectPair(((Measurable) item).measure(constraints), null));
+        }
+        return placeables;
+    }
 }

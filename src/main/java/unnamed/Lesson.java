@@ -18,6 +18,8 @@ public final class Lesson {
     public final String description;
     public final String instructorName;
     public final long id;
+    /** The id under the name the study-status action uses for it ("status:<id>"). */
+    public final long courseId;
     public final String imageUrl;
     public final String webUrl;
     public final List chapters;
@@ -31,6 +33,7 @@ public final class Lesson {
         raw.getClass();
         this.json = raw;
         this.id = raw.optLong("id");
+        this.courseId = this.id;
         // Uses "title", falling back to "name". When qv2.u0 holds for the text, the title becomes
         // "Courselet " plus the id, e.g. "Courselet 42".
         String titleText = TextUtils2.stripHtml(TextUtils2.optFirstNonBlankString(raw, "title", "name"));

@@ -91,4 +91,14 @@ public abstract class PlacementModifier implements Density {
     public static void placeRelative(PlacementModifier modifier, Placeable placeable, long offset) {
         placeRelative(modifier, placeable, (int) (offset >> 32), (int) offset);
     }
+
+    /** place(placeable, position) under the name the text layout's placement calls it. */
+    public static void placeOffset(PlacementModifier modifier, Placeable placeable, long offset) {
+        place(modifier, placeable, offset);
+    }
+
+    /** place(placeable, x, y): at x, y, not mirrored. */
+    public static void place(PlacementModifier modifier, Placeable placeable, int x, int y) {
+        placeAt(modifier, placeable, x, y);
+    }
 }

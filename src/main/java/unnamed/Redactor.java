@@ -23,6 +23,11 @@ public final class Redactor {
     }
 
     /** The text with every occurrence of a secret replaced by MASK. */
+    /** redact(text) as the response handler names it. */
+    public String describe(String text) {
+        return redact(text);
+    }
+
     public String redact(String text) {
         String result = text;
         for (String secret : secrets) {

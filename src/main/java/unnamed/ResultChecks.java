@@ -52,4 +52,9 @@ public class ResultChecks {
     public static void requestRedraw(BaseHandler node) {
         BaseHandler.invalidateDraw(node);
     }
+
+    /** Kotlin's Result.exceptionOrNull on a boxed result: the failure's exception, else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: RECTANGLE_SHAPE = RectangleShape. */
+import androidx.compose.runtime.CompositionLocalMap;
+
+/**
+ * R8-merged static holder (members from unrelated classes). Holds here: RECTANGLE_SHAPE =
+ * RectangleShape; readLocal = CompositionLocalMap.get (a local's value in a map, else its default).
+ */
 public class SharedUtils {
     public static final Shape RECTANGLE_SHAPE = Shape.RECTANGLE;
+
+    public static Object readLocal(CompositionLocalMap map, CompositionLocal key) {
+        return map.get(key.real);
+    }
 }

@@ -25,6 +25,10 @@ public final class SlideMarkup {
                 continue;
             }
             String marker = markerAt(text, i);
+            // An underscore inside a word (snake_case) is text, not emphasis.
+            if (marker != null && marker.charAt(0) == '_' && i > 0 && Character.isLetterOrDigit(text.charAt(i - 1))) {
+                marker = null;
+            }
             if (marker != null && closes(text, i + marker.length(), marker)) {
                 int end = text.indexOf(marker, i + marker.length());
                 out.append(text, i + marker.length(), end);

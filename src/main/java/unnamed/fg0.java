@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An R8-merged static holder (members from unrelated classes). Holds: A = rememberSaveable, b = FlowRow.
+ * An R8-merged static holder (members from unrelated classes). Holds: A = rememberSaveable, b = FlowRow, F = Rect.roundToIntRect.
  */
 public final class fg0 {
     private fg0() {
@@ -17,5 +17,9 @@ public final class fg0 {
             int maxLines, Object content, Composer composer, int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, composer,
                 changed, defaults);
+    }
+
+    public static q71 F(lc2 rect) {
+        return new q71(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 }

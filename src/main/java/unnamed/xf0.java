@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * An R8-merged static holder (members from unrelated classes). Holds: F = mutableStateOf,
- * K = rememberUpdatedState.
+ * K = rememberUpdatedState, I = CharSequence.trim as a String,
+ * q = a view's pooling-container listener holder.
  */
 public final class xf0 {
     private xf0() {
@@ -16,5 +17,13 @@ public final class xf0 {
 
     public static MutableState K(Object value, Composer composer) {
         return SnapshotStates.rememberUpdated(value, composer);
+    }
+
+    public static String I(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    public static PoolingContainerHolder q(android.view.View view) {
+        return PoolingContainerHolder.of(view);
     }
 }

@@ -60,7 +60,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                             Sizes.padded(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                             0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0,
-                            ((Theme) composer2.consume(LocalTheme.INSTANCE)).shape,
+                            ((u83) composer2.consume(w83.a)).shape,
                             composer2, 54, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
             // This is the only composable branch that checks its argument's change itself instead
             // of relying only on the caller's flags.
             case 2:
-                Section meta = (Section) arg1;
+                ColorValue meta = (ColorValue) arg1;
                 Composer composer3 = (Composer) arg2;
                 int n = ((Integer) arg3).intValue();
                 // Bits 1 and 2 both clear means the caller passed no change information for meta.
@@ -80,13 +80,13 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 // Mask 19 and value 18 take in the bits set just above, unlike the 17/16 test used
                 // by the other branches.
                 if (composer3.shouldRecompose(n & 1, (n & 19) != 18)) {
-                    SectionHeader.draw(
-                            JsonHelper.wrap(
+                    EmptyBox.show(
+                            JsonHelper.background(
                                     Modifiers.sized(
                                             Sizes.sized(streamBuffer, 0.0f, Dimens.large, 1)
                                                     .withModifier(Modifiers.INSTANCE),
                                             Dimens.medium),
-                                    meta.label, Intrinsics.START),
+                                    meta.value, SharedUtils.RECTANGLE_SHAPE),
                             composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                             "Your own AI accounts. Lumora does not charge for this feature; the provider bills your account.",
                             null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0,
-                            ((Theme) composer6.consume(LocalTheme.INSTANCE)).hintShape,
+                            ((u83) composer6.consume(w83.a)).hintShape,
                             composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                     Text.text("Models for tasks (optional)", null, 0L, 0L,
                             null, null, 0L, null, 0L,
                             0, false, 0, 0,
-                            ((Theme) composer7.consume(LocalTheme.INSTANCE)).sectionShape,
+                            ((u83) composer7.consume(w83.a)).sectionShape,
                             composer7, 6, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                     Text.text("Advanced", null, 0L, 0L, null, null, 0L,
                             null, 0L,
                             0, false, 0, 0,
-                            ((Theme) composer9.consume(LocalTheme.INSTANCE)).sectionShape,
+                            ((u83) composer9.consume(w83.a)).sectionShape,
                             composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                     Text.text("Choosing a provider only fills in the form. Nothing is sent.",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0,
-                            ((Theme) composer13.consume(LocalTheme.INSTANCE)).shape,
+                            ((u83) composer13.consume(w83.a)).shape,
                             composer13, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
@@ -262,7 +262,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 if (composer14.shouldRecompose(n14 & 1, (n14 & 17) != 16 ? true : palette)) {
                     // Only this branch and branch 16 also pass the local content color. The other
                     // text branches leave the color argument at 0.
-                    Theme matrix = (Theme) composer14.consume(LocalTheme.INSTANCE);
+                    u83 matrix = (u83) composer14.consume(w83.a);
                     Text.text(
                             "Testing sends a tiny request with no course content.",
                             null,
@@ -293,7 +293,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 int n16 = ((Integer) arg3).intValue();
                 localPanel16.getClass();
                 if (composer16.shouldRecompose(n16 & 1, (n16 & 17) != 16 ? true : palette)) {
-                    Theme snapshot = (Theme) composer16.consume(LocalTheme.INSTANCE);
+                    u83 snapshot = (u83) composer16.consume(w83.a);
                     Text.text(
                             "Keys are stored in this device's secure store and are never sent to Lumora.",
                             null,
@@ -434,7 +434,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 int n26 = ((Integer) arg3).intValue();
                 localPanel26.getClass();
                 if (composer26.shouldRecompose(n26 & 1, (n26 & 17) != 16 ? true : palette)) {
-                    Theme shot = (Theme) composer26.consume(LocalTheme.INSTANCE);
+                    u83 shot = (u83) composer26.consume(w83.a);
                     Text.text(
                             "Not in the provider's list — it will be used as typed.",
                             null, 0L, 0L, null, null, 0L, null, 0L,
@@ -467,7 +467,7 @@ public final class SettingsPanelRenderer implements ComposeLambda {
                 if (composer28.shouldRecompose(n28 & 1, (n28 & 17) != 16 ? true : palette)) {
                     Modifier textToken = Sizes.sized(streamBuffer, 0.0f, 24.0f,
                             1);
-                    TextStyleSpec wsShape = ((Theme) composer28.consume(LocalTheme.INSTANCE)).labelShape;
+                    TextStyleSpec wsShape = ((u83) composer28.consume(w83.a)).labelShape;
                     Text.text("Q²", textToken,
                             ((ContentColor) composer28.consume(LocalContentColor.INSTANCE)).color,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashing depend only on candidatePages, which also appears in toString as
  * "Retrieved(candidatePages=N)".
  */
-public final class RetrievedResult extends ResultBase {
+public final class RetrievedResult extends PageSelection {
     public final int candidatePages;
 
     public RetrievedResult(int candidatePages) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * R8-merged holder of dp constants read as static fields. Holds here: large and medium (the
+ * padding and height of the coloured bar SettingsPanelRenderer kind 2 draws).
+ */
+public final class Dimens {
+    public static final float large = 16.0f;
+    public static final float medium = 4.0f;
+
+    private Dimens() {
+    }
+}

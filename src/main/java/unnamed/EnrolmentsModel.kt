@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view model the enrolment tasks (EnrolmentRefreshTask) work through: the app's ApiSettings. */
+typealias EnrolmentsModel = ApiSettings

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stand-in for Compose UI's TextInputService (Registry in the text field code): hub, the platform
+ * input service it starts input on, and current, the input session now open.
+ */
+public final class Registry {
+    public final ListenerHub hub;
+    public final AtomicReference<Registration> current = new AtomicReference<>();
+
+    public Registry(ListenerHub hub) {
+        this.hub = hub;
+    }
+}
