@@ -7,6 +7,9 @@ package unnamed;
 public final class AnnotatedString implements CharSequence {
     public final String text;
 
+    /** The empty text (a new text field's). */
+    public static final AnnotatedString EMPTY = new AnnotatedString("");
+
     public AnnotatedString(String text) {
         this.text = text == null ? "" : text;
     }

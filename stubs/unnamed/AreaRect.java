@@ -10,6 +10,9 @@ public final class AreaRect {
     public final float right;
     public final float bottom;
 
+    /** Rect.Zero. */
+    public static final AreaRect ZERO = new AreaRect(0f, 0f, 0f, 0f);
+
     public AreaRect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;

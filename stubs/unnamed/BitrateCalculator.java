@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8-merged static holder (members from unrelated classes). Holds here: deleteIcon = Icons.Outlined.Delete;
- * startPage = the note PDF export's next page (PageCursor.startPage). */
+ * startPage = the note PDF export's next page (PageCursor.startPage); flowRow = FlowRow. */
 public class BitrateCalculator {
     public static VectorIcon deleteIcon() {
         return MaterialIcons.delete();
@@ -10,5 +10,11 @@ public class BitrateCalculator {
     public static android.graphics.pdf.PdfDocument.Page startPage(android.graphics.pdf.PdfDocument document, PageCursor cursor,
             android.graphics.Paint titlePaint, Note note, android.graphics.Paint textPaint) {
         return PageCursor.startPage(document, cursor, titlePaint, note, textPaint);
+    }
+
+    public static void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
+            int maxLines, Object content, Composer composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, composer,
+                changed, defaults);
     }
 }

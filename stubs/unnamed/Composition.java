@@ -23,6 +23,8 @@ public class Composition extends UiNode {
     public boolean measurementsInvalid;
     public boolean layerInvalid;
     public boolean layersInvalid;
+    /** The layout delegate (LayoutNodeLayoutDelegate) whose child delegates markChildrenDirty marks out of date. */
+    public final ComposerState composerState = new ComposerState();
 
     /** SetModifier. */
     public void setTextToken(Modifier modifier) {

@@ -48,4 +48,14 @@ public class ConnectionsFile {
     public static final Alignment columnArrangement = Alignment.TopStart;
     /** kotlinx.coroutines' Job.Key, the context key of a coroutine's Job. */
     public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+
+    /** The AI data file reader (JsonFileStore.load) under the name the chat session calls. */
+    public static ConnectionsFileState load(java.io.File file, kotlin.jvm.functions.Function1 migrate) {
+        return JsonFileStore.load(file, migrate);
+    }
+
+    /** The atomic AI data file writer (JsonFileStore.write) under the name the job and extract stores call. */
+    public static void writeJson(org.json.JSONObject json, java.io.File file) throws java.io.IOException {
+        JsonFileStore.write(json, file);
+    }
 }

@@ -31,4 +31,18 @@ public interface Density {
     default float spToPx(float sp) {
         return sp * getDensity() * getFontScale();
     }
+
+    /** A packed Size in pixels (float bits, width high, height low) as a packed DpSize. */
+    default long toDpSize(long size) {
+        float width = toDp(Float.intBitsToFloat((int) (size >> 32)));
+        float height = toDp(Float.intBitsToFloat((int) size));
+        return (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /** A packed DpSize as a packed Size in pixels (DpSize.toSize). */
+    default long toSize(long dpSize) {
+        float width = toPx(Float.intBitsToFloat((int) (dpSize >> 32)));
+        float height = toPx(Float.intBitsToFloat((int) dpSize));
+        return (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

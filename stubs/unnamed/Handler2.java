@@ -17,4 +17,9 @@ public final class Handler2 {
     public void removeMessages(int what) {
         handler.removeMessages(what);
     }
+
+    /** Alias of post (HandlerWrapper.post as the R8 name e). */
+    public boolean e(Runnable runnable) {
+        return post(runnable);
+    }
 }

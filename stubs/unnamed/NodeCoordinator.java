@@ -55,4 +55,10 @@ public class NodeCoordinator {
         }
         result.hits.add(layoutNode);
     }
+
+    // The layer parameters of a coordinator placed with a layer (graphicsLayer with fixed
+    // parameters): whether it has them, the layer's shape and whether it clips. None here.
+    public boolean hasLayerParams;
+    public Shape layerShape;
+    public boolean layerClip;
 }

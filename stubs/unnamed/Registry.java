@@ -9,6 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class Registry {
     public final ListenerHub hub;
     public final AtomicReference<Registration> current = new AtomicReference<>();
+    /** The same reference as current, under the name the legacy input session reads. */
+    public final AtomicReference<Registration> value = current;
 
     public Registry(ListenerHub hub) {
         this.hub = hub;

@@ -8,4 +8,9 @@ package unnamed;
 public class Scheduler {
     public Object host;
     public Object queue;
+
+    /** ComponentListener.onAudioBecomingNoisy: the player stops playing when ready (it pauses). */
+    public void onAudioBecomingNoisy() {
+        ((PlayerImpl) host).playWhenReady = false;
+    }
 }

@@ -5,6 +5,7 @@ package unnamed;
  */
 public class Sizes {
     public static Modifier size(Modifier modifier, float size) { return SizeModifier.size(modifier, size, size); }
+    public static Modifier size(Modifier modifier, float width, float height) { return SizeModifier.size(modifier, width, height); }
     public static Modifier sized(Modifier modifier, float size) { return SizeModifier.size(modifier, size, size); }
     public static Modifier sized(Modifier modifier, float horizontal, float vertical, int mask) { return PaddingElement.padding(modifier, horizontal, vertical, mask); }
     public static Modifier padded(Modifier modifier, float start, float top, float end, float bottom, int mask) { return PaddingElement.padding(modifier, start, top, end, bottom, mask); }

@@ -5,6 +5,9 @@ package unnamed;
  * and end in the low 32 bits (end may be before start for a reversed selection).
  */
 public final class TextRanges {
+    /** TextRange.Zero: the empty range at 0. */
+    public static final long ZERO = 0L;
+
     private TextRanges() {
     }
 

@@ -12,4 +12,7 @@ public class UiNode {
     public SemanticsInfo semanticsInfo() {
         return semantics;
     }
+
+    /** The layout node's density (LayoutNode.density), as layer scopes read it. */
+    public Density density;
 }

@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** R8-merged static holder (p31). Holds here: r = throw NoWhenBranchMatchedException. */
+/** R8-merged static holder (p31). Holds here: r = throw NoWhenBranchMatchedException; l = error(message). */
 public class p31 {
     public static void r() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** error(message): throws IllegalStateException with the message. */
+    public static void l(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -50,4 +50,21 @@ public class ClientFactory {
     /** Compose animation's Float.VectorConverter (TwoWayConverter of Float). */
     public static final ValueConverter FLOAT_CONVERTER = ValueConverter.FLOAT;
     public static final ValueConverter floatConverter = ValueConverter.FLOAT;
+
+    /** from = Compose UI's Density(context): the density and font scale of the context's resources. */
+    public static Density from(android.content.Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        return new Density() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    }
 }

@@ -263,6 +263,10 @@ public final class Composer {
         endGroup(false);
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public void endReplaceableGroup() {
         endGroup(false);
     }

@@ -11,6 +11,8 @@ public final class DefaultColor {
     public static final long color = ColorValue.UNSPECIFIED;
     /** Color.Unspecified as EmptyLayoutInfo reads it. */
     public static final long unspecified = ColorValue.UNSPECIFIED;
+    /** Color.Unspecified as ViewportState reads it (a text field's selection background before one is set). */
+    public static final long defaultValue = ColorValue.UNSPECIFIED;
     /** Color.White, the tile behind the brand mark (ScreenHeaderContent). */
     public static final long surface = ColorValue.WHITE;
     /** The Color companion's $stable flag, which R8 reads to load the class before a colour is used. */

@@ -19,6 +19,11 @@ public class Event2 {
         return SnapshotStates.mutableStateOf(value);
     }
 
+    /** listSaver(save, restore): a Saver that saves a value as the list save returns. */
+    public static androidx.compose.runtime.saveable.Saver createSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return androidx.compose.runtime.saveable.ListSaverKt.listSaver(save, restore);
+    }
+
     public static VectorIcon saveIcon;
 
     public static void image(Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha,

@@ -61,6 +61,16 @@ public class JsonHelper {
         return java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT);
     }
 
+    /** newID under the name the deck summary calls. */
+    public static String newId() {
+        return newID();
+    }
+
+    /** The current time in seconds since 1970 (JsonFields.now), as the deck summary stamps jobs. */
+    public static double now() {
+        return JsonFields.now();
+    }
+
     /**
      * A workspace or account ID as typed, trimmed; null when it is blank or holds anything but
      * letters, digits, '.', '_' and '-', so it can go into a host name or path unescaped.
@@ -84,5 +94,10 @@ public class JsonHelper {
     /** AnimationState.copy(value = value): the same animation state at another value. */
     public static AnimationState copyWithValue(AnimationState state, float value) {
         return state.copyWithValue(Float.valueOf(value));
+    }
+
+    /** media3 Log.w(tag, message, throwable): a warning with its cause. */
+    public static void logWarning(String tag, String message, Throwable throwable) {
+        android.util.Log.w(tag, message, throwable);
     }
 }

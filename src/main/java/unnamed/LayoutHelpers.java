@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: schoolIcon = a cached icon vector. Also Modifier.padding (padding, paddingSymmetric). Also lazyColumn = LazyColumn. Also isWebUrl: an http or https address with a host (what openUrl opens). */
+/** R8-merged static holder (members from unrelated classes). Holds here: schoolIcon = a cached icon vector. Also Modifier.padding (padding, paddingSymmetric). Also lazyColumn = LazyColumn. Also isWebUrl: an http or https address with a host (what openUrl opens). Also showExplanation: a practice answer's explanation. */
 public class LayoutHelpers {
     public static VectorIcon schoolIcon;
     public static Modifier padding(Modifier modifier, float all) { return PaddingElement.padding(modifier, all); }
@@ -25,5 +25,11 @@ public class LayoutHelpers {
         String scheme = uri.getScheme();
         String host = uri.getHost();
         return ("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme)) && host != null && !host.isEmpty();
+    }
+
+    /** A practice question's explanation under the revealed answer: its text, markup taken out, in the body style. */
+    public static void showExplanation(String explanation, Modifier modifier, Composer composer, int changed) {
+        TextViews.annotatedText(SlideMarkup.format(explanation == null ? "" : explanation), modifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                ((u83) composer.consume(w83.a)).bodyMedium, composer, 0, modifier == null ? 262142 : 262140);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 /** R8-merged static holder. Holds here: throwIllegalArgument = Kotlin's require failure (IllegalArgumentException); media3 framesToDuration, usToMs. */
 public class MathUtils {
+    // media3's Util.DEVICE_DEBUG_INFO: device, model, manufacturer and SDK level.
+    public static final String DEVICE_INFO = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
+            + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -28,4 +28,9 @@ public final class NodeUtils {
     public static BaseHandler popNode(NodeStack stack) {
         return stack == null ? null : stack.pop();
     }
+
+    /** DelegatableNode.requireCoordinator(kind) under the name other callers use. */
+    public static NodeCoordinator requireCoordinator(BaseHandler node, int kind) {
+        return NodeCoordinators.get(node, kind);
+    }
 }

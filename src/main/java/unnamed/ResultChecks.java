@@ -57,4 +57,14 @@ public class ResultChecks {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
+
+    /** parseForm = the AI practice set in a reply's JSON (FormState.parse). */
+    public static FormState parseForm(org.json.JSONObject json) {
+        return FormState.parse(json);
+    }
+
+    /** check = runs a state's check (SwitchSupplier kind 1). */
+    public static void check(ResultState state) {
+        state.check();
+    }
 }

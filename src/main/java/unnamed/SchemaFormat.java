@@ -7,6 +7,16 @@ import java.util.Objects;
  * and schema its JSON text.
  */
 public final class SchemaFormat extends ResponseFormat {
+    /** Plain text output (TextFormat), under the name the chat session uses. */
+    public static final ResponseFormat NONE = TextFormat.INSTANCE;
+    /** JSON object mode (JsonObjectFormat), under the name the chat session uses. */
+    public static final ResponseFormat JsonObject = JsonObjectFormat.INSTANCE;
+
+    /** Output matching the named JSON schema, under the name the chat session uses. */
+    public static SchemaFormat JsonSchema(String name, String schema) {
+        return new SchemaFormat(name, schema);
+    }
+
     public final String name;
     public final String schema;
 

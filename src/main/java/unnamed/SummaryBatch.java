@@ -11,7 +11,7 @@ public final class SummaryBatch {
     public final int id;
     /** The same number as id, under the name the retry code reads. */
     public final int index;
-    public final List pages;
+    public final List<Integer> pages;
     public final String state;
     public final int attempts;
     public final AIUsage usage;

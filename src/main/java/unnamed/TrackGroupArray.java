@@ -14,7 +14,7 @@ public final class TrackGroupArray {
     }
 
     public TrackGroupArray(TrackGroup... groups) {
-        this.trackGroups = ImmutableList.copyOf(groups);
+        this.trackGroups = (ImmutableObjectList) ImmutableList.copyOf(groups);
         this.length = groups.length;
         // Duplicate groups are only logged as warnings, never rejected; the pairwise check costs n
         // squared comparisons.

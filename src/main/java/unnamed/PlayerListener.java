@@ -5,13 +5,13 @@ package unnamed;
  * separate events.
  */
 public interface PlayerListener {
-   public abstract void onAttach(ConfigSnapshot fontConfig, ModifierSpec modifier, ViewHandle view, StartAnchor start, PositionValue end, PositionValue cursorPosition);
+   public abstract void onAttach(ConfigSnapshot fontConfig, OffsetTranslator modifier, SelectionResult view, Dispatcher start, lc2 end, lc2 cursorPosition);
 
    public abstract void onDetach();
 
-   public abstract void onStart(ConfigSnapshot snapshot, SessionState state, FeedbackHandler hapticFeedback, FontSource font);
+   public abstract void onStart(ConfigSnapshot snapshot, Host state, Dispatcher hapticFeedback, EventHandler font);
 
-   public abstract void onPause(PositionValue offset);
+   public abstract void onPause(lc2 offset);
 
    public abstract void onResume();
 

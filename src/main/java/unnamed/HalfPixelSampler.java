@@ -15,7 +15,7 @@ public final class HalfPixelSampler {
      * {@code stepVA}, with {@code value} as the other coordinate, into {@code lineVA}
      * and returns the mapped coordinate along the axis of {@code value}.
      */
-    public float sampleOffset(final float value, final DrawScope stepVA, final DrawScope lineVA) {
+    public float sampleOffset(final float value, final LayoutCoordinates stepVA, final LayoutCoordinates lineVA) {
         switch (mode) {
             case 0 -> {
                 final long size = stepVA.getSize();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.SparseArrayCompat;
+
 public abstract class SizeUtils {
-   public static final IntKeyMap FLAG_TO_KEY;
+   public static final SparseArrayCompat FLAG_TO_KEY;
    public static final OrderedKey[] KEYS_ORDERED;
 
    static {
       // Each key has its own single-bit flag, so flags can be combined with OR.
-      IntKeyMap map = new IntKeyMap(8);
+      SparseArrayCompat map = new SparseArrayCompat(8);
       OrderedKey.Companion.getClass();
       SizeKey left = SizeKeys.LEFT;
       map.put(1, left);
@@ -40,5 +42,22 @@ public abstract class SizeUtils {
          target.set(nodes.bottom, height - (int)(insets & 65535L));
       }
 
+   }
+
+   // Members other files call on SizeUtils under other meanings.
+
+   /** IntSize.toSize(): the packed int width and height as a packed float Size. */
+   public static final long toSize(long intSize) {
+      return Sizes.toSize(intSize);
+   }
+
+   /** TextRange.end of a packed TextRange. */
+   public static final int end(long range) {
+      return TextRanges.end(range);
+   }
+
+   /** Size equality of two packed intrinsic sizes (Size.equals on the packed value). */
+   public static final boolean equalIntrinsicSize(long size, long other) {
+      return size == other;
    }
 }
