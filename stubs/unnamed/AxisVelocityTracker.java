@@ -19,6 +19,21 @@ public final class AxisVelocityTracker {
         this.isDataDifferential = isDataDifferential;
     }
 
+    /** VelocityTracker1D() (R8 ab3): absolute positions, not differential. */
+    public AxisVelocityTracker() {
+        this(false);
+    }
+
+    /** a = addDataPoint with the value first (R8 ab3.a(dataPoint, timeMillis)). */
+    public void a(float dataPoint, long timeMillis) {
+        addDataPoint(timeMillis, dataPoint);
+    }
+
+    /** c = calculateVelocity(maximumVelocity) (R8 ab3.c). */
+    public float c(float maximumVelocity) {
+        return calculateVelocity(maximumVelocity);
+    }
+
     public void addDataPoint(long timeMillis, float value) {
         index = (index + 1) % HISTORY;
         times[index] = timeMillis;

@@ -11,6 +11,8 @@ public final class ColorValue {
     public static final long WHITE = fromArgb(0xFFFFFFFF);
     public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = 16L;
+    /** The value class's stability flags ($stable): 0, Color is stable. Read before comparing colours. */
+    public static final int flags = 0;
 
     public final long value;
 

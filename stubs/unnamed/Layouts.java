@@ -9,4 +9,6 @@ public class Layouts {
     public static Modifier padding(Modifier modifier, float all) { return PaddingElement.padding(modifier, all); }
     public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) { return PaddingElement.padding(modifier, horizontal, vertical); }
     public static void emptyBox(Composer composer, Modifier modifier) { Spacer.spacer(composer, modifier); }
+    /** Modifier.drawWithContent(onDraw) under the name CourseletBookmarkContent calls it. */
+    public static Modifier bind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) { return modifier.then(new DrawWithContentElement(onDraw)); }
 }

@@ -6,4 +6,22 @@ package unnamed;
  * have empty defaults in media3; nothing in the app calls one by name.
  */
 public interface Listener {
+    // Player.Listener callbacks the app's own player listener overrides (all empty by default, as
+    // in media3). The playback parameters are given as their speed.
+
+    /** Player.Listener.onPlayWhenReadyChanged(playWhenReady, reason); reason 1 = user request. */
+    default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+    }
+
+    /** Player.Listener.onPlaybackStateChanged: 1 idle, 2 buffering, 3 ready, 4 ended. */
+    default void onPlaybackStateChanged(int playbackState) {
+    }
+
+    /** Player.Listener.onPlaybackParametersChanged, by the new speed. */
+    default void onPlaybackParametersChanged(float speed) {
+    }
+
+    /** Player.Listener.onPlayerError. */
+    default void onPlayerError(Exception error) {
+    }
 }

@@ -8,6 +8,17 @@ public final class LongResult {
     private LongResult() {
     }
 
+    /** The packed value, boxed (what a suspend fling callback returns). */
+    private long value;
+
+    public LongResult(long value) {
+        this.value = value;
+    }
+
+    public long getValue() {
+        return value;
+    }
+
     public static float xOf(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

@@ -7,4 +7,16 @@ package unnamed;
  */
 public interface SuspendableNode {
     Object resume();
+
+    /**
+     * The node nested scroll passes on to (the parent connection NestedScrollDispatcher reads), or
+     * null when none is attached.
+     */
+    SuspendableNode activeNode();
+
+    /** onPostFling: offers the velocity left after a fling (consumed, available); returns what it used. */
+    LongResult dispatchSum(long consumed, long available);
+
+    /** onPreFling: offers the velocity available before a fling; returns what it used. */
+    LongResult dispatchSingle(long available);
 }

@@ -29,4 +29,6 @@ public class TextFieldComponent {
             return "SelectAllKey";
         }
     };
+    /** Modifier.paint(painter, alignment, contentScale, alpha, colorFilter) with the R8 defaults mask (see PaintElement). */
+    public static Modifier paint(Modifier modifier, Painter painter, Object alignment, Object contentScale, float alpha, TintFilter colorFilter, int defaults) { return PaintElement.paint(modifier, painter, alignment, contentScale, alpha, colorFilter, defaults); }
 }

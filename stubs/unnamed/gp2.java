@@ -6,4 +6,9 @@ public final class gp2 {
 
     private gp2() {
     }
+
+    /** ShapeKeyTokens.value: the current shapes' shape for a role. */
+    public static Shape a(ShapeRole role, Composer composer) {
+        return ShapesLocal.shapeOf(role, composer);
+    }
 }

@@ -16,4 +16,9 @@ public class lp {
     public static void a(String text, Modifier modifier, Composer composer, int changed) {
         Text2.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u83) composer.consume(w83.a)).h, composer, 0, 0, 131068);
     }
+    /** Modifier.layoutId(id) (the navigation item's "indicatorRipple"). */
+    public static Modifier K(Modifier modifier, String layoutId) { return modifier.then(new LayoutIdElement(layoutId)); }
+
+    /** o = the DELETED sentinel that marks a removed slot (androidx.collection's LongSparseArray). */
+    public static final Object o = new Object();
 }

@@ -12,4 +12,9 @@ public class p31 {
     public static void l(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** o = throw IllegalStateException (unreachable switch branch). */
+    public static void o() {
+        throw new IllegalStateException();
+    }
 }

@@ -44,4 +44,16 @@ public class pa0 {
     public lc2 U() {
         return bounds;
     }
+
+    /** v = checkArgument (media3 Assertions). */
+    public static void v(boolean ok) {
+        Checks.checkArgument(ok);
+    }
+
+    /** B = checkIndex(index, 0, size) (media3 Assertions). */
+    public static void B(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException();
+        }
+    }
 }

@@ -46,4 +46,9 @@ public abstract class ss {
     public final int y(o61 formatHolder, jb0 buffer, int flags) {
         return RESULT_NOTHING_READ;
     }
+
+    /** getMediaClock: the renderer's own playback clock, none unless a renderer provides one. */
+    public PlaybackClock getMediaClock() {
+        return null;
+    }
 }

@@ -9,4 +9,7 @@ public final class vu1 {
             Composer composer, int changed) {
         NavigationItems.rail(modifier, containerColor, contentColor, header, windowInsets, content, composer, changed);
     }
+
+    /** NavigationRail's vertical padding (4 dp). */
+    public static final float a = 4.0F;
 }

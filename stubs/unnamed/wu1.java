@@ -9,4 +9,7 @@ public final class wu1 {
         this.e = shape;
         this.f = content;
     }
+
+    /** The panel's optional header, shown above its content (null when none). */
+    public ComposeLambda d;
 }

@@ -6,4 +6,9 @@ public final class y93 {
 
     private y93() {
     }
+
+    /** intToStringMaxRadix: i in base 36. */
+    public static String H(int i) {
+        return Integer.toString(i, Character.MAX_RADIX);
+    }
 }

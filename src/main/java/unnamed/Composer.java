@@ -32,6 +32,16 @@ public final class Composer {
     public final Value slotTable = new Value(this);
     /** Source information of the composition a trace is made for (ComposerImpl.sourceInfo); none here. */
     public String sourceInfo;
+    /**
+     * ComposerImpl's private movable-content state under its R8 names (M = change-list writer,
+     * G = slot reader, o = node-count overrides, v = provider updates), as DispatchTask kind 9
+     * saves and restores it. The real runtime keeps its own copy of these and never reads them
+     * here; nothing in this program constructs kind 9.
+     */
+    public final b60 M = new b60();
+    public lq2 G;
+    public int[] o;
+    public xr1 v;
 
     private Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -448,5 +458,27 @@ public final class Composer {
     /** The trace entries of the compositions around this one (a subcomposition's parents); none here. */
     public java.util.List parentEntries() {
         return java.util.Collections.emptyList();
+    }
+
+    // Restart groups and the long comparison under the short names the Kotlin files call them by:
+    // X = startRestartGroup, s = endRestartGroup, e = changed(long).
+    public Composer X(int key) {
+        return startRestartGroup(key);
+    }
+
+    public RestartScope s() {
+        return endRestartGroup();
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    /**
+     * ComposerImpl's step that composes moved movable content (DispatchTask kind 9's nested call).
+     * Only the real runtime can run it, with its own private state.
+     */
+    public void C(Object content, Object parameter) {
+        throw new IllegalStateException("movable content is composed by the runtime's own composer");
     }
 }

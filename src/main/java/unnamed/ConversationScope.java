@@ -26,6 +26,15 @@ public final class ConversationScope {
         this.componentTitle = componentTitle;
     }
 
+    /**
+     * The scope of one component of a courselet (the reader's), as Kotlin's default-argument
+     * constructor gives it with the course left out: defaults (9, bits 0 and 3) mark the course id
+     * and the course title as taking their default, null.
+     */
+    public ConversationScope(Long courseletId, String componentId, String courseletTitle, String componentTitle, int defaults) {
+        this(null, courseletId, componentId, null, courseletTitle, componentTitle);
+    }
+
     /** A scope that names nothing. */
     public ConversationScope() {
         this(null, null, null, null, null, null);

@@ -7,6 +7,8 @@ package unnamed;
 public final class Dimens {
     public static final float large = 16.0f;
     public static final float medium = 4.0f;
+    /** The size of a text context-menu item's leading icon (24 dp). */
+    public static final float iconSize = 24.0f;
 
     private Dimens() {
     }

@@ -21,4 +21,13 @@ public final class RestartScope {
     Function2 block() {
         return updateBlock != null ? updateBlock : restartBlock != null ? restartBlock : block;
     }
+
+    /** The restart block under the property name d (Kotlin's scope?.d = block), kept as updateBlock. */
+    public Function2 getD() {
+        return updateBlock;
+    }
+
+    public void setD(Function2 block) {
+        updateBlock = block;
+    }
 }

@@ -1,10 +1,23 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Merged static holder. Holds here: MutableStateFlow(value) under its two spellings, create and stateOf. Also withInsetsPadding and edgeToEdge = window-insets padding (none here). */
+/** Merged static holder. Holds here: MutableStateFlow(value) under its two spellings, create and stateOf; the catalogue's search and chip labels (ComposableSingletons, LabelContent 1-4). Also withInsetsPadding and edgeToEdge = window-insets padding (none here); provideLocal = CompositionLocalProvider(value, content). */
 public class StateFlows {
+    /** The catalogue search field's placeholder and leading icon, and the catalogue's filter chip labels (ComposableSingletons). */
+    public static final ComposableLambda searchPlaceholder = new ComposableLambda(-1853520442, false, new LabelContent((byte) 1));
+    public static final ComposableLambda searchIcon = new ComposableLambda(-1396893723, false, new LabelContent((byte) 2));
+    public static final ComposableLambda courseletsLabel = new ComposableLambda(1450731366, false, new LabelContent((byte) 3));
+    public static final ComposableLambda coursesLabel = new ComposableLambda(-1017662779, false, new LabelContent((byte) 4));
+    /** The same placeholder and icon under the names CourseletScreensKt's enrolled search reads. */
+    public static final ComposableLambda SEARCH_PLACEHOLDER = searchPlaceholder;
+    public static final ComposableLambda SEARCH_ICON = searchIcon;
+    /** The sign-out confirmation's title and text (LabelContent 0). */
+    public static final ComposableLambda DIALOG_TITLE = new ComposableLambda(-1571590010, false, new RouteLambda("Sign out?", (byte) 9));
+    public static final ComposableLambda DIALOG_TEXT = new ComposableLambda(-1571590009, false, new LabelContent((byte) 0));
+
     public static MutableStateFlow create(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
@@ -19,5 +32,34 @@ public class StateFlows {
 
     public static Modifier edgeToEdge(Modifier modifier) {
         return InsetModifiers.applySystemInsets(modifier);
+    }
+
+    /** CompositionLocalProvider(value) { content() }: content (app Composer, changed) sees the provided value. */
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        composer.flush();
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{value},
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
+                    Composer inner = Composer.of(c);
+                    content.invoke(inner, (changed >> 3) & 0xe);
+                    inner.flush();
+                    return kotlin.Unit.INSTANCE;
+                }, composer.real, 0);
+        Composer.of(composer.real);
+    }
+
+    /** Kotlin's Char.isWhitespace. */
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** Whether a value is present (not null). */
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
+    /** The Reader route's screen (ScreenContent): the material viewer, ComposeUtils.attachmentViewer. */
+    public static void ReaderScreen(ApiSettings app, Lesson lesson, Component component, int page, long milliseconds,
+            Composer composer, int changed) {
+        ComposeUtils.attachmentViewer(app, lesson, component, page, milliseconds, composer, changed);
     }
 }

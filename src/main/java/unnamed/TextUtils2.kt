@@ -355,3 +355,9 @@ fun restoreCurrent(snapshot: StateSnapshot?, previous: StateSnapshot, observer: 
 
 fun restoreSnapshot(snapshot: StateSnapshot?, previous: StateSnapshot, observer: Function1<*, *>?) =
     Snapshots.restoreNonObservable(snapshot, previous, observer)
+
+// The courselet parse of Lesson.java under the names ScreenContent2 calls: optFirst =
+// optFirstNonBlankString, textOrEmpty = stripHtml.
+fun optFirst(json: JSONObject, vararg keys: String): String = json.optFirstNonBlankString(*keys)
+
+fun textOrEmpty(s: String): String = s.stripHtml()

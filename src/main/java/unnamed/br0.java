@@ -24,4 +24,9 @@ public class br0 {
     public static String e(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** f = message + index (string concatenation of a text and an int). */
+    public static String f(String message, int value) {
+        return message + value;
+    }
 }

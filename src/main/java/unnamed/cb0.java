@@ -44,4 +44,28 @@ public class cb0 {
         });
         composer.endGroup(false);
     }
+
+    /**
+     * p = the notice under the name the reader calls it by: defaults bits 2 and 3 leave out the
+     * action label and the action, and then the notice has no button.
+     */
+    public static void p(String title, String message, String actionLabel, kotlin.jvm.functions.Function0 onAction, Composer composer,
+            int changed, int defaults) {
+        if ((defaults & 12) == 0 && actionLabel != null && onAction != null) {
+            errorNotice(title, message, actionLabel, onAction, composer, changed, 0);
+            return;
+        }
+        composer.startReplaceGroup(KEY_NOTICE + 2);
+        x20 scheme = (x20) composer.consume(z20.a);
+        u83 type = (u83) composer.consume(w83.a);
+        Modifier card = FillModifier.MAX_WIDTH.then(BackgroundElement.background(EmptyModifier.INSTANCE, scheme.y, RoundedShape.of(12f)))
+                .then(new PaddingElement(16f, 12f, 16f, 12f));
+        Nodes.layout(composer, KEY_NOTICE + 3, card, new ColumnPolicy(Arrangement.spacedBy(4f), Alignment.Start), (c, ch) -> {
+            Composer column = (Composer) c;
+            Text2.text(title, null, scheme.z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.i, column, 0, 0, 131066);
+            Text2.text(message, null, scheme.z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.l, column, 0, 0, 131066);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup(false);
+    }
 }

@@ -46,4 +46,10 @@ public class uh3 {
     public static void a(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
         AndroidView.embeddedView(factory, modifier, update, composer, changed);
     }
+
+    /** ShapeKeyTokens.CornerFull: the navigation item's indicator shape. */
+    public static final ShapeRole u = ShapeRole.CornerFull;
+
+    /** A content block provided with a text style by ScreenContent2 kind 7; what it shows is not known, so it shows nothing. */
+    public static final ComposableLambda o = new ComposableLambda(0x75683301, false, (Collector) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -61,4 +61,41 @@ public class w3 {
             writer.slots[index] = MarkerHolder.DEFAULT;
         }
     }
+
+    // JSON access by (key, object) and the reader's page dialog, under the names ComposeUtils calls
+    // them by: o0 = optString, P = optInt, X = optJSONObject, Z = the object items, p0 = the string
+    // items (null when the key is missing), u = optBoolean (false when missing); a = AlertDialog,
+    // T = its "Go to page" title.
+    public static String o0(String key, org.json.JSONObject json) {
+        return JsonFields.optString(key, json);
+    }
+
+    public static Integer P(String key, org.json.JSONObject json) {
+        return JsonFields.optInt(key, json);
+    }
+
+    public static org.json.JSONObject X(String key, org.json.JSONObject json) {
+        return json.optJSONObject(key);
+    }
+
+    public static java.util.ArrayList<org.json.JSONObject> Z(String key, org.json.JSONObject json) {
+        return JsonFields.optObjectList(key, json);
+    }
+
+    public static java.util.ArrayList<String> p0(String key, org.json.JSONObject json) {
+        return JsonFields.optStringList(key, json);
+    }
+
+    public static boolean u(String key, org.json.JSONObject json) {
+        return json.optBoolean(key, false);
+    }
+
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed) {
+        JsonFields.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed);
+    }
+
+    public static final ComposableLambda T = AccountSingletons.label(-1218064497, "Go to page");
+
+    /** NavigationRail's container width (NavigationRailTokens.ContainerWidth, 80 dp). */
+    public static final float l0 = 80.0F;
 }

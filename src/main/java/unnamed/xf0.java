@@ -26,4 +26,9 @@ public final class xf0 {
     public static PoolingContainerHolder q(android.view.View view) {
         return PoolingContainerHolder.of(view);
     }
+
+    /** stringResource(id): the string of the composition's context. */
+    public static String u(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(Locals.LOCAL_CONTEXT)).getString(id);
+    }
 }

@@ -17,4 +17,38 @@ public interface ExoPlayer {
     void pause();
 
     void setPlaybackSpeed(float speed);
+
+    void setMediaItem(androidx.media3.common.MediaItem mediaItem);
+
+    void prepare();
+
+    boolean getPlayWhenReady();
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    /** Releases the player: it stops and no longer reports to its listeners. */
+    void release();
+
+    /**
+     * ExoPlayer.Builder(context): the player the video reader builds, given the media source
+     * factory its media is opened through (setMediaSourceFactory). build() gives the player
+     * stand-in (unnamed.PlayerImpl).
+     */
+    final class Builder {
+        private final android.content.Context context;
+        private unnamed.MediaSourceFactory mediaSourceFactory;
+
+        public Builder(android.content.Context context) {
+            this.context = context;
+        }
+
+        public Builder setMediaSourceFactory(unnamed.MediaSourceFactory factory) {
+            this.mediaSourceFactory = factory;
+            return this;
+        }
+
+        public ExoPlayer build() {
+            return new unnamed.PlayerImpl(context, mediaSourceFactory);
+        }
+    }
 }

@@ -1,0 +1,397 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The AI chat pieces the first commit calls but whose own file it does not hold (R8 merged them
+ * into the grab-bag i83, which ComposableHelper also names): sendMessage, the chat's send;
+ * connectionPicker (i83.o), the button that shows and changes the AI connection; attachmentPanel
+ * (i83.a), the Ask AI panel shown next to an attachment.
+ */
+object AiPanel {
+    private const val KEY_PICKER = 0x41a10001
+    private const val KEY_PANEL = 0x41a10002
+    private const val KEY_MESSAGES = 0x41a10003
+    private const val KEY_MESSAGE = 0x41a10004
+    private const val KEY_ROW = 0x41a10005
+    private const val KEY_NOTICE = 0x41a10006
+
+    /** ApiProvider.copy's mask keeping every field but the consent (bit 24). */
+    private const val KEEP_ALL_BUT_CONSENT = ((1 shl 29) - 1) and (1 shl 24).inv()
+
+    /** AiConversation.copy's mask keeping everything but the destinations (bit 6). */
+    private const val KEEP_ALL_BUT_DESTINATIONS = 0x3ff and (1 shl 6).inv()
+
+    /**
+     * Sends question to the chosen connection (ChatSessionManager.sendMessage) and keeps the chat's
+     * states up to date. The sources are the pages of the attached chips (attached holds page
+     * ranges, vs2, or page numbers) and, when the chat is open on a page, that page; effort holds
+     * the tier. While the send is prepared sending is true and the last error is cleared. An
+     * ErrorMessage puts its text into error; a send that waits for a confirmation (ProviderChanged)
+     * keeps its parameters in pendingSend and the confirmation in confirmation, so it can be sent
+     * again once the learner confirms; a send that went out clears the attached chips. action is
+     * the one-tap action (null for a plain question, which takes the action of kind: a practice
+     * set, a summary, or a question); displayText is what the conversation shows for it (defaults
+     * bit 13: the question itself).
+     */
+    @JvmStatic
+    fun sendMessage(
+        provider: ApiProvider?,
+        page: Int?,
+        attached: MutableState<Any?>,
+        effort: State<Any?>,
+        error: MutableState<Any?>,
+        pendingSend: MutableState<Any?>,
+        scope: CoroutineScope,
+        ai: AiManager,
+        document: Param2?,
+        confirmation: MutableState<Any?>,
+        sending: MutableState<Any?>,
+        kind: MessageKind,
+        action: ExampleType?,
+        displayText: String?,
+        question: String,
+        defaults: Int,
+    ) {
+        val shown = if (defaults and 8192 != 0) null else displayText
+        val chosen = action ?: when (kind) {
+            MessageKind.PracticeSet -> PracticeSetAction()
+            MessageKind.Summary -> SummaryAction
+            else -> AskAction
+        }
+        val pages = LinkedHashSet<Int>()
+        for (chip in attached.value as? List<*> ?: emptyList<Any?>()) {
+            when (chip) {
+                is vs2 -> for (number in chip.first..chip.last) pages.add(number)
+                is Int -> pages.add(chip)
+            }
+        }
+        val attachments = ArrayList<SendAttachment>()
+        for (number in pages) attachments.add(SendAttachment.Page(number, false))
+        if (page != null && page !in pages) attachments.add(SendAttachment.Page(page, true))
+        val params = SendParams(provider?.id, effort.value as t4, chosen, attachments, question, shown)
+        send(params, attached, error, pendingSend, scope, ai, document, confirmation, sending)
+    }
+
+    /** Sends params (again, after a confirmation) and applies the outcome to the chat's states. */
+    private fun send(
+        params: SendParams,
+        attached: MutableState<Any?>,
+        error: MutableState<Any?>,
+        pendingSend: MutableState<Any?>,
+        scope: CoroutineScope,
+        ai: AiManager,
+        document: Param2?,
+        confirmation: MutableState<Any?>,
+        sending: MutableState<Any?>,
+    ) {
+        error.value = null
+        confirmation.value = null
+        sending.value = true
+        scope.launch {
+            val result = try {
+                ai.chatStore.sendMessage(params, document as? DeckDocument)
+            } finally {
+                sending.value = false
+            }
+            when (result) {
+                is ErrorMessage -> error.value = result.message
+                is ProviderChanged -> {
+                    pendingSend.value = params
+                    confirmation.value = result.confirmation
+                }
+                else -> {
+                    pendingSend.value = null
+                    attached.value = emptyList<Any?>()
+                }
+            }
+        }
+    }
+
+    /**
+     * The connection button: shows the chosen connection (or "Choose") with the model of the tier
+     * (ScreenContentLambda kind 9, described as "Connection: …" by MultiAction kind 8); a tap opens
+     * a menu of the connections, each calling onSelect with itself, and "Add an AI connection",
+     * which calls onAddConnection.
+     */
+    @JvmStatic
+    fun connectionPicker(
+        connections: List<*>,
+        selected: ApiProvider?,
+        tier: t4,
+        onSelect: Dispatcher,
+        onAddConnection: ActionBlock,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.beginRestartGroup(KEY_PICKER)
+        var slot = composer.rememberedValue()
+        if (slot === MarkerHolder.DEFAULT) {
+            slot = SnapshotStates.mutableStateOf(false)
+            composer.updateRememberedValue(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val expanded = slot as MutableState<Any?>
+        ConnectionUi.column(composer, KEY_PICKER, FillModifier.MAX_WIDTH, 0f, Collector { c, _ ->
+            val inner = c as Composer
+            val button = nn2.b(ListUtils.testTag(FillModifier.MAX_WIDTH, "ai-connection-picker"), false, MultiAction(selected, tier, 8.toByte()))
+            ConnectionUi.outlinedButton(inner, { expanded.value = true; Unit }, button, true,
+                ComposableLambda(KEY_PICKER, true, ScreenContentLambda(selected, tier, 9.toByte())))
+            Menus.dropdownMenu(expanded.value as Boolean, { expanded.value = false; Unit }, null, 0L, null, null, null,
+                ColorValue.UNSPECIFIED, 0f, ComposeLambda { _, c2, _ ->
+                    val menu = c2 as Composer
+                    for (item in connections) {
+                        val connection = item as ApiProvider
+                        Menus.dropdownMenuItem(ConnectionUi.label(KEY_PICKER, connection.name + " \u00b7 " + connection.describe(tier)),
+                            { expanded.value = false; onSelect.invoke(connection); Unit },
+                            ListUtils.testTag(EmptyModifier.INSTANCE, "ai-connection-" + connection.id), true, null, null, menu, 0)
+                    }
+                    Menus.dropdownMenuItem(ComposableLambda(KEY_PICKER, false, ActionItemContent(13.toByte())),
+                        { expanded.value = false; onAddConnection.invoke(); Unit }, null, true, null, null, menu, 0)
+                    Unit
+                }, inner, 0)
+            Unit
+        })
+        composer.endRestartGroup()?.updateBlock = ComposeContentLambda(connections, selected, tier, onSelect, onAddConnection, changed)
+    }
+
+    /**
+     * The Ask AI panel next to an attachment: a conversation about document (opened on it when the
+     * open one is about something else), with the connection button, the Everyday/Complex choice,
+     * the messages (an answer's citations call onCitation; "Save to notes" hands the answer to
+     * addToNote, a suspend block of the text that returns the confirmation, which goes to
+     * showMessage), Stop while an answer streams, the last error, the confirmation a send waits
+     * for (ComposeContentLambda kind 2), and the question field (StateTask kind 2 sends it; page is
+     * the page the chat is open on, null next to material without pages). With no connection the
+     * panel offers "Add an AI connection", which calls openConnections; the close icon calls
+     * onClose.
+     */
+    @JvmStatic
+    fun attachmentPanel(
+        document: Param2,
+        modifier: Modifier?,
+        onCitation: Dispatcher,
+        addToNote: Collector,
+        openConnections: Dispatcher,
+        onClose: ActionBlock,
+        showMessage: Dispatcher,
+        page: Int?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.beginRestartGroup(KEY_PANEL)
+        val context = composer.consume(AndroidLocals.CONTEXT) as Context
+        val ai = AiManager.Companion.getInstance(context)
+        val scope = Effects.coroutineScope(composer)
+        val text = remembered(composer, "")
+        val attached = remembered(composer, emptyList<Any?>())
+        val effort = remembered(composer, t4.Everyday)
+        val error = remembered(composer, null)
+        val pendingSend = remembered(composer, null)
+        val confirmation = remembered(composer, null)
+        val sending = remembered(composer, false)
+        val selectedId = remembered(composer, null)
+        @Suppress("UNCHECKED_CAST")
+        val connections = StateHolders.collectAsState(ai.localProvider.connections, composer).value as List<ApiProvider>
+        val defaultId = StateHolders.collectAsState(ai.localProvider.defaultConnectionID, composer).value as String?
+        val conversation = StateHolders.collectAsState(ai.chatStore.currentConversation, composer).value as AiConversation?
+        val streaming = StateHolders.collectAsState(ai.chatStore.streamingMessageId, composer).value as String?
+        val documentScope = (document as? DeckDocument)?.scope() ?: document.scopeRange() ?: ConversationScope()
+        Effects.sideEffect({
+            // A conversation about another document is not continued here.
+            if (ai.chatStore.currentConversation.value?.scope != documentScope) {
+                ai.chatStore.startNewConversation(documentScope)
+            }
+            Unit
+        }, composer)
+        val provider = connections.firstOrNull { it.id == selectedId.value } ?: connections.firstOrNull { it.id == defaultId }
+            ?: connections.firstOrNull()
+        val colors = ConnectionUi.colors(composer)
+        val type = ConnectionUi.typography(composer)
+        val panel = (modifier ?: EmptyModifier.INSTANCE).then(FillModifier.MAX_WIDTH).then(PaddingElement.padding(EmptyModifier.INSTANCE, 12f))
+        ConnectionUi.column(composer, KEY_PANEL, ListUtils.testTag(panel, "ai-panel"), 8f, Collector { c, _ ->
+            val inner = c as Composer
+            ConnectionUi.row(inner, KEY_ROW, FillModifier.MAX_WIDTH, 8f, Collector { r, _ ->
+                val row = r as Composer
+                ConnectionUi.text(row, "Ask AI", DefaultSpec.INSTANCE.a(EmptyModifier.INSTANCE), ColorValue.UNSPECIFIED, type.titleMedium)
+                IconButtons.iconButton({ onClose.invoke(); Unit }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-panel-close"), true, null, null,
+                    ComposableLambda(KEY_ROW, false, LabelContent(5.toByte())), row, 0, 24)
+                Unit
+            })
+            if (connections.isEmpty()) {
+                ConnectionUi.button(inner, { openConnections.invoke(null); Unit }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-add-connection"),
+                    true, ComposableLambda(KEY_PANEL, false, ActionItemContent(13.toByte())))
+            } else {
+                connectionPicker(connections, provider, effort.value as t4, Dispatcher { chosen -> selectedId.value = (chosen as ApiProvider).id; Unit },
+                    ActionBlock { openConnections.invoke(null); Unit }, inner, 0)
+                ConnectionUi.row(inner, KEY_ROW + 1, EmptyModifier.INSTANCE, 8f, Collector { r, _ ->
+                    val row = r as Composer
+                    for ((tier, label) in listOf(t4.Everyday to 10, t4.Complex to 15)) {
+                        val button = ListUtils.testTag(EmptyModifier.INSTANCE, "ai-effort-" + tier.name)
+                        val content = ComposableLambda(KEY_ROW + label, false, LabelContent(label.toByte()))
+                        if (effort.value == tier) {
+                            ConnectionUi.button(row, { Unit }, button, true, content)
+                        } else {
+                            ConnectionUi.outlinedButton(row, { effort.value = tier; Unit }, button, true, content)
+                        }
+                    }
+                    Unit
+                })
+            }
+            messages(conversation, streaming, onCitation, addToNote, showMessage, scope, inner)
+            if (streaming != null) {
+                ConnectionUi.outlinedButton(inner, { ai.chatStore.cancelStreaming(); Unit }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-stop"),
+                    true, ComposableLambda(KEY_PANEL + 1, false, ActionItemContent(15.toByte())))
+            }
+            val problem = error.value as String?
+            if (problem != null) {
+                ConnectionUi.text(inner, problem, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-error"), colors.w, type.bodyMedium)
+            }
+            val waiting = confirmation.value as HandoffState?
+            val params = pendingSend.value as SendParams?
+            val target = if (params != null) connections.firstOrNull { it.id == params.connectionId } else null
+            if (waiting != null && params != null && target != null) {
+                val resend = {
+                    send(params, attached, error, pendingSend, scope, ai, document, confirmation, sending)
+                }
+                val onContinue = ActionBlock {
+                    confirm(ai, target, waiting)
+                    resend()
+                    Unit
+                }
+                val onDecline = ActionBlock {
+                    // A new conversation with this connection carries nothing to switch.
+                    ai.chatStore.startNewConversation(documentScope)
+                    resend()
+                    Unit
+                }
+                val onLater = ActionBlock {
+                    confirmation.value = null
+                    pendingSend.value = null
+                    Unit
+                }
+                inner.startReplaceGroup(KEY_NOTICE)
+                ComposeContentLambda(notice(waiting), target, onContinue, onDecline, onLater, 2.toByte()).invoke(inner, 0)
+                inner.endGroup(false)
+            }
+            val onText = StateSetterLambda(text, 12.toByte())
+            TextFieldHelper.textField(text.value, onText, ListUtils.testTag(FillModifier.MAX_WIDTH, "ai-question"), true, null, null,
+                ComposableLambda(KEY_PANEL + 2, false, LambdaDispatcher(page, 6.toByte())), null, null, null, null, null, false, 5, 1, null,
+                null, inner, 0, 0, 0)
+            val busy = sending.value as Boolean || streaming != null
+            val onSend = StateTask(null, text, provider, page, attached, effort, error, pendingSend, scope, ai, document, confirmation, sending)
+            ConnectionUi.button(inner, onSend, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-send"), !busy && provider != null,
+                ConnectionUi.label(KEY_PANEL + 3, "Send"))
+            Unit
+        })
+        composer.endRestartGroup()?.updateBlock = Collector { c, _ ->
+            attachmentPanel(document, modifier, onCitation, addToNote, openConnections, onClose, showMessage, page, c as Composer,
+                xa0.Z(changed or 1))
+            Unit
+        }
+    }
+
+    /** The conversation's messages: the learner's questions, the answers (with their citations and "Save to notes"), the notices. */
+    private fun messages(
+        conversation: AiConversation?,
+        streaming: String?,
+        onCitation: Dispatcher,
+        addToNote: Collector,
+        showMessage: Dispatcher,
+        scope: CoroutineScope,
+        composer: Composer,
+    ) {
+        val type = ConnectionUi.typography(composer)
+        val colors = ConnectionUi.colors(composer)
+        composer.startReplaceGroup(KEY_MESSAGES)
+        for (message in conversation?.messages ?: emptyList()) {
+            composer.startMovableGroup(KEY_MESSAGE, message.id)
+            when (message.role) {
+                MessageRole.User -> ConnectionUi.text(composer, message.text, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-question-" + message.id),
+                    colors.a, type.bodyMedium)
+                MessageRole.Notice -> ConnectionUi.text(composer, message.text, null, colors.s, type.bodyMedium)
+                else -> {
+                    ConnectionUi.text(composer, message.text, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-answer-" + message.id),
+                        ColorValue.UNSPECIFIED, type.bodyMedium)
+                    if (message.citations.isNotEmpty()) {
+                        ConnectionUi.row(composer, KEY_ROW + 20, EmptyModifier.INSTANCE, 4f, Collector { r, _ ->
+                            for (item in message.citations) {
+                                val citation = item as Citation
+                                ConnectionUi.textButton(r as Composer, { onCitation.invoke(citation); Unit },
+                                    ListUtils.testTag(EmptyModifier.INSTANCE, "ai-citation-" + citation.marker), true,
+                                    ComposableLambda(KEY_ROW + 21, false, LambdaDispatcher(citation, 9.toByte())))
+                            }
+                            Unit
+                        })
+                    }
+                    if (message.id != streaming && message.text.isNotBlank()) {
+                        ConnectionUi.textButton(composer, {
+                            scope.launch {
+                                val confirmation = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                                    addToNote.invoke(message.text, continuation)
+                                }
+                                showMessage.invoke(confirmation)
+                            }
+                            Unit
+                        }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-save-note-" + message.id), true,
+                            ConnectionUi.label(KEY_ROW + 22, "Save to notes"))
+                    }
+                }
+            }
+            composer.endMovableGroup()
+        }
+        composer.endGroup(false)
+    }
+
+    /** The notice the consent sheet shows for what a send waits on. */
+    private fun notice(waiting: HandoffState): SendNotice = when (waiting) {
+        is ProviderSwitch -> SwitchNotice(waiting.retainedMessages, waiting.attachments)
+        is PageImageConsent -> PageImageNotice.INSTANCE
+        is FileConsent -> NoteNotice.INSTANCE
+        else -> ProviderNotice.INSTANCE
+    }
+
+    /**
+     * Records what the learner confirmed: a first use, page images or the note file become the
+     * connection's consent (now, for the connection's current host); a switch continues the open
+     * conversation on target, which is noted as the conversation's new destination.
+     */
+    private fun confirm(ai: AiManager, target: ApiProvider, waiting: HandoffState) {
+        val now = System.currentTimeMillis() / 1000.0
+        if (waiting is ProviderSwitch) {
+            val conversation = ai.chatStore.currentConversation.value ?: return
+            val destinations = ArrayList<Any?>(conversation.destinations)
+            destinations.add(Destination(conversation.messages.size, target.id, target.name, target.label(), true))
+            val updated = AiConversation.copy(conversation, null, null, null, destinations, null, now, KEEP_ALL_BUT_DESTINATIONS)
+            ai.chatStore.currentConversation.value = updated
+            ai.chatStore.saveConversation(updated)
+            return
+        }
+        ai.localProvider.updateConnection(target.id, Dispatcher { current ->
+            val p = current as ApiProvider
+            val old = p.consent
+            val consent = when (waiting) {
+                is PageImageConsent -> ConsentRecord(old.host, old.acceptedAt, now, old.fileConsent)
+                is FileConsent -> ConsentRecord(old.host, old.acceptedAt, old.pageImageConsent, now)
+                else -> ConsentRecord(p.label(), now, old.pageImageConsent, old.fileConsent)
+            }
+            ApiProvider.copy(p, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, consent, null,
+                null, 0.0, 0.0, KEEP_ALL_BUT_CONSENT)
+        })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun remembered(composer: Composer, initial: Any?): MutableState<Any?> {
+        var slot = composer.rememberedValue()
+        if (slot === MarkerHolder.DEFAULT) {
+            slot = SnapshotStates.mutableStateOf(initial)
+            composer.updateRememberedValue(slot)
+        }
+        return slot as MutableState<Any?>
+    }
+}
