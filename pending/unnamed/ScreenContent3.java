@@ -32,7 +32,7 @@ public final class ScreenContent3 implements BiActionBlock {
             TextStyleSpec secondaryStyle = StyleResolver.resolve(ListUtils.secondaryStyleKey, composer);
             ProvidedStyle providedStyle = Text.localStyle.provides(primaryStyle);
             // The inner lambda has a fixed key so the composer can match it across recompositions.
-            ComposeUtils.rememberCachedState(providedStyle, ComposableLambda.rememberComposableLambda(969655473, new ScreenContentInner(this.$content, this.$stateHolder, this.$footer, secondaryStyle, this.$startTime, this.$endTime), composer), composer, 56);
+            StateFlows.provideLocal(providedStyle, ComposableLambda.rememberComposableLambda(969655473, new ScreenContentInner(this.$content, this.$stateHolder, this.$footer, secondaryStyle, this.$startTime, this.$endTime), composer), composer, 56);
         } else {
             composer.skipRemaining();
         }
