@@ -159,7 +159,7 @@ public final class ActionLambda implements ActionBlock {
                 connectionStore.updateConnection(apiProvider.id, new ConnectionEdit(connectionStore, (byte) 1));
                 return Unit.INSTANCE;
             case 15:
-                ((CallbackSlot) this.target).action = (ActionBlock) this.argument;
+                ((BackHandlerState) this.target).action = (ActionBlock) this.argument;
                 return Unit.INSTANCE;
             case 16:
                 ShapedBackground background = (ShapedBackground) this.target;
