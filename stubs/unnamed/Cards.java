@@ -35,7 +35,7 @@ public final class Cards {
         Surfaces.emit(composer, outer, outline, on ? four[0] : four[2], on ? four[1] : four[3], (defaults & 0x40) == 0 ? border : null, onClick,
                 on, Surfaces.ROLE_BUTTON, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
                     Nodes.layout((Composer) c, KEY_COLUMN, EmptyModifier.INSTANCE, new ColumnPolicy(Arrangement.Top, Alignment.Start), (c2, ch2) -> {
-                        Surfaces.invoke(content, ColumnScope.INSTANCE, (Composer) c2);
+                        Surfaces.invoke(content, DefaultSpec.INSTANCE, (Composer) c2);
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ContextMenuRows {
                 .then(PaddingElement.padding(EmptyModifier.INSTANCE, 0f, 8f));
         ScrollerState scroll = ScrollerState.remember(composer);
         Nodes.layout(composer, KEY_COLUMN, ScrollModifier.scroll(panel, scroll, true), new ColumnPolicy(Arrangement.Top, Alignment.Start), (c, ch) -> {
-            Surfaces.invoke(content, ColumnScope.INSTANCE, (Composer) c);
+            Surfaces.invoke(content, DefaultSpec.INSTANCE, (Composer) c);
             return Unit.INSTANCE;
         });
         composer.endGroup(false);

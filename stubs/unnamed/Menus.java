@@ -48,7 +48,7 @@ public final class Menus {
         });
         if (expanded) {
             Surfaces.provideContentColor(composer, scheme.q, ((u83) composer.consume(w83.a)).m, inner -> {
-                Surfaces.invoke(content, ColumnScope.INSTANCE, inner);
+                Surfaces.invoke(content, DefaultSpec.INSTANCE, inner);
                 return Unit.INSTANCE;
             });
         }

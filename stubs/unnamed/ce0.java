@@ -9,7 +9,7 @@ public class ce0 {
     public void a(wu1 panel, Composer composer, int changed) {
         Nodes.layout(composer, KEY_PANEL, cb0.U(FillModifier.MAX_WIDTH, panel.e), new ColumnPolicy(Arrangement.Top, Alignment.Start),
                 (c, ch) -> {
-                    Surfaces.invoke(panel.f, ColumnScope.INSTANCE, (Composer) c);
+                    Surfaces.invoke(panel.f, DefaultSpec.INSTANCE, (Composer) c);
                     return Unit.INSTANCE;
                 });
     }

@@ -108,9 +108,19 @@ public final class Device {
         controller.resume();
     }
 
+    /** Lets this much time pass, on the main looper's clock and for the app's own threads. */
     public void waitMillis(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
-        settle();
+        long end = System.currentTimeMillis() + millis;
+        do {
+            settle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class AboutScreenKt {
             ColumnPolicy policy = ColumnPolicy.of(new SpacedArrangement(16.0F, null), Alignment.Start, composer, 0);
             Nodes.layout(composer, -1570934582, modifier, policy, (c, ch) -> {
                 Composer column = (Composer) c;
-                ecosystem.invoke(ColumnScope.INSTANCE, column, 6);
+                ecosystem.invoke(DefaultSpec.INSTANCE, column, 6);
                 CourseletScreensKt.AboutFooter(0, column);
                 return Unit.INSTANCE;
             });

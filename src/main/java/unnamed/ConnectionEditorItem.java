@@ -133,7 +133,7 @@ public final class ConnectionEditorItem implements ComposeLambda {
                 }
             }
             if (typed.length() > 0 && !listed) {
-                ConnectionUi.NOT_IN_LIST.invoke(ColumnScope.INSTANCE, composer, 0);
+                ConnectionUi.NOT_IN_LIST.invoke(DefaultSpec.INSTANCE, composer, 0);
             }
         }
         boolean busy = Boolean.TRUE.equals(e.testingState.getValue());
@@ -176,7 +176,7 @@ public final class ConnectionEditorItem implements ComposeLambda {
                 ConnectionUi.text(inner, summary, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-editor-result"), ColorValue.UNSPECIFIED,
                         type.bodyMedium);
             }
-            ConnectionUi.TESTING_NOTE.invoke(ColumnScope.INSTANCE, inner, 0);
+            ConnectionUi.TESTING_NOTE.invoke(DefaultSpec.INSTANCE, inner, 0);
             boolean testing = Boolean.TRUE.equals(e.testingState.getValue());
             boolean saving = Boolean.TRUE.equals(e.savingState.getValue());
             ConnectionUi.row(inner, KEY_BUTTONS, EmptyModifier.INSTANCE, 8.0F, (c3, ch3) -> {

@@ -54,7 +54,7 @@ public final class ConnectionRouteRecomposer implements Collector {
         MutableState message = (MutableState) third;
         ConnectionUi.column(composer, KEY_SECTION, PaddingElement.padding(FillModifier.MAX_WIDTH, 16.0F), 8.0F, (c2, changed2) -> {
             Composer inner = (Composer) c2;
-            ConnectionUi.KEYS_NOTE.invoke(ColumnScope.INSTANCE, inner, 0);
+            ConnectionUi.KEYS_NOTE.invoke(DefaultSpec.INSTANCE, inner, 0);
             ConnectionUi.outlinedButton(inner, () -> {
                 onClick.invoke();
                 scope.setValue("conversations");

@@ -79,7 +79,7 @@ final class ConnectionUi {
     static void card(Composer composer, Object content) {
         Cards.card(null, FillModifier.MAX_WIDTH, true, null, null, null, null, null, (ComposeLambda) (scope, c, changed) -> {
             column((Composer) c, 0, PaddingElement.padding(FillModifier.MAX_WIDTH, 16.0F), 8.0F, (c2, changed2) -> {
-                ((ComposeLambda) content).invoke(ColumnScope.INSTANCE, c2, 0);
+                ((ComposeLambda) content).invoke(DefaultSpec.INSTANCE, c2, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

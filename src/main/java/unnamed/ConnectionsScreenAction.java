@@ -72,7 +72,7 @@ public final class ConnectionsScreenAction implements Dispatcher {
                 case 0:
                     ConnectionUi.column(composer, KEY_INTRO, FillModifier.MAX_WIDTH, 8.0F, (c2, changed2) -> {
                         Composer inner = (Composer) c2;
-                        ConnectionUi.INTRO.invoke(ColumnScope.INSTANCE, inner, 0);
+                        ConnectionUi.INTRO.invoke(DefaultSpec.INSTANCE, inner, 0);
                         String error = (String) s.storeError.getValue();
                         if (error != null) {
                             ConnectionUi.text(inner, error, null, ConnectionUi.colors(inner).w, ConnectionUi.typography(inner).bodyMedium);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSpec implements ph2 {
+public final class DefaultSpec extends ColumnScope implements ph2 {
     public static final DefaultSpec INSTANCE = new DefaultSpec();
 
     /**

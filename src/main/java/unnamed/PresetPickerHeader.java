@@ -21,7 +21,7 @@ public final class PresetPickerHeader implements ComposeLambda {
         ConnectionUi.column(composer, KEY, FillModifier.MAX_WIDTH, 4.0F, (c2, changed2) -> {
             Composer inner = (Composer) c2;
             ConnectionUi.text(inner, "Add an AI connection", null, ColorValue.UNSPECIFIED, ConnectionUi.typography(inner).titleMedium);
-            ConnectionUi.CHOOSING_FILLS_FORM.invoke(ColumnScope.INSTANCE, inner, 0);
+            ConnectionUi.CHOOSING_FILLS_FORM.invoke(DefaultSpec.INSTANCE, inner, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

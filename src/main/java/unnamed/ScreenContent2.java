@@ -191,7 +191,7 @@ public final class ScreenContent2 implements Collector {
                     }
                     zy2.e(q3.F, composer, materializedModifier);
                     ComposeLambda d = sheet.d;
-                    ColumnScope scope = ColumnScope.a;
+                    ColumnScope scope = DefaultSpec.INSTANCE;
                     // The W and p(false) groups wrap both branches, so the group structure matches
                     // whether or not d is null. When d is set, its content is followed by an 8f
                     // spacer.

@@ -97,7 +97,7 @@ public final class ScreenListItems implements ComposeLambda, ActionBlock {
         ComposableLambda header = ComposableLambda.rememberComposableLambda(-1128485539,
                 new ScreenContent((ApiSettings) first, (MutableState) second, (UiState) third, (List) fourth, (MutableState) fifth), composer);
         Nodes.layout(composer, KEY, SizeModifiers.FILL_MAX_WIDTH, new ColumnPolicy(null, UiNodes.START), (c, ch) -> {
-            header.invoke(ColumnScope.INSTANCE, c, 0);
+            header.invoke(DefaultSpec.INSTANCE, c, 0);
             return Unit.INSTANCE;
         });
     }

@@ -12,7 +12,7 @@ public final class ScreenSingletons {
         Composer composer = (Composer) c;
         int flags = (Integer) changed;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ConnectionUi.INTRO.invoke(ColumnScope.INSTANCE, composer, 0);
+            ConnectionUi.INTRO.invoke(DefaultSpec.INSTANCE, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
