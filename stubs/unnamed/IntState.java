@@ -1,17 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Compose runtime's mutableIntStateOf(value) as the app creates it (new IntState(value)): an int
- * snapshot state, handed on to the real one, read with intValue().
+ * snapshot state, handed on to the real one, read with intValue(); the q12 that other files read.
  */
-public final class IntState implements MutableIntState {
-    private final MutableIntState state;
-
+public final class IntState extends q12 implements MutableIntState {
     public IntState(int value) {
-        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+        super(value);
     }
 
     public int intValue() {

@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,8 +64,15 @@ public final class Overlay extends LayoutNode {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (host.getParent() instanceof ViewGroup) {
-            ((ViewGroup) host.getParent()).removeView(host);
+        // The host leaves after this detach pass: while the whole window detaches, the content
+        // frame is walking its children, and taking one out during that walk breaks it.
+        ViewParent parent = host.getParent();
+        if (parent instanceof ViewGroup) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!isAttachedToWindow() && host.getParent() == parent) {
+                    ((ViewGroup) parent).removeView(host);
+                }
+            });
         }
         super.onDetachedFromWindow();
     }

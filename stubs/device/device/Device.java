@@ -44,6 +44,7 @@ public final class Device {
         try {
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.quantinar.courselets.MainActivity");
             StandInServers servers = StandInServers.start();
+            AndroidKeyStoreProvider.install();
             Device device;
             try {
                 device = new Device(Robolectric.buildActivity(main).setup(), servers);

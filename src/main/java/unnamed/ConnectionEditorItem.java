@@ -123,7 +123,7 @@ public final class ConnectionEditorItem implements ComposeLambda {
                 1573248, 12582912, 8257464);
         List models = ((ApiProvider) e.connectionState.getValue()).models;
         if (models != null && !models.isEmpty()) {
-            new ScreenContentLambda(e.connectionState, modelState, (byte) 2).invoke(jd1.INSTANCE, composer, 0);
+            new ScreenContentLambda(modelState, e.connectionState, (byte) 2).invoke(jd1.INSTANCE, composer, 0);
             String typed = ((String) modelState.getValue()).trim();
             boolean listed = false;
             for (Object model : models) {

@@ -44,7 +44,7 @@ public final class LessonDetailContent implements Dispatcher {
         ItemListScope scope = (ItemListScope) arg;
         scope.item("lesson-header", null, new ComposableLambda(2103004300, true,
                 new ScreenListItems(lesson, state, app, context, repository, (byte) 2)));
-        scope.item("lesson-status", null, new ComposableLambda(2103004301, true, new ScreenContentLambda(lesson, repository, (byte) 5)));
+        scope.item("lesson-status", null, new ComposableLambda(2103004301, true, new ScreenContentLambda(repository, lesson, (byte) 5)));
         List chapters = lesson.chapters;
         if (!chapters.isEmpty() || lesson.chapterCount > 0) {
             scope.item("chapters-title", null, CourseletScreensSingletons.CHAPTERS_TITLE);
@@ -60,7 +60,7 @@ public final class LessonDetailContent implements Dispatcher {
         if ((Boolean) loading.getValue()) {
             scope.item("materials-loading", null, new ComposableLambda(2103004302, true, new ScreenListItems(null, null, (byte) 3)));
         } else if (message != null) {
-            scope.item("materials-error", null, new ComposableLambda(2103004303, true, new ScreenContentLambda(reloads, message, (byte) 4)));
+            scope.item("materials-error", null, new ComposableLambda(2103004303, true, new ScreenContentLambda(message, reloads, (byte) 4)));
         } else if (components.isEmpty()) {
             scope.item("materials-empty", null, CourseletScreensSingletons.NO_MATERIALS);
         } else {

@@ -42,7 +42,7 @@ public final class ListContentLambda implements Dispatcher {
             Context context = (Context) fifth;
             scope.item("account", null, new ComposableLambda(-1704426900, true, new ScreenListItems(state, app, signIn, dialogShown, null, (byte) 1)));
             scope.item("private-space", null, CourseletScreensSingletons.PRIVATE_SPACE);
-            scope.item("links", null, new ComposableLambda(-1704426901, true, new ScreenContentLambda(app, context, (byte) 7)));
+            scope.item("links", null, new ComposableLambda(-1704426901, true, new ScreenContentLambda(app, context)));
             scope.item("footer", null, CourseletScreensSingletons.FOOTER);
             return Unit.INSTANCE;
         }

@@ -180,7 +180,7 @@ public final class ScreenListItems implements ComposeLambda, ActionBlock {
             composer.updateRememberedValue(notes);
         }
         ComposableLambda bookmarkLabel = ComposableLambda.rememberComposableLambda(-1124545300,
-                new ScreenContentLambda(lesson, state, (byte) 6), composer);
+                new ScreenContentLambda(state, lesson, (byte) 6), composer);
         ActionBlock onWeb = (ActionBlock) web;
         ActionBlock onCode = (ActionBlock) code;
         ActionBlock onBookmark = (ActionBlock) bookmark;

@@ -6,7 +6,8 @@ import org.json.JSONObject;
 /**
  * R8-merged Comparator lambda class (one ordering per kind). Holds here: kind 15, the order of a
  * courselet's linked courselets (Lesson.chapters): by their "position", else "order", a missing
- * one reading as 0; the sort is stable, so ties keep the server's order.
+ * one reading as 0; the sort is stable, so ties keep the server's order. Kinds 14, 17 and 18 are
+ * described at their cases.
  */
 public final class SortKeyComparator implements Comparator {
     public final byte kind;
@@ -24,6 +25,9 @@ public final class SortKeyComparator implements Comparator {
                 return ((DiscoveredModel) first).id.compareTo(((DiscoveredModel) second).id);
             case 15:
                 return Integer.compare(position((JSONObject) first), position((JSONObject) second));
+            case 18:
+                // Kind 18: resumable deck-summary jobs, the latest updated first.
+                return Double.compare(((SummaryJob) second).updatedAt, ((SummaryJob) first).updatedAt);
             default:
                 throw new IllegalStateException("SortKeyComparator kind " + kind);
         }

@@ -1,0 +1,73 @@
+package com.quantinar.courselets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import device.Device;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Signed in, More -> Account -> Sign out -> confirm: the Learn tab asks to sign in again and the session is ended. */
+@RunWith(RobolectricTestRunner.class)
+public class SignOutTest {
+    @Test
+    public void signOutFromAccountShowsSignInPromptAgain() {
+        Device device = Device.launch();
+        try {
+            assertTrue(device.screen(), device.waitFor("Sign in with Quantinar", 10_000));
+            device.tap("Sign in with Quantinar");
+            assertTrue(device.screen(), device.waitFor("lesson-3", 10_000));
+            assertEquals(1, device.servers().signIn().activeSessions());
+
+            device.tap("More");
+            device.tap("Account");
+            assertTrue(device.screen(), device.waitFor("account-sign-out", 5_000));
+            device.tap("account-sign-out");
+            assertTrue(device.screen(), device.waitFor("Sign out?", 5_000));
+            // The dialog's own "Sign out" button: the dialog lies over the page, so its button is the last one drawn
+            View confirm = null;
+            for (View root : device.roots()) {
+                confirm = lastWithText(root, "Sign out", confirm);
+            }
+            while (!confirm.isClickable()) {
+                confirm = (View) confirm.getParent();
+            }
+            confirm.performClick();
+            assertTrue(device.screen(), device.waitFor("Sign in with Quantinar", 10_000));
+            assertNull(device.screen(), device.find("Sign out?"));
+
+            device.tap("Back");
+            assertTrue(device.screen(), device.waitFor("nav-Learn", 5_000));
+            device.tap("nav-Learn");
+            assertTrue(device.screen(), device.waitFor("Sign in to see the courselets and courses you are enrolled in.", 10_000));
+            assertNull(device.screen(), device.find("lesson-3"));
+            assertNull(device.screen(), device.find("Signed in as Mira Okafor"));
+            for (int i = 0; i < 50 && device.servers().signIn().activeSessions() != 0; i++) {
+                device.waitMillis(100); // the revocation goes out after the local sign-out
+            }
+            assertEquals(device.servers().signIn().requests().toString(), 0, device.servers().signIn().activeSessions());
+        } finally {
+            device.finish();
+        }
+    }
+
+    private static View lastWithText(View view, String text, View last) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return last;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            last = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                last = lastWithText(((ViewGroup) view).getChildAt(i), text, last);
+            }
+        }
+        return last;
+    }
+}
