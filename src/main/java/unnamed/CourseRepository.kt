@@ -60,6 +60,9 @@ class CourseRepository(private val context: Context) {
             // Completed only after the tokens and user data are loaded, so methods that await the
             // gate never see empty startup values.
             gate.complete(Unit)
+            // Then the startup refresh: the catalogue (from its cache while fresh) and, when signed
+            // in, the enrolments.
+            AccessTokenProvider(this@CourseRepository).refreshCatalogue()
         }
     }
     init {

@@ -6,7 +6,9 @@ import java.util.Map;
 
 /**
  * R8-merged Function1 lambda class (one lambda per kind). Holds here: kind 22, ApiClient's form
- * encoder, which turns a form entry into "name=value" with both sides URL-encoded as UTF-8.
+ * encoder, which turns a form entry into "name=value" with both sides URL-encoded as UTF-8; kinds 2
+ * and 3, the About page's semantics blocks (each ecosystem row, merged; the topic chips' flow row),
+ * which set no property.
  */
 public final class StateBox implements Dispatcher {
     public final byte kind;
@@ -22,6 +24,9 @@ public final class StateBox implements Dispatcher {
                 Map.Entry entry = (Map.Entry) arg;
                 return encode((String) entry.getKey()) + "=" + encode((String) entry.getValue());
             }
+            case 2:
+            case 3:
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateBox kind " + kind);
         }

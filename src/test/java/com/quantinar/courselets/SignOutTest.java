@@ -21,7 +21,9 @@ public class SignOutTest {
         try {
             assertTrue(device.screen(), device.waitFor("Sign in with Quantinar", 10_000));
             device.tap("Sign in with Quantinar");
-            assertTrue(device.screen(), device.waitFor("lesson-3", 10_000));
+            assertTrue(device.screen(), device.waitFor("nav-Learn", 10_000));
+            device.tap("nav-Learn");
+            assertTrue(device.screen(), device.waitFor("Signed in as Mira Okafor", 10_000));
             assertEquals(1, device.servers().signIn().activeSessions());
 
             device.tap("More");
