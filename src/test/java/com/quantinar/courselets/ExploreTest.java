@@ -24,6 +24,10 @@ public class ExploreTest {
             assertTrue(device.screen(), device.waitFor("catalogue-search", 10_000));
             device.tap("Refresh");
             assertTrue(device.screen(), device.waitFor("catalogue-7", 10_000));
+            // The start-up refresh and this one may overlap: wait until the count line stops saying loading
+            for (long end = System.currentTimeMillis() + 10_000; device.find("loading") != null && System.currentTimeMillis() < end; ) {
+                device.waitMillis(50);
+            }
             assertTrue(device.servers().api().requests().toString(),
                     device.servers().api().requests().stream().anyMatch(r -> r.startsWith("GET ") && r.contains("courselets?page=1")));
             assertNotNull(device.screen(), device.find("Linear regression in practice"));
@@ -35,7 +39,7 @@ public class ExploreTest {
             assertNotNull(device.find("The bootstrap"));
             assertNull(device.screen(), device.find("catalogue-1"));
             assertNull(device.find("catalogue-7"));
-            assertNotNull(device.find("1 courselets"));
+            assertTrue(device.screen(), device.waitFor("1 courselets", 5_000));
 
             device.type("catalogue-search", "Reyes");
             assertNotNull(device.screen(), device.find("catalogue-5"));
