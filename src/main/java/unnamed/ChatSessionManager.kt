@@ -343,6 +343,14 @@ class ChatSessionManager(
                     // shows the full reply so far.
                     updateMessage(targetId) { it.copy(text = buffer.toString()) }
                 }
+                // The finished answer's citations are resolved against the sources it was sent with.
+                updateMessage(targetId) { message ->
+                    val pack = message.sourceKey?.let { currentConversation.value?.sourcePacks?.get(it) }
+                    if (pack == null) message else {
+                        val cited = Citations.resolve(message.text, pack)
+                        message.copy(text = cited.text, citations = cited.citations, citationCount = cited.removedCount)
+                    }
+                }
             } finally {
                 // This clears streaming state on completion, failure or cancel. updateMessage
                 // never saves, so the streamed text is not written here.

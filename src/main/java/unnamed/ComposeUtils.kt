@@ -461,6 +461,12 @@ object ComposeUtils {
             }
             uh3.j(controllerTask as Collector, composer, panelController)
             val isPanelVisible = panelVisible.value as Boolean
+            // What the side panel shows: Ask AI (true) or the note (false).
+            var askAi = composer.L()
+            if (askAi === empty) {
+                askAi = androidx.compose.runtime.mutableStateOf<Any?>(false)
+                composer.g0(askAi)
+            }
             val panelStateChanged = composer.f(panelVisible)
             var togglePanel = composer.L()
             if (panelStateChanged || togglePanel === empty) {
@@ -470,12 +476,12 @@ object ComposeUtils {
             viewerWithPanel(
                 isPanelVisible,
                 togglePanel as ActionBlock,
-                ComposableLambda.rememberComposableLambda(414275577, PdfPanel(panelController, renderer, currentPage, repository, note, viewModel, panelVisible), composer),
+                ComposableLambda.rememberComposableLambda(414275577, PdfPanel(panelController, renderer, currentPage, repository, note, viewModel, panelVisible, askAi as MutableState<Any?>), composer),
                 ComposableLambda.rememberComposableLambda(
                     1640521368,
                     PdfPageContent(
                         focusRequester, currentPage, renderer, repository, attachment, note, viewModel, panelVisible,
-                        pageInput, pageDialogVisible, scale, offsetX, offsetY, pageBitmap
+                        pageInput, pageDialogVisible, scale, offsetX, offsetY, pageBitmap, askAi as MutableState<Any?>
                     ),
                     composer
                 ),

@@ -499,6 +499,7 @@ class PdfPageContent(
     @JvmField val offsetX: p12,
     @JvmField val offsetY: p12,
     @JvmField val pageBitmap: State<*>,
+    @JvmField val askAi: MutableState<Any?>,
 ) : Collector {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as Composer
@@ -528,8 +529,19 @@ class PdfPageContent(
             iconButton(row, "pdf-zoom-in", scale.g() < MAX_SCALE, ZOOM_IN_ICON) { scale.h(minOf(scale.g() * ZOOM_STEP, MAX_SCALE)) }
             iconButton(row, "pdf-fit", true, FIT_ICON, DispatchTask(scale, offsetX, offsetY, 15.toByte()))
             iconButton(row, "pdf-bookmark", true, BOOKMARK_ICON) { toggleBookmark(page) }
-            iconButton(row, "pdf-note", true, NOTE_ICON) { panelVisible.value = panelVisible.value != true }
+            iconButton(row, "pdf-note", true, NOTE_ICON) { showPanel(false) }
+            iconButton(row, "pdf-ask-ai", true, ASK_AI_ICON) { showPanel(true) }
             Unit
+        }
+    }
+
+    /** Shows the side panel with the note (ai false) or Ask AI (ai true); hides it when it already shows that. */
+    private fun showPanel(ai: Boolean) {
+        if (panelVisible.value == true && askAi.value == ai) {
+            panelVisible.value = false
+        } else {
+            askAi.value = ai
+            panelVisible.value = true
         }
     }
 
@@ -602,6 +614,7 @@ class PdfPageContent(
         val NOTE_ICON = ComposableLambda(0x52500214, false, NoteToolbarContent(14.toByte()))
         val ZOOM_IN_ICON = ComposableLambda(0x52500215, false, NoteToolbarContent(15.toByte()))
         val FIT_ICON = ComposableLambda(0x52500216, false, NoteToolbarContent(16.toByte()))
+        val ASK_AI_ICON = ComposableLambda(0x52500217, false, NoteToolbarContent(17.toByte()))
     }
 }
 
@@ -706,8 +719,9 @@ class PageDialogButton(
 
 /**
  * The PDF reader's side panel: the note for the courselet, written next to the material
- * (CollectionUtils.noteEditorOverlay), with a button that closes the panel. The document
- * source, renderer and shown page are the panel's view of the material.
+ * (CollectionUtils.noteEditorOverlay), with a button that closes the panel; or, when askAi is
+ * set, Ask AI (AiPanel.attachmentPanel) about the document source on the shown page, whose close
+ * icon ("Close Ask AI") hides the panel.
  */
 class PdfPanel(
     @JvmField val source: PdfPageSource,
@@ -717,12 +731,52 @@ class PdfPanel(
     @JvmField val note: Lesson,
     @JvmField val viewModel: ApiSettings,
     @JvmField val panelVisible: MutableState<Any?>,
+    @JvmField val askAi: MutableState<Any?>,
 ) : Collector {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
-        notePanel(viewModel, note, panelVisible, composerArg as Composer, (changedArg as Number).toInt())
+        val composer = composerArg as Composer
+        val changed = (changedArg as Number).toInt()
+        if (askAi.value == true) {
+            composer.startReplaceGroup(KEY_AI_PANEL)
+            aiPanel(composer, changed)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(KEY_NOTE_PANEL)
+            notePanel(viewModel, note, panelVisible, composer, changed)
+            composer.endGroup(false)
+        }
         return Unit
     }
+
+    /**
+     * The callbacks are those the first commit gives the Ask AI panel next to an attachment
+     * (ComposeContentLambda kind 6); the chat's page is the shown page, 1-based as the document's pages.
+     */
+    private fun aiPanel(composer: Composer, changed: Int) {
+        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val onCitation = remembered(composer, null) { p02(11.toByte()) } as Dispatcher
+        val addToNote = remembered(composer, note) { nb2(repository, note, null, 1.toByte()) } as Collector
+        val openConnections = remembered(composer, viewModel) { ConnectionsInvoker(viewModel, 2.toByte()) } as Dispatcher
+        val onClose = remembered(composer, panelVisible) { wn(panelVisible, 26.toByte()) } as ActionBlock
+        val showMessage = remembered(composer, repository) { ib2(repository, 1.toByte()) } as Dispatcher
+        AiPanel.attachmentPanel(source, null, onCitation, addToNote, openConnections, onClose, showMessage, currentPage.g() + 1, composer, 0)
+    }
+
+    private fun remembered(composer: Composer, key: Any?, create: () -> Any): Any {
+        val changed = composer.h(key)
+        var value = composer.L()
+        if (changed || value === MarkerHolder.DEFAULT) {
+            value = create()
+            composer.g0(value)
+        }
+        return value!!
+    }
 }
+
+private const val KEY_AI_PANEL = 0x52500406
 
 /** The video reader's side panel: the note for the courselet next to the video (see PdfPanel). */
 class MediaPanel(
