@@ -32,6 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 final class Answerer {
+    private static final Pattern NOTE = Pattern.compile("(?m)^\\[(p\\d+)\\]\\n(.*?)(?=\\n\\n\\[p\\d+\\]\\n|\\z)", Pattern.DOTALL);
     private static final Pattern SOURCE = Pattern.compile("SOURCE \\[([^\\]\\n]+)\\](?: — ([^\\n]*))?\\n<<<\\n(.*?)\\n>>>", Pattern.DOTALL);
     private static final Pattern WORD = Pattern.compile("[\\p{L}\\p{N}][\\p{L}\\p{N}'’-]*");
     private static final Set<String> STOP = new HashSet<>(Arrays.asList((
@@ -86,8 +87,17 @@ final class Answerer {
                 }
             }
         }
+        String asked = SOURCE.matcher(userText).replaceAll(" ");
+        if (found.isEmpty()) {
+            // Page notes sent as material: blocks that start with their marker on a line of its own ("[p3]\n...")
+            Matcher note = NOTE.matcher(userText);
+            while (note.find()) {
+                found.add(new Source(note.group(1), null, note.group(2)));
+            }
+            asked = NOTE.matcher(asked).replaceAll(" ");
+        }
         this.sources = found;
-        this.question = SOURCE.matcher(userText).replaceAll(" ").replaceAll("\\s+", " ").trim();
+        this.question = asked.replaceAll("\\s+", " ").trim();
         for (Source source : sources) {
             for (String piece : source.text.split("(?<=[.!?])\\s+|\\n+")) {
                 String text = piece.replaceAll("\\s+", " ").trim();
@@ -154,6 +164,8 @@ final class Answerer {
     }
 
     private String summary(int perSource) {
+        // Notes asked to start each on its own line with the page's marker ("[p3]: ...") get that form
+        boolean notes = Pattern.compile("start each note[^.]*marker").matcher(question.toLowerCase(Locale.ROOT)).find();
         StringBuilder out = new StringBuilder();
         for (Source source : sources) {
             List<Sentence> own = new ArrayList<>();
@@ -163,7 +175,11 @@ final class Answerer {
                 }
             }
             if (own.isEmpty()) {
-                out.append("- ").append(source.id).append(": no readable text [").append(source.id).append("]\n");
+                if (notes) {
+                    out.append("[").append(source.id).append("]: ").append(question.contains("NO_CONTENT") ? "NO_CONTENT" : "no readable text").append("\n");
+                } else {
+                    out.append("- ").append(source.id).append(": no readable text [").append(source.id).append("]\n");
+                }
                 continue;
             }
             // Central sentences share the most (rare-weighted) words with the rest of their block
@@ -184,11 +200,11 @@ final class Answerer {
             chosen.sort(Comparator.comparingDouble((Sentence s) -> -s.score));
             chosen = chosen.subList(0, Math.min(perSource, chosen.size()));
             chosen.sort(Comparator.comparingInt(own::indexOf));
-            out.append("- ");
+            out.append(notes ? "[" + source.id + "]: " : "- ");
             for (int i = 0; i < chosen.size(); i++) {
                 out.append(i == 0 ? "" : " ").append(chosen.get(i).text);
             }
-            out.append(" [").append(source.id).append("]\n");
+            out.append(notes ? "\n" : " [" + source.id + "]\n");
         }
         return out.toString().trim();
     }

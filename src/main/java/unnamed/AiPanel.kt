@@ -196,6 +196,8 @@ object AiPanel {
         val confirmation = remembered(composer, null)
         val sending = remembered(composer, false)
         val selectedId = remembered(composer, null)
+        val deckPlan = remembered(composer, null)
+        val planOpen = remembered(composer, false)
         @Suppress("UNCHECKED_CAST")
         val connections = StateHolders.collectAsState(ai.localProvider.connections, composer).value as List<ApiProvider>
         val defaultId = StateHolders.collectAsState(ai.localProvider.defaultConnectionID, composer).value as String?
@@ -242,6 +244,33 @@ object AiPanel {
                     }
                     Unit
                 })
+            }
+            val deck = document as? DeckDocument
+            if (deck != null && provider != null) {
+                // "Summarise deck…": plans a concise summary of the whole deck (no AI call), shows
+                // the plan, and Start runs it (ComposeContentLambda kind 1, which needs the consent).
+                ConnectionUi.outlinedButton(inner, {
+                    scope.launch {
+                        val conversationId = ai.chatStore.currentConversation.value?.id ?: ""
+                        deckPlan.value = ai.sessionStore.planBatches(1..(deck.pageCount() ?: 0), false, provider, effort.value as t4, deck,
+                            conversationId, SummaryLimits())
+                        planOpen.value = true
+                    }
+                    Unit
+                }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-summarise-deck"), true,
+                    ComposableLambda(KEY_PANEL + 4, false, LabelContent(20.toByte())))
+                val plan = deckPlan.value as PlanResult?
+                if (plan != null && planOpen.value == true) {
+                    ConnectionUi.text(inner, "${plan.job.pages.size} pages \u00b7 ${plan.requests} requests",
+                        ListUtils.testTag(EmptyModifier.INSTANCE, "ai-deck-plan"), ColorValue.UNSPECIFIED, type.bodyMedium)
+                    if (plan.error != null) {
+                        ConnectionUi.text(inner, plan.error, null, colors.w, type.bodyMedium)
+                    }
+                    ConnectionUi.button(inner, {
+                        ComposeContentLambda(provider, ai, document, planOpen, error, 1.toByte()).invoke(plan, false)
+                        Unit
+                    }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-deck-start"), plan.error == null, ConnectionUi.label(KEY_PANEL + 5, "Start"))
+                }
             }
             messages(conversation, streaming, onCitation, addToNote, showMessage, scope, inner)
             if (streaming != null) {
