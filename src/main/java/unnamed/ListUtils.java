@@ -846,6 +846,11 @@ public abstract class ListUtils {
         }
     }
 
+    /** selectField = presetsSection under the name the connection editor calls it by. */
+    public static void selectField(String label, String selected, List options, Dispatcher onSelect, Composer composer, int changed) {
+        presetsSection(label, selected, new ArrayList(options), onSelect, composer, changed);
+    }
+
     public static final void presetsSection(String selectorName, String title, ArrayList presets, Dispatcher onPresetSelected, Composer composer, int i) {
         composer.startRestartGroup(1453020609);
         int pane = i | (composer.changed(title) ? 32 : 16) | (composer.changed(presets) ? 256 : 128)
@@ -884,7 +889,7 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(filtered);
             }
             TextFieldComponent.button((ActionBlock) filtered, ModifierUtils.FULL_WIDTH, false, null, null, null, null,
-                    ComposableLambda.rememberComposableLambda(1923957433, new PresetsContent(selectorName, title, (byte) 3), composer), composer,
+                    ComposableLambda.rememberComposableLambda(1923957433, new ScreenContentLambda(selectorName, title, (byte) 3), composer), composer,
                     805306422, 508);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = composer.rememberedValue();

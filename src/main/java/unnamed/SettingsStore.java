@@ -465,7 +465,7 @@ public final class SettingsStore implements DataSourceFactory, CharSequenceScann
      * Applies the commands in order. If one throws, the edits already applied stay in the buffer,
      * and the message names the command that failed.
      */
-    public FieldValue applyEdits(List list) {
+    public ConfigSnapshot applyEdits(List list) {
         TextRange range = null;
         EditOperation command = null;
         try {
@@ -497,12 +497,12 @@ public final class SettingsStore implements DataSourceFactory, CharSequenceScann
         TextRange selectionRange = new TextRange(packed);
         // If the previous selection was collapsed, the new one is stored in min..max order; for
         // example, start 5 and end 2 become 2..5. Otherwise its direction is kept.
-        if (!TextRanges.isCollapsed(((FieldValue) this.first).selection)) {
+        if (!TextRanges.isCollapsed(((ConfigSnapshot) this.first).selection)) {
             range = selectionRange;
         }
         long l = range != null ? range.packed : TextRanges.pack(TextRanges.getMin(packed), TextRanges.getMax(packed));
         TextRange composition = ((EditBuffer) this.second).getComposition();
-        FieldValue value = new FieldValue(annotatedText, l, composition);
+        ConfigSnapshot value = new ConfigSnapshot(annotatedText, l, composition);
         // Stored so that the next call compares against this value.
         this.first = value;
         return value;

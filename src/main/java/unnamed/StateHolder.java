@@ -387,7 +387,7 @@ public final class StateHolder implements ComposeLambda {
                         composer2.updateRememberedValue(onSelect);
                     }
                     // The current style's name is passed as the selection among names.
-                    jd.modelDropdown("Authentication", authName, names, (Dispatcher) onSelect, composer2, 6);
+                    ListUtils.selectField("Authentication", authName, names, (Dispatcher) onSelect, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

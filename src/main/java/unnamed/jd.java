@@ -18,55 +18,11 @@ public class jd {
     /** The note editor's "Insert LaTeX" button label. */
     public static final ComposableLambda noteButtonLabel = AccountSingletons.label(-1417436122, "Insert LaTeX");
 
-    private static final int KEY_DROPDOWN = 0x6a640001;
-    private static final int KEY_DROPDOWN_BOX = 0x6a640002;
 
-    /**
-     * The app's select field (modelDropdown; selectField in the connection editor): an outlined
-     * button, full width, showing the label over the current choice ("Choose" when empty, content
-     * ScreenContentLambda kind 3); a tap opens a menu of the options, and picking one closes it and
-     * calls onSelect with that option.
-     */
+    /** modelDropdown = the app's select field, ListUtils.presetsSection (label, current choice, options). */
     public static void modelDropdown(String label, String selected, java.util.List options, kotlin.jvm.functions.Function1 onSelect,
             Composer composer, int changed) {
-        composer.startReplaceGroup(KEY_DROPDOWN);
-        Object remembered = composer.rememberedValue();
-        if (remembered == MarkerHolder.DEFAULT) {
-            remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) remembered;
-        ComposableLambda buttonContent = ComposableLambda.rememberComposableLambda(-1585213904,
-                new ScreenContentLambda(label, selected, (byte) 3), composer);
-        Nodes.layout(composer, KEY_DROPDOWN_BOX, FillModifier.MAX_WIDTH, LayoutNode.STACK_POLICY, (c, ch) -> {
-            Composer inner = (Composer) c;
-            Buttons.outlinedButton(() -> {
-                expanded.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }, FillModifier.MAX_WIDTH, true, null, null, null, null, null, null, buttonContent, inner, 0, 0);
-            Menus.dropdownMenu((Boolean) expanded.getValue(), () -> {
-                expanded.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, null, 0L, null, null, null, ColorValue.UNSPECIFIED, 0f, (ComposeLambda) (scope, menuComposer, menuChanged) -> {
-                Composer items = (Composer) menuComposer;
-                for (Object option : options) {
-                    items.startMovableGroup(KEY_DROPDOWN_BOX + 1, option);
-                    Menus.dropdownMenuItem((Collector) (textComposer, textChanged) -> {
-                        Text2.text(String.valueOf(option), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                (Composer) textComposer, 0, 0, 262142);
-                        return kotlin.Unit.INSTANCE;
-                    }, () -> {
-                        expanded.setValue(Boolean.FALSE);
-                        onSelect.invoke(option);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, true, null, null, items, 0);
-                    items.endMovableGroup();
-                }
-                return kotlin.Unit.INSTANCE;
-            }, inner, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.endGroup(false);
+        ListUtils.presetsSection(label, selected, new java.util.ArrayList(options), (Dispatcher) onSelect, composer, changed);
     }
 
     public static java.util.List A(Object[] elements) {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Merged static holder. Holds here: measurePolicy = maybeCachedBoxMeasurePolicy.
- */
-public class MeasurePolicies {
-    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) { return BoxPolicy.of(alignment, propagateMinConstraints); }
-}
