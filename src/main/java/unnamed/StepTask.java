@@ -299,7 +299,7 @@ public final class StepTask implements Dispatcher {
                         List notes = uiState.notes;
                         SimpleCallback keys = new SimpleCallback((byte) 6);
                         int size = notes.size();
-                        ListKeyLambda key = new ListKeyLambda(keys, notes, (byte) 13);
+                        ItemKeys key = new ItemKeys(keys, notes, (byte) 13);
                         ContentTypeLambda contentType = new ContentTypeLambda(notes, (byte) 10);
                         ListItemContentLambda itemContent = new ListItemContentLambda(notes, callbacks, (byte) 4);
                         scope.items(size, key, contentType, new ComposableLambda(802480018, true, itemContent));
@@ -311,7 +311,7 @@ public final class StepTask implements Dispatcher {
                         List bookmarks = uiState.bookmarks;
                         SimpleCallback keys = new SimpleCallback((byte) 5);
                         int size = bookmarks.size();
-                        ListKeyLambda key = new ListKeyLambda(keys, bookmarks, (byte) 12);
+                        ItemKeys key = new ItemKeys(keys, bookmarks, (byte) 12);
                         ContentTypeLambda contentType = new ContentTypeLambda(bookmarks, (byte) 9);
                         ListItemContentLambda itemContent = new ListItemContentLambda(bookmarks, callbacks, (byte) 3);
                         scope.items(size, key, contentType, new ComposableLambda(802480018, true, itemContent));
@@ -341,7 +341,7 @@ public final class StepTask implements Dispatcher {
                         }
                         SimpleCallback currentKeys = new SimpleCallback((byte) 3);
                         int currentCount = matchingCurrent.size();
-                        ListKeyLambda currentKey = new ListKeyLambda(currentKeys, matchingCurrent, (byte) 15);
+                        ItemKeys currentKey = new ItemKeys(currentKeys, matchingCurrent, (byte) 15);
                         TypeSelector currentType = new TypeSelector(matchingCurrent, (byte) 1);
                         ListItemContentLambda currentRow = new ListItemContentLambda(matchingCurrent, callbacks, (byte) 1);
                         scope.items(currentCount, currentKey, currentType, new ComposableLambda(802480018, true, currentRow));
@@ -361,7 +361,7 @@ public final class StepTask implements Dispatcher {
                         }
                         SimpleCallback pastKeys = new SimpleCallback((byte) 4);
                         int pastCount = matchingPast.size();
-                        ListKeyLambda pastKey = new ListKeyLambda(pastKeys, matchingPast, (byte) 16);
+                        ItemKeys pastKey = new ItemKeys(pastKeys, matchingPast, (byte) 16);
                         TypeSelector pastType = new TypeSelector(matchingPast, (byte) 2);
                         LessonListContent pastRow = new LessonListContent(matchingPast, uiState, callbacks, (byte) 3);
                         scope.items(pastCount, pastKey, pastType, new ComposableLambda(802480018, true, pastRow));
@@ -371,7 +371,7 @@ public final class StepTask implements Dispatcher {
                     List catalog = uiState.catalog;
                     SimpleCallback keys = new SimpleCallback((byte) 7);
                     int size = catalog.size();
-                    ListKeyLambda key = new ListKeyLambda(keys, catalog, (byte) 14);
+                    ItemKeys key = new ItemKeys(keys, catalog, (byte) 14);
                     ContentTypeLambda contentType = new ContentTypeLambda(catalog, (byte) 11);
                     ListItemContentLambda itemContent = new ListItemContentLambda(catalog, callbacks, (byte) 5);
                     scope.items(size, key, contentType, new ComposableLambda(802480018, true, itemContent));
