@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The change handlers of the AI connection editor's fields, each writing into the one state it
  * was built on. Kinds 0, 1, 2, 5 and 8 store the typed text in a String state (everyday model,
  * reasoning effort, max output tokens, complex model, base URL); kinds 3, 4 and 6 update the edited
- * connection (local server switch, name, authentication chosen by its label).
+ * connection (local server switch, name, authentication chosen by its index among the styles).
  */
 public final class StateHandler implements Dispatcher {
     public final MutableState state;
@@ -27,17 +27,10 @@ public final class StateHandler implements Dispatcher {
             case 4:
                 state.setValue(withName((ApiProvider) state.getValue(), (String) arg));
                 return Unit.INSTANCE;
-            case 6: {
-                String label = (String) arg;
-                for (AuthStyle style : AuthStyle.values()) {
-                    // Only a label of one of the styles changes the connection.
-                    if (style.name.equals(label)) {
-                        state.setValue(withAuthStyle((ApiProvider) state.getValue(), style));
-                        break;
-                    }
-                }
+            case 6:
+                // The select field hands on the index of the picked style's name, names being in enum order.
+                state.setValue(withAuthStyle((ApiProvider) state.getValue(), AuthStyle.values()[(Integer) arg]));
                 return Unit.INSTANCE;
-            }
             default:
                 state.setValue((String) arg);
                 return Unit.INSTANCE;

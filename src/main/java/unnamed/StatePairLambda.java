@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Two-value callbacks: kind 2 the "Models from the provider" choice (the picked model id becomes
- * the connection editor's model text); kind 27 the handwriting canvas's update (shows the strokes
- * and reports changes to onChange).
+ * Two-value callbacks: kind 2 the "Models from the provider" choice (the select field hands on the
+ * picked item's index; that model's id becomes the connection editor's model text); kind 27 the
+ * handwriting canvas's update (shows the strokes and reports changes to onChange).
  */
 public final class StatePairLambda implements Dispatcher {
     public final Object first;
@@ -24,7 +24,7 @@ public final class StatePairLambda implements Dispatcher {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 2:
-                ((MutableState) second).setValue((String) arg);
+                ((MutableState) second).setValue(((DiscoveredModel) ((ApiProvider) ((MutableState) first).getValue()).models.get((Integer) arg)).id);
                 return Unit.INSTANCE;
             default:
                 HandwritingCanvasView view = (HandwritingCanvasView) arg;

@@ -9,8 +9,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * AI connections: from the top bar's More menu, add a custom endpoint pointed at the stand-in AI
- * provider on this machine (Local server on) with its key, save it and find it listed, then open
- * it and test it: the provider's model list comes back.
+ * provider on this machine (Local server on) with its key sent in the api-key header (Advanced
+ * "Authentication"), save it and find it listed, then open it and test it: the provider's model
+ * list comes back; pick a model from it, save, and the connection's row shows that model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiConnectionsTest {
@@ -34,6 +35,8 @@ public class AiConnectionsTest {
             device.type("ai-field-base-url", device.servers().aiLocalBaseUrl());
             device.type("ai-field-model", "study-small");
             device.type("ai-field-api-key", device.servers().aiKey());
+            device.tap("Bearer token");
+            device.tap("api-key header");
             device.tap("ai-save");
             assertTrue(device.screen(), device.waitFor("ai-connections", 5_000));
             assertTrue(device.screen(), device.waitFor("Stand-in provider", 5_000));
@@ -42,7 +45,12 @@ public class AiConnectionsTest {
             assertTrue(device.screen(), device.waitFor("ai-test-connection", 5_000));
             device.tap("ai-test-connection");
             assertTrue(device.screen() + device.servers().ai().requests(), device.waitFor("2 models available", 15_000));
-            assertTrue(device.servers().ai().requests().toString(), device.servers().ai().requests().contains("GET /v1/models (bearer)"));
+            assertTrue(device.servers().ai().requests().toString(), device.servers().ai().requests().contains("GET /v1/models"));
+
+            device.tap("Models from the provider");
+            device.tap("study-large");
+            device.tap("ai-save");
+            assertTrue(device.screen(), device.waitFor("Model: study-large", 5_000));
         } finally {
             device.finish();
         }
