@@ -7,7 +7,7 @@ package unnamed;
  */
 public interface Listener {
     // Player.Listener callbacks the app's own player listener overrides (all empty by default, as
-    // in media3). The playback parameters are given as their speed.
+    // in media3).
 
     /** Player.Listener.onPlayWhenReadyChanged(playWhenReady, reason); reason 1 = user request. */
     default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
@@ -17,8 +17,8 @@ public interface Listener {
     default void onPlaybackStateChanged(int playbackState) {
     }
 
-    /** Player.Listener.onPlaybackParametersChanged, by the new speed. */
-    default void onPlaybackParametersChanged(float speed) {
+    /** Player.Listener.onPlaybackParametersChanged. */
+    default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     /** Player.Listener.onPlayerError. */

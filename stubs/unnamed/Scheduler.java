@@ -3,14 +3,15 @@ package unnamed;
 /**
  * Stand-in for media3's ExoPlayerImpl.ComponentListener, the one listener the renderers report
  * video, audio, text and metadata events to: host is the player it reports to, queue the
- * player's pending message queue. There is no playback engine here, so nothing reports to it.
+ * player's pending message queue. There are no renderers here; the player stand-in's noisy-audio
+ * manager reports to it.
  */
 public class Scheduler {
     public Object host;
     public Object queue;
 
-    /** ComponentListener.onAudioBecomingNoisy: the player stops playing when ready (it pauses). */
+    /** ComponentListener.onAudioBecomingNoisy: the player pauses (reason 3, audio becoming noisy). */
     public void onAudioBecomingNoisy() {
-        ((PlayerImpl) host).playWhenReady = false;
+        ((PlayerImpl) host).setPlayWhenReady(false, 3);
     }
 }

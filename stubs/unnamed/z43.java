@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for media3's Timeline.Window (R8 z43). k = defaultPositionUs, m = firstPeriodIndex,
- * n = lastPeriodIndex.
+ * Stand-in for media3's Timeline.Window (R8 z43). k = defaultPositionUs, l = durationUs,
+ * m = firstPeriodIndex, n = lastPeriodIndex; mediaItem as MediaItemTimeline names it.
  */
 public final class z43 {
+    public androidx.media3.common.MediaItem mediaItem;
     public long k;
+    public long l;
     public int m;
     public int n;
 

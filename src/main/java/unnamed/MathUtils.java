@@ -6,6 +6,11 @@ public class MathUtils {
     public static final String DEVICE_INFO = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
             + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
 
+    // media3's Util.intToStringMaxRadix, the bundle field keys (y93.H).
+    public static String fieldKey(int field) {
+        return y93.H(field);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

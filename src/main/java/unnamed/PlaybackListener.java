@@ -34,8 +34,8 @@ public final class PlaybackListener implements Listener {
     }
 
     @Override
-    public void onPlaybackParametersChanged(float speed) {
-        playbackSpeed.h(speed);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        playbackSpeed.h(playbackParameters.speed);
     }
 
     @Override

@@ -1,16 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.View;
-import android.widget.FrameLayout;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 import kotlin.Unit;
 
 /**
  * The video reader's player view (QuizScreenRenderer kind 1, an AndroidView). Kind 0 is the
- * factory: a black frame standing in for media3's PlayerView (tagged "video-player"), holding the
- * player. Kind 1 is the update: it binds the current player to the view again.
+ * factory: media3's PlayerView (tagged "video-player") showing the player. Kind 1 is the update:
+ * it sets the current player on the view again.
  */
 public final class PlayerViewBinder implements Dispatcher {
     public final ExoPlayer player;
@@ -24,16 +22,12 @@ public final class PlayerViewBinder implements Dispatcher {
     @Override
     public final Object invoke(Object arg) {
         if (kind == 0) {
-            FrameLayout view = new FrameLayout((Context) arg);
-            view.setBackgroundColor(Color.BLACK);
+            PlayerView view = new PlayerView((Context) arg);
             view.setTag("video-player");
-            view.setTag(R_PLAYER, player);
+            view.setPlayer(player);
             return view;
         }
-        ((View) arg).setTag(R_PLAYER, player);
+        ((PlayerView) arg).setPlayer(player);
         return Unit.INSTANCE;
     }
-
-    /** The view tag key the bound player is kept under (an id in the app's own range). */
-    private static final int R_PLAYER = 0x7f0b0f01;
 }

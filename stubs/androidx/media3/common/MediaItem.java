@@ -4,20 +4,16 @@ import android.net.Uri;
 
 /**
  * Stand-in for media3's MediaItem (an AAR-only library): what a player is given to play, here only
- * the URI (MediaItem.fromUri).
+ * where it is loaded from (MediaItem.fromUri; config is its localConfiguration).
  */
 public final class MediaItem {
-    public final Uri uri;
+    public final unnamed.MediaItemConfig config;
 
     private MediaItem(Uri uri) {
-        this.uri = uri;
+        this.config = new unnamed.MediaItemConfig(uri);
     }
 
     public static MediaItem fromUri(Uri uri) {
         return new MediaItem(uri);
-    }
-
-    public static MediaItem fromUri(String uri) {
-        return new MediaItem(Uri.parse(uri));
     }
 }

@@ -2,11 +2,17 @@ package androidx.media3.exoplayer;
 
 /**
  * Stand-in for media3's ExoPlayer (an AAR-only library): the player the video reader builds and
- * its controls drive. Media playback is a device part with no engine here; only the members the
- * app calls are declared.
+ * its controls and player view drive. Media playback is a device part with no engine here; only
+ * the members the app and the player view call are declared.
  */
 public interface ExoPlayer {
     long getCurrentPosition();
+
+    /** The duration of the media in milliseconds, -9223372036854775807L (C.TIME_UNSET) while unknown. */
+    long getDuration();
+
+    /** 1 idle, 2 buffering, 3 ready, 4 ended. */
+    int getPlaybackState();
 
     void seekTo(long positionMs);
 
