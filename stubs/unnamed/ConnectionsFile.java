@@ -32,6 +32,7 @@ public class ConnectionsFile {
     public static final HorizontalAlignment startAlignment = Alignment.Start;
     public static final HorizontalAlignment columnAlignment = Alignment.Start;
     public static final HorizontalAlignment innerHorizontalAlignment = Alignment.Start;
+    public static final HorizontalAlignment defaultAlignment = Alignment.Start;
     public static final HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
     public static final HorizontalAlignment CENTER = Alignment.CenterHorizontally;
     public static final VerticalAlignment CENTER_VERTICAL = Alignment.CenterVertically;

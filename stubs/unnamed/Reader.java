@@ -8,7 +8,7 @@ import java.util.Set;
  * Stand-in for the Compose runtime's RememberEventDispatcher (the RememberManager handed to
  * change-list operations): values entering the composition go to remembering, values leaving it
  * to pending (the forgetting set, made on first use) in the order tracked records, nodes leaving
- * it to releasing; abandoning holds the remembered values not yet told anything.
+ * it to releasing, side effects to queue; abandoning holds the remembered values not yet told anything.
  */
 public final class Reader {
     public final Set<Object> abandoning;
@@ -16,6 +16,8 @@ public final class Reader {
     public final List<Object> releasing = new ArrayList<>();
     public HashedSet pending;
     public final Tracker tracked = new Tracker();
+    /** The side effects to run once the changes are applied. */
+    public final List<Object> queue = new ArrayList<>();
 
     public Reader(Set<Object> abandoning) {
         this.abandoning = abandoning;

@@ -57,6 +57,11 @@ public final class Value {
         return new GroupReader(groups, count, keys, objectKeys, sourceInfos, slots.toArray(), slots.size());
     }
 
+    /** The group index an anchor stands at. */
+    public int anchorIndex(Key anchor) {
+        return anchor.location;
+    }
+
     private static void collect(CompositionGroup group, int parent, ArrayList<CompositionGroup> order, ArrayList<Integer> parents) {
         int index = order.size();
         order.add(group);

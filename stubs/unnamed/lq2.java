@@ -6,4 +6,7 @@ package unnamed;
  * references DispatchTask kind 9 (ComposerImpl's insertMovableContentGuarded step) passes around.
  */
 public final class lq2 {
+    /** The current group (start) and its parent (end), where a change-list writer seeks to. */
+    public int start;
+    public int end;
 }

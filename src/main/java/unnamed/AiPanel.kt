@@ -174,13 +174,13 @@ object AiPanel {
     @JvmStatic
     fun attachmentPanel(
         document: Param2,
-        modifier: Modifier?,
+        page: Int?,
         onCitation: Dispatcher,
         addToNote: Collector,
         openConnections: Dispatcher,
         onClose: ActionBlock,
         showMessage: Dispatcher,
-        page: Int?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
     ) {
@@ -318,11 +318,8 @@ object AiPanel {
                 ConnectionUi.label(KEY_PANEL + 3, "Send"))
             Unit
         })
-        composer.endRestartGroup()?.updateBlock = Collector { c, _ ->
-            attachmentPanel(document, modifier, onCitation, addToNote, openConnections, onClose, showMessage, page, c as Composer,
-                xa0.Z(changed or 1))
-            Unit
-        }
+        composer.endRestartGroup()?.updateBlock =
+            ComposableWrapper(document, page, onCitation, addToNote, openConnections, onClose, showMessage, modifier, changed)
     }
 
     /** The conversation's messages: the learner's questions, the answers (with their citations and "Save to notes"), the notices. */

@@ -9,7 +9,7 @@ import kotlin.ExceptionsKt;
  * IllegalStateException/IllegalArgumentException with no message, as media3's Assertions do;
  * checkArgument(message, ok) with the message; checkElementIndex as Guava's: the index when inside the size), fail(message) =
  * Kotlin's error, addSuppressed = Kotlin's addSuppressed.
- * Final: elsewhere the name Checks is a base class or value type (CharacterSegmenter, CourseletText,
+ * Final: elsewhere the name Checks is a base class or value type (CourseletText,
  * Citation/SourceRef anchors, MediaLoaderFactory, LessonRequestTask outlines), a different class.
  */
 public final class Checks {

@@ -38,8 +38,10 @@ public final class Composer {
      * saves and restores it. The real runtime keeps its own copy of these and never reads them
      * here; nothing in this program constructs kind 9.
      */
-    public final b60 M = new b60();
+    public final BatchingListUpdateCallback M = new BatchingListUpdateCallback(this, null);
     public lq2 G;
+    /** How many derived states are being computed (ComposerImpl.childrenComposing, CounterRef kind 0). */
+    public int count;
     public int[] o;
     public xr1 v;
 

@@ -8,7 +8,7 @@ import kotlin.KotlinNothingValueException;
  * (IndexOutOfBoundsException), and fail() = the KotlinNothingValueException the compiler throws
  * after a call that returns Nothing.
  * Final: elsewhere the name CoroutineErrors is a merged lambda class (new(byte): AudioEventTask,
- * MotionDefaults, SettingsStore), a different class.
+ * SettingsStore), a different class.
  */
 public final class CoroutineErrors {
     private CoroutineErrors() {

@@ -427,10 +427,10 @@ public final class DispatchTask implements ActionBlock {
             lq2 slot = (lq2)this.third;
             // Each field changed below is saved first and restored in a finally block, innermost
             // first, so the composer and context get their earlier state back even if C throws.
-            b60 context = composer.M;
-            uy previousOwner = context.b;
+            BatchingListUpdateCallback context = composer.M;
+            uy previousOwner = context.writer;
             try {
-               context.b = owner;
+               context.writer = owner;
                lq2 previousSlot = composer.G;
                int[] previousOffsets = composer.o;
                xr1 previousStack = composer.v;
@@ -440,14 +440,14 @@ public final class DispatchTask implements ActionBlock {
                composer.v = null;
                try {
                   composer.G = slot;
-                  boolean previousFlag = context.e;
+                  boolean previousFlag = context.enabled;
                   try {
                      // The flag is forced false only for the duration of C and then restored to
                      // whatever it was.
-                     context.e = false;
+                     context.enabled = false;
                      composer.C(null, null);
                   } finally {
-                     context.e = previousFlag;
+                     context.enabled = previousFlag;
                   }
                } finally {
                   composer.G = previousSlot;
@@ -455,7 +455,7 @@ public final class DispatchTask implements ActionBlock {
                   composer.v = previousStack;
                }
             } finally {
-               context.b = previousOwner;
+               context.writer = previousOwner;
             }
 
             return unit;

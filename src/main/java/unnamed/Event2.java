@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * An R8-merged class (static members from unrelated classes; StreamCallback also extends it).
- * Holds: mutableStateOf, wrap, stateOf = mutableStateOf.
+ * Holds: mutableStateOf, wrap, stateOf = mutableStateOf; writeValues = the runtime's Operations.setObject.
  */
 public class Event2 {
     public static MutableState mutableStateOf(Object value) {
@@ -58,5 +58,10 @@ public class Event2 {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** Operations.setObject: object argument index of the operation last written to the buffer. */
+    public static void writeValues(ChunkBuffer buffer, int index, Object value) {
+        buffer.values[buffer.valuesSize - buffer.frames[buffer.frameCount - 1].objects + index] = value;
     }
 }

@@ -762,7 +762,7 @@ class PdfPanel(
         val openConnections = remembered(composer, viewModel) { ConnectionsInvoker(viewModel, 2.toByte()) } as Dispatcher
         val onClose = remembered(composer, panelVisible) { wn(panelVisible, 26.toByte()) } as ActionBlock
         val showMessage = remembered(composer, repository) { ib2(repository, 1.toByte()) } as Dispatcher
-        AiPanel.attachmentPanel(source, null, onCitation, addToNote, openConnections, onClose, showMessage, currentPage.g() + 1, composer, 0)
+        AiPanel.attachmentPanel(source, currentPage.g() + 1, onCitation, addToNote, openConnections, onClose, showMessage, null, composer, 0)
     }
 
     private fun remembered(composer: Composer, key: Any?, create: () -> Any): Any {

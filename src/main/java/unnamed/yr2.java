@@ -5,10 +5,17 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An R8-merged static holder (members from unrelated classes). Holds: b = derivedStateOf.
+ * An R8-merged static holder (members from unrelated classes). Holds: b = derivedStateOf;
+ * a = derivedStateObservers, the observers told on this thread when a derived state is computed.
  */
 public final class yr2 {
     private yr2() {
+    }
+
+    private static final ThreadLocal<ys1> OBSERVERS = ThreadLocal.withInitial(ys1::new);
+
+    public static ys1 a() {
+        return OBSERVERS.get();
     }
 
     public static State b(Function0 calculation) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for an R8-merged class (LayoutCoordinator; the byte picks the class). Kind 10: material
+ * ripple's RippleHostMap, which InspectorHiddenGroup (the RippleContainer) keeps (no member is called).
+ */
+public final class LayoutCoordinator {
+    public final byte kind;
+
+    public LayoutCoordinator(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in for the Compose runtime's SlotWriter as change-list operations use it: a group's index
+ * from its anchor (Key), the node of a group, a group's slots (replaceSlot gives back the value
+ * it replaces), the current group and slot, and insert blocks. Groups moved in from another slot
+ * table are the real runtime's: this one only keeps what is written to it.
+ */
+public final class Sink {
+    public int currentGroup;
+    public int currentSlot;
+    public int inserting;
+    private final HashMap<Integer, Object> nodes = new HashMap<>();
+    private final HashMap<Long, Object> slots = new HashMap<>();
+
+    public int indexOf(Key anchor) {
+        return anchor.location;
+    }
+
+    public void setNode(int group, Object node) {
+        nodes.put(group, node);
+    }
+
+    public Object nodeAt(int group) {
+        return nodes.get(group);
+    }
+
+    public Object replaceSlot(int group, int index, Object value) {
+        return slots.put(((long) group << 32) | index, value);
+    }
+
+    public void beginInsert() {
+        inserting++;
+    }
+
+    public void endInsert() {
+        inserting--;
+    }
+
+    public void moveFrom(Value table, int index) {
+        throw new UnsupportedOperationException("moving groups between slot tables");
+    }
+}
