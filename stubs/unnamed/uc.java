@@ -28,4 +28,11 @@ public class uc extends FrameLayout {
     private boolean dispatchToViews(KeyEvent event) {
         return super.dispatchKeyEvent(event);
     }
+
+    private final ee dragAndDropManager = new ee();
+
+    /** The drag-and-drop manager of the composition's nodes (ee). */
+    public ee getDragAndDropManager() {
+        return dragAndDropManager;
+    }
 }

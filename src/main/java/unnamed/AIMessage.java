@@ -67,7 +67,7 @@ public final class AIMessage {
    }
 
    // Each set bit in keepMask keeps the message's own value instead of the argument.
-   public static AIMessage copy(AIMessage message, String text, MessageState state, String serverModel, TaskType grounding, List citations, int removedCitationCount, AIUsage usage, byte[] structured, ArrayList replayItems, String reasoningEcho, ErrorInfo2 error, List adaptationNotes, int keepMask) {
+   public static AIMessage copy(AIMessage message, String text, MessageState state, String serverModel, TaskType grounding, List citations, int removedCitationCount, AIUsage usage, byte[] structured, List replayItems, String reasoningEcho, ErrorInfo2 error, List adaptationNotes, int keepMask) {
       // id, role, summary job, source pack, connection, endpoint and requested model are always
       // carried over, so copy can never change them.
       String idValue = message.id;

@@ -9,7 +9,12 @@ import java.net.UnknownHostException
 import java.security.MessageDigest
 import java.util.Locale
 import kotlin.math.ceil
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.text.Regex
 import org.json.JSONObject
 
 /*
@@ -57,7 +62,27 @@ typealias BadRequestError = UnsupportedParamError
 val NoConnection: AiServiceError get() = Offline.INSTANCE
 
 /** The learner stopped the request. */
-val RequestCancelled: AiServiceError get() = Cancelled.INSTANCE
+val RequestCancelled: AiServiceError get() = Cancelled
+
+typealias PageResult = PageExtract
+typealias TextQuality = QualityLevel
+typealias TextSource = ExtractMethod
+typealias ChatRetryResult = Sent
+typealias ChatStorage = ChatSessionManager
+typealias NotFound = ModelNotFound
+
+/** The typed failure of a request that failed with something else (toChatError). */
+fun Failure(error: Throwable, afterSend: Boolean): AiServiceError = toChatError(error, afterSend)
+
+/** Rethrows the failure a suspended step was resumed with. */
+fun throwOnFailure(result: Result<Any?>) {
+    result.getOrThrow()
+}
+
+/** A page's extract under the names the chat and the deck summary read. */
+val PageExtract.page: Int get() = pageIndex
+val PageExtract.label: String? get() = printedLabel
+val PageExtract.source: ExtractMethod get() = method
 
 // ---- messages -----------------------------------------------------------------------------------
 
@@ -83,7 +108,8 @@ val AIMessage.sourceLabels: List<String> get() = (attachmentLabels ?: emptyList<
 val AIMessage.sourceList: List<ByteArray>? get() = replayItems as List<ByteArray>?
 
 /**
- * A new chat message under the chat session's names: a fresh id, state Complete, and the defaults
+ * A new chat message under the chat session's names: a fresh id, state Complete (Sending for an
+ * answer still to come, whose text is empty), and the defaults
  * the message model gives every field that is left out.
  */
 fun ActionParam(
@@ -105,7 +131,7 @@ fun ActionParam(
     createdAt: Double = JsonFields.now(),
 ): AIMessage = AIMessage(
     role, text, mode, summaryJobId, sourceKey, providerId, providerName, providerLabel, modelId, grounding,
-    notes, attempt, sourceLabels, action, overrideText, createdAt, 8,
+    notes, attempt, sourceLabels, action, overrideText, createdAt, if (role == MessageRole.Assistant && text.isEmpty()) 0 else 8,
 )
 
 /** The same message under the deck summary's names: its chips are the attachment labels, its origin the task. */
@@ -434,9 +460,6 @@ fun estimateTextTokens(text: String): Int {
 
 fun String.tokenCount(): Int = estimateTextTokens(this)
 
-/** The turn's text as protocols that take plain text send it. */
-fun ChatTurn.text(): String = textContent()
-
 fun jsonString(key: String, json: JSONObject): String? = JsonFields.optString(key, json)
 fun jsonInt(key: String, json: JSONObject): Int? = JsonFields.optInt(key, json)
 fun jsonDouble(key: String, json: JSONObject): Double? = JsonFields.optDouble(key, json)
@@ -545,58 +568,9 @@ fun describeSource(id: String, label: String, text: String): String = RequestBui
 
 // ---- citations ----------------------------------------------------------------------------------
 
+/** Citation resolution under the name the deck summary calls it by (CitationParser.resolveCitations). */
 object Citations {
-    private val bracket = Regex("\\[([^\\[\\]\\n]{1,60})]")
-    private val pageKey = Regex("p(\\d+)(?:\\s*[-\u2013]\\s*p?(\\d+))?")
-
-    /**
-     * Resolves the [pN], [pN-pM] and [marker] citations of text against the pack's sources: a
-     * marker of a source the pack holds becomes a Citation (a range narrowed to the pages it has),
-     * a page the pack does not hold is removed from the text and counted. Brackets that hold no
-     * citation keys are left as they are.
-     */
-    fun resolve(text: String, pack: SourcePack): CitedResult {
-        val byMarker = LinkedHashMap<String, SourceChunk>()
-        for (chunk in pack.items) byMarker[chunk.marker] = chunk
-        var removed = 0
-        val found = LinkedHashMap<String, Citation>()
-        val cleaned = bracket.replace(text) { match ->
-            val keys = match.groupValues[1].split(',').map { it.trim() }
-            if (keys.any { it !in byMarker && pageKey.matchEntire(it) == null }) {
-                return@replace match.value
-            }
-            val kept = ArrayList<String>()
-            for (key in keys) {
-                val chunk = byMarker[key]
-                if (chunk != null) {
-                    kept.add(key)
-                    found.getOrPut(key) { Citation(key, chunk.ref, ConfidenceLevel.Unchecked, null, false) }
-                    continue
-                }
-                val range = pageKey.matchEntire(key)!!
-                val a = range.groupValues[1].toInt()
-                val b = range.groupValues[2].toIntOrNull() ?: a
-                val present = (minOf(a, b)..maxOf(a, b)).filter { "p$it" in byMarker }
-                if (present.isEmpty()) {
-                    removed++
-                    continue
-                }
-                val first = present.first()
-                val last = present.last()
-                val window = if (first == last) "p$first" else "p$first-p$last"
-                kept.add(window)
-                found.getOrPut(window) {
-                    val ref = byMarker.getValue("p$first").ref
-                    val located = if (first == last) ref else
-                        SourceRef(ref.courseId, ref.courseletId, ref.componentId, ref.contentFingerprint, ref.serverVersion, PageRangeLocator(first, last))
-                    Citation(window, located, ConfidenceLevel.Unchecked, null, false)
-                }
-            }
-            if (kept.isEmpty()) "" else kept.joinToString(", ", "[", "]")
-        }
-        val tidy = cleaned.replace(Regex("[ \\t]{2,}"), " ").replace(Regex(" +([.,;:])"), "$1")
-        return CitedResult(removed, tidy, ArrayList(found.values))
-    }
+    fun resolve(text: String, pack: SourcePack?): CitedResult = CitationParser.resolveCitations(text, pack)
 }
 
 val CitedResult.count: Int get() = removedCount
@@ -805,5 +779,66 @@ object SourcePreparation {
         options.inJustDecodeBounds = true
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
         return ImageInfo(maxOf(options.outWidth, 0), maxOf(options.outHeight, 0), bytes.size)
+    }
+}
+
+// ---- the reply loader (PageLoadCoroutine) ---------------------------------------------------------
+
+/** The model a message asked for, under the name the reply loader reads. */
+val AIMessage.resourceId: String? get() = requestedModel
+
+/** Whether page images went with the pack's sources (the reply loader's name for it). */
+val SourcePack.autoRefresh: Boolean get() = includesImages
+
+/** The connection with this id, or null (the reply loader's name for findConnection). */
+fun ConnectionStore.serversOf(id: String?): ApiProvider? = findConnection(id)
+
+/** Changes the connection with this id (updateConnection). */
+fun ConnectionStore.schedule(id: String, change: Dispatcher) = updateConnection(id, change)
+
+/** Changes the message with this id by a first-commit step (a Dispatcher from message to message). */
+fun ChatSessionManager.updateMessage(messageId: String, transform: Dispatcher) =
+    updateMessage(messageId) { transform.invoke(it) as AIMessage }
+
+/**
+ * Collects the flow into collector as a step of a hand-written suspend function: returns
+ * COROUTINE_SUSPENDED, and completion is resumed when the collection ends, or the result.
+ */
+fun Flow<Any?>.load(collector: FlowCollector<Any?>, completion: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+/**
+ * The collector of an answer's stream (PageLoadCoroutine; merged lambda, kind 0): each event is
+ * applied to the answer's message by ResponseTransform, text as it arrives. The reasoning text is
+ * kept for the reply parser (the raw copy some providers want sent back), and the provider's own
+ * citations (Citation2) are collected for it.
+ */
+class LoadSource(
+    @JvmField val storage: ChatSessionManager,
+    @JvmField val messageId: String,
+    @JvmField val provider: ApiProvider,
+    @JvmField val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val step = when (value) {
+            is ResponseMeta -> 0
+            is TextDelta -> 1
+            is EncryptedReasoningEvent -> 2
+            is UsageEvent -> 3
+            is FinishedState -> 4
+            is NotesEvent -> 5
+            is ReasoningDelta -> {
+                storage.streamBuilders[messageId]?.append(value.text)
+                return
+            }
+            is Citation2 -> {
+                storage.pendingParts[messageId]?.add(value.citation)
+                return
+            }
+            else -> return
+        }
+        storage.updateMessage(messageId, ResponseTransform(value as ResponseEvent, step.toByte()))
     }
 }

@@ -17,7 +17,7 @@ public interface ChatProtocol {
 
     HttpRequest buildRequest(ChatRequest request, ConnectionConfig config);
 
-    /** Reads a whole (non-streamed) answer body into ResponseEvents ending with a FinishEvent. */
+    /** Reads a whole (non-streamed) answer body into ResponseEvents ending with a FinishedState. */
     ArrayList parseResponse(byte[] body) throws JSONException, AiServiceError;
 
     /** Reads a model-list body into DiscoveredModels. */

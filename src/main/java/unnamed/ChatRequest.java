@@ -18,6 +18,9 @@ public final class ChatRequest {
     public final boolean sendsFileParts;
     /** The generation parameters under the name the response handler reads them by. */
     public final ParameterSet settings;
+    /** The system prompt and the turns under the names the reply parser's usage estimate reads them by. */
+    public final String text;
+    public final List<ChatTurn> parts;
 
     public ChatRequest(String model, String systemPrompt, List<ChatTurn> turns, ParameterSet params, ResponseFormat responseFormat,
             boolean sendsFileParts) {
@@ -28,6 +31,8 @@ public final class ChatRequest {
         this.responseFormat = responseFormat;
         this.sendsFileParts = sendsFileParts;
         this.settings = params;
+        this.text = systemPrompt;
+        this.parts = turns;
     }
 
     @Override

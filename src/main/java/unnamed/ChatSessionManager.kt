@@ -24,7 +24,7 @@ import org.json.JSONObject
  */
 class ChatSessionManager(
     private val chatService: ModelConnectionTester,
-    private val connections: ConnectionStore,
+    internal val connections: ConnectionStore,
     dataDir: File,
     private val scope: CoroutineScope
 ) {
@@ -33,20 +33,28 @@ class ChatSessionManager(
     @JvmField val conversationList = MutableStateFlow<List<ConversationSummary>>(emptyList())
     @JvmField val currentConversation = MutableStateFlow<AiConversation?>(null)
     val conversation: StateFlow<AiConversation?> = currentConversation
-    private val streamingState = MutableStateFlow<String?>(null)
+    internal val streamingState = MutableStateFlow<String?>(null)
     val streamingMessageId: StateFlow<String?> = streamingState
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
-    private val suggestions = MutableStateFlow<Map<String, List<String>>>(emptyMap())
+    internal val suggestions = MutableStateFlow<Map<String, List<String>>>(emptyMap())
     val suggestionState: StateFlow<Map<String, List<String>>> = suggestions
 
-    private val messageSourceIds = mutableMapOf<String, List<String>>()
-    private val pendingParts = mutableMapOf<String, MutableList<ContentPart>>()
-    private val streamBuilders = mutableMapOf<String, StringBuilder>()
+    internal val messageSourceIds = mutableMapOf<String, List<String>>()
+    internal val pendingParts = mutableMapOf<String, MutableList<Any>>()
+    internal val streamBuilders = mutableMapOf<String, StringBuilder>()
     private var streamJob: Job? = null
     private var sequenceNumber: Long = 0L
 
     /** The conversation index under the name the data settings read. */
     @JvmField val conversations = conversationList
+
+    /** The open conversation and the streaming job under the names the reply loader (PageLoadCoroutine) reads. */
+    internal val currentConversationRef get() = currentConversation
+    internal var pendingLoad: Job?
+        get() = streamJob
+        set(value) {
+            streamJob = value
+        }
 
     /** The app-internal data directory; mutable. */
     @JvmField var dataDir: File = dataDir
@@ -136,7 +144,7 @@ class ChatSessionManager(
         val sb = StringBuilder()
         return try {
             chatService.streamReply(request, provider, connections.userAgent)
-                .collect { fragment -> sb.append(fragment) }
+                .collect(SideEffectAction(sb, 0))
             sb.toString().trim()
         } catch (error: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops; only other failures become
@@ -326,8 +334,8 @@ class ChatSessionManager(
     }
 
     fun startStreaming(request: ChatRequest, provider: ApiProvider, targetId: String, flashcards: Boolean) {
-        // Setting the streaming id first blocks sendMessage and retryMessage until the job's
-        // finally block clears it.
+        // Setting the streaming id first blocks sendMessage and retryMessage until the reply
+        // loader (PageLoadCoroutine) clears it.
         streamingState.value = targetId
 
         val buffer = StringBuilder()
@@ -335,28 +343,9 @@ class ChatSessionManager(
         pendingParts[targetId] = mutableListOf()
 
         val stream = chatService.streamReply(request, provider, connections.userAgent)
-        streamJob = scope.launch {
-            try {
-                stream.collect { delta ->
-                    buffer.append(delta)
-                    // The whole accumulated text is written on each delta, so the message always
-                    // shows the full reply so far.
-                    updateMessage(targetId) { it.copy(text = buffer.toString()) }
-                }
-                // The finished answer's citations are resolved against the sources it was sent with.
-                updateMessage(targetId) { message ->
-                    val pack = message.sourceKey?.let { currentConversation.value?.sourcePacks?.get(it) }
-                    if (pack == null) message else {
-                        val cited = Citations.resolve(message.text, pack)
-                        message.copy(text = cited.text, citations = cited.citations, citationCount = cited.removedCount)
-                    }
-                }
-            } finally {
-                // This clears streaming state on completion, failure or cancel. updateMessage
-                // never saves, so the streamed text is not written here.
-                streamingState.value = null
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        streamJob = scope.launch(block = PageLoadCoroutine(stream, this, targetId, request, flashcards, provider, null)
+            as suspend CoroutineScope.() -> Unit)
     }
 
     fun startNewConversation(scope: ConversationScope) {

@@ -45,7 +45,7 @@ public final class ChatStreamParser implements StreamSource {
         if (ResponseMappers.areEqual(str, "[DONE]")) {
             this.finished = true;
             if (this.pendingFinish != null) {
-                FinishEvent finishEvent = new FinishEvent(this.pendingFinish);
+                FinishedState finishEvent = new FinishedState(this.pendingFinish);
                 this.pendingFinish = null;
                 return ListUtils.listOf(finishEvent);
             }
@@ -170,7 +170,7 @@ public final class ChatStreamParser implements StreamSource {
         if (this.pendingFinish == null) {
             return EmptyList.INSTANCE;
         }
-        FinishEvent finishEvent = new FinishEvent(this.pendingFinish);
+        FinishedState finishEvent = new FinishedState(this.pendingFinish);
         this.pendingFinish = null;
         this.finished = true;
         return ListUtils.listOf(finishEvent);

@@ -45,6 +45,11 @@ public final class ChatTurn {
         return builder.toString();
     }
 
+    /** textContent under the name the chat store and the reply parser's usage estimate call. */
+    public final String text() {
+        return textContent();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -7,9 +7,12 @@ import java.util.Objects;
  */
 public final class ContentFilterReason extends FinishReason {
     public final String reason;
+    /** The reason under the name ResponseTransform reads it by. */
+    public final String details;
 
     public ContentFilterReason(String reason) {
         this.reason = reason;
+        this.details = reason;
     }
 
     @Override

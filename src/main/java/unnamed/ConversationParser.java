@@ -141,8 +141,8 @@ public final class ConversationParser {
             ImageInfo image = imageJson != null
                     ? new ImageInfo(imageJson.optInt("pixelWidth"), imageJson.optInt("pixelHeight"), imageJson.optInt("byteCount")) : null;
             chunks.add(new SourceChunk(item.optString("marker"), ref, item.optString("title"), item.optString("text"),
-                    item.optString("textHash"), TextSource.fromValue(item.optString("extraction")),
-                    TextQuality.fromValue(item.optString("quality")), image, JsonFields.optString("printedLabel", item)));
+                    item.optString("textHash"), ExtractMethod.fromValue(item.optString("extraction")),
+                    QualityLevel.fromValue(item.optString("quality")), image, JsonFields.optString("printedLabel", item)));
         }
         PageSelection selection = NoSelection.INSTANCE;
         JSONObject selectionJson = json.optJSONObject("selection");

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.text.Regex
 import java.io.File
 import java.security.MessageDigest
 import java.util.Locale

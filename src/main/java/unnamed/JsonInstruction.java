@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How a Chat Completions request asks for structured output, chosen from the request's
  * ResponseFormat and the connection's dialect: NoJsonInstruction, JsonObjectInstruction,
- * SchemaInstruction or PromptSchemaInstruction.
+ * SchemaInstruction or SchemaPrompt.
  */
 public abstract class JsonInstruction {
     JsonInstruction() {

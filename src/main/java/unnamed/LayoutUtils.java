@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: drawCanvas = foundation Canvas(modifier, onDraw). Also the arrangements SPACE_BETWEEN and TOP_ARRANGEMENT. Also scaffold = BoxWithConstraints. */
+/** R8-merged static holder (members from unrelated classes). Holds here: drawCanvas = foundation Canvas(modifier, onDraw). Also the arrangements SPACE_BETWEEN and TOP_ARRANGEMENT. Also scaffold = BoxWithConstraints. Also closeResource = Kotlin's AutoCloseable.closeFinally (use). */
 public class LayoutUtils {
+    public static void closeResource(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
     public static void drawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         DrawBehindElement.canvas(modifier, onDraw, composer, changed);
     }

@@ -389,7 +389,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                             JsonSupport none = JsonSupport.None;
                             if (isJsonObject) {
                                 if (Intrinsics.areEqual(jsonMode, "prompt") || jsonSupport == none) {
-                                    instruction = new PromptSchemaInstruction("{}");
+                                    instruction = new SchemaPrompt("{}");
                                 } else {
                                     instruction = jsonObjectInstruction;
                                 }
@@ -399,7 +399,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                     return result;
                                 }
                                 if (Intrinsics.areEqual(jsonMode, "prompt") || jsonSupport == none) {
-                                    instruction = new PromptSchemaInstruction(((SchemaFormat) format).schema);
+                                    instruction = new SchemaPrompt(((SchemaFormat) format).schema);
                                 } else if (!Intrinsics.areEqual(jsonMode, "json_object") && jsonSupport != JsonSupport.JsonObject) {
                                     SchemaFormat schemaFormat = (SchemaFormat) format;
                                     instruction = new SchemaInstruction(schemaFormat.name, schemaFormat.schema);
@@ -408,10 +408,10 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                 }
                             }
                         }
-                        boolean schemaInPrompt = instruction instanceof PromptSchemaInstruction;
+                        boolean schemaInPrompt = instruction instanceof SchemaPrompt;
                         if (schemaInPrompt) {
                             prompt = prompt + "\n\nReturn only a JSON object (json) that matches this schema, with no other text:\n"
-                                    + ((PromptSchemaInstruction) instruction).schema;
+                                    + ((SchemaPrompt) instruction).schema;
                         } else if (instruction instanceof JsonObjectInstruction && dialect.requiresJsonKeyword) {
                             String lowerPrompt = prompt.toLowerCase(Locale.ROOT);
                             if (!StringUtils.containsText("json", lowerPrompt)) {
@@ -806,7 +806,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                 finishReason = LengthLimitReason.INSTANCE;
                             }
                         }
-                        events.add(new FinishEvent(finishReason));
+                        events.add(new FinishedState(finishReason));
                     } else {
                         ResponseStreamParser parser = new ResponseStreamParser("Gemini", "", (byte) 0);
                         Charset chunkCharset = DefaultCharsets.DEFAULT;
@@ -826,11 +826,11 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                                     }
                                     event = events.get(index);
                                     index++;
-                                } while (!(event instanceof FinishEvent));
+                                } while (!(event instanceof FinishedState));
                                 return events;
                             }
                         }
-                        events.add(new FinishEvent(finishReason));
+                        events.add(new FinishedState(finishReason));
                     }
                     return events;
                 }
@@ -909,7 +909,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                         events.add(new UsageEvent(usage));
                     }
                     FinishReason finishReason = ResponseFormat.parseFinishReason(choice != null ? JsonFields.optString("finish_reason", choice) : null);
-                    events.add(new FinishEvent(finishReason));
+                    events.add(new FinishedState(finishReason));
                     return events;
                 }
             default:
@@ -1000,7 +1000,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
                     } else {
                         finishReason = StopReason.INSTANCE;
                     }
-                    events.add(new FinishEvent(finishReason));
+                    events.add(new FinishedState(finishReason));
                     return events;
                 }
         }

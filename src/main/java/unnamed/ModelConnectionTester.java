@@ -68,14 +68,10 @@ public final class ModelConnectionTester {
         return new ConnectionConfig(provider, apiKey, headers, provider.name);
     }
 
-    /** The answer text of request, piece by piece as it arrives. */
-    public Flow<String> streamReply(ChatRequest request, ApiProvider provider, String serviceName) {
+    /** The answer to request as its ResponseEvents, as they arrive. */
+    public Flow<Object> streamReply(ChatRequest request, ApiProvider provider, String serviceName) {
         return FlowBridge.fromBlocking(emit -> {
-            send(request, provider, serviceName, event -> {
-                if (event instanceof TextDelta) {
-                    emit.invoke(((TextDelta) event).text);
-                }
-            });
+            send(request, provider, serviceName, emit::invoke);
             return Unit.INSTANCE;
         });
     }

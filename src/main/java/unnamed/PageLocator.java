@@ -9,6 +9,11 @@ public final class PageLocator extends SourceAnchor {
     }
 
     @Override
+    public Integer number() {
+        return page;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof PageLocator && ((PageLocator) other).page == page;
     }

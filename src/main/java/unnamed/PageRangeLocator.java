@@ -11,6 +11,11 @@ public final class PageRangeLocator extends SourceAnchor {
     }
 
     @Override
+    public Integer number() {
+        return start;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof PageRangeLocator && ((PageRangeLocator) other).start == start
                 && ((PageRangeLocator) other).end == end;

@@ -59,18 +59,5 @@ interface PageSource : DeckDocument {
     override suspend fun renderPage(page: Int): ImagePart? = loadPage(page) as ImagePart?
 }
 
-/**
- * A page as the extracts file saves it; PdfTextExtractor reads the same keys back. A missing page
- * has no entry (null).
- */
-fun PageResult?.toJson(): JSONObject? {
-    if (this == null) return null
-    val json = JSONObject()
-        .put("pageIndex", pageIndex)
-        .put("text", text)
-        .put("quality", quality.rawValue)
-        .put("method", source.rawValue)
-        .put("hasImages", hasImages)
-    if (printedLabel != null) json.put("printedLabel", printedLabel)
-    return json
-}
+/** A page's extract as the extracts file saves it (PageExtract.toJson); a missing page has no entry (null). */
+fun PageResult?.toJson(): JSONObject? = this?.toJson()

@@ -154,6 +154,20 @@ class PdfPageSource(
     /** The page's raw text and whether it holds images ([renderPageText]). */
     fun pageHeader(pageIndex: Int): ObjectPair<String, Boolean>? = renderPageText(pageIndex)
 
+    // ---- the names the page-extract loader (PdfTextExtractor) reads ----
+
+    /** The PDF file ([file]). */
+    @JvmField val path: File = file
+
+    /** The folder the page extracts are kept under ([cacheFile]). */
+    @JvmField val filesDir: File = cacheFile
+
+    /** The extracted pages by page number ([pageCache]). */
+    @JvmField val pages: LinkedHashMap<Int, PageResult?> = pageCache
+
+    /** The name of the document's extracts file: its content id. */
+    fun cacheKey(): String? = documentId()
+
     /** The page count, read from the file when not yet known; null when the file can't be opened. */
     override fun pageCount(): Int? = pageCount ?: runCatching {
         useRenderer(Dispatcher { renderer -> (renderer as PdfRenderer).pageCount }) as Int

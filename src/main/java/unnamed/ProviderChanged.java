@@ -4,7 +4,7 @@ package unnamed;
  * The outcome of a send that did not go out yet because the learner has to confirm something
  * first (a provider switch or a consent); the send is made again once it is confirmed.
  */
-public final class ProviderChanged {
+public final class ProviderChanged extends ChatEvent {
     public final HandoffState confirmation;
 
     public ProviderChanged(HandoffState confirmation) {

@@ -23,6 +23,7 @@ import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -167,8 +168,9 @@ class PdfOpenEffect(
  * before the player is built (first the file or null, second the repository, third the player
  * error, fourth the ready flag, fifth the status message); 5 follows the playing video (first the
  * player, second the repository, third the component, fourth the last saved position, fifth the
- * position) and saves its position every 5 s of change; 20 reads the page count of the document
- * the side panel works on (first its PdfPageSource) off the main thread. The completion argument
+ * position) and saves its position every 5 s of change; 20 reads the page count and the saved page
+ * extracts of the document the side panel works on (first its PdfPageSource) off the main thread
+ * (PdfTextExtractor). The completion argument
  * is the unused continuation slot of a suspend lambda's constructor.
  */
 class ReaderTask(
@@ -294,15 +296,9 @@ class ReaderTask(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun countPages() {
-        val source = first as PdfPageSource
-        if (source.pageCount == null) {
-            source.pageCount = withContext(Dispatchers.IO) {
-                ParcelFileDescriptor.open(source.file, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
-                    PdfRenderer(descriptor).use { it.pageCount }
-                }
-            }
-        }
+        withContext(Dispatchers.IO, PdfTextExtractor(first as PdfPageSource, null, 0) as suspend CoroutineScope.() -> Any?)
     }
 
     private companion object {

@@ -88,7 +88,7 @@ public final class ResponseStreamParser implements StreamSource {
                      if (blockReason != null) {
                         this.finished = true;
                         ContentFilterReason blocked = new ContentFilterReason(blockReason);
-                        return ListUtils.plus(events, new FinishEvent(blocked));
+                        return ListUtils.plus(events, new FinishedState(blocked));
                      }
                   }
                   JSONArray candidates = JsonFields.optArray("candidates", root);
@@ -151,7 +151,7 @@ public final class ResponseStreamParser implements StreamSource {
                                  reason = new OtherReason(finishReason);
                                  break;
                            }
-                           list.add(new FinishEvent(reason));
+                           list.add(new FinishedState(reason));
                         }
                      }
                   }
@@ -308,7 +308,7 @@ public final class ResponseStreamParser implements StreamSource {
                            reason = StopReason.INSTANCE;
                         }
                      }
-                     list.add(new FinishEvent(reason));
+                     list.add(new FinishedState(reason));
                   }
                }
                return events;

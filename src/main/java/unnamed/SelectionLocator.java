@@ -13,6 +13,11 @@ public final class SelectionLocator extends SourceAnchor {
     }
 
     @Override
+    public Integer number() {
+        return page;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof SelectionLocator && ((SelectionLocator) other).page == page
                 && Objects.equals(((SelectionLocator) other).quoteHash, quoteHash);

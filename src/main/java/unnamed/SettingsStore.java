@@ -756,6 +756,13 @@ public final class SettingsStore implements DataSourceFactory, CharSequenceScann
         return (InputMethodManager) ((Lazy) this.second).getValue();
     }
 
+    /** getInputMethodManager, and the view it serves, under the names the stylus handwriting step reads (SideEffectAction). */
+    public InputMethodManager inputMethodManager() {
+        return getInputMethodManager();
+    }
+
+    public Object view;
+
     public Recognizer getRecognizer() {
         return (Recognizer) ((Lazy) this.second).getValue();
     }
@@ -857,6 +864,7 @@ public final class SettingsStore implements DataSourceFactory, CharSequenceScann
 
     public SettingsStore(View view) {
         this.first = view;
+        this.view = view;
         this.second = Event2.lazy(new InitLambda(this, (byte) 16));
     }
 

@@ -6,8 +6,8 @@ import org.json.JSONObject;
 /**
  * R8-merged Comparator lambda class (one ordering per kind). Holds here: kind 15, the order of a
  * courselet's linked courselets (Lesson.chapters): by their "position", else "order", a missing
- * one reading as 0; the sort is stable, so ties keep the server's order. Kinds 14, 17 and 18 are
- * described at their cases.
+ * one reading as 0; the sort is stable, so ties keep the server's order. Kinds 8, 9, 14, 17 and
+ * 18 are described at their cases.
  */
 public final class SortKeyComparator implements Comparator {
     public final byte kind;
@@ -19,6 +19,12 @@ public final class SortKeyComparator implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         switch (kind) {
+            case 8:
+            case 9:
+                // Kinds 8 (the provider's own citations) and 9 (the answer's citations): by page,
+                // other sources after the pages (CitationParser.pageSortKey).
+                return Integer.compare(CitationParser.pageSortKey(((Citation) first).marker),
+                        CitationParser.pageSortKey(((Citation) second).marker));
             case 14:
             case 17:
                 // Kinds 14 (Gemini) and 17 (OpenAI-compatible): discovered models by their id.

@@ -6,4 +6,8 @@ package unnamed;
  * compared with equals; Citation.label and SourceRef.toJson tell the kinds apart.
  */
 public abstract class SourceAnchor {
+    /** The page it points at (the first of a span), or null when it points at no page. */
+    public Integer number() {
+        return null;
+    }
 }

@@ -14,12 +14,14 @@ public final class SourceChunk {
     public final String title;
     public final String text;
     public final String textHash;
-    public final TextSource extraction;
-    public final TextQuality quality;
+    public final ExtractMethod extraction;
+    public final QualityLevel quality;
     public final ImageInfo imageSent;
     public final String printedLabel;
+    /** The marker under the name the reply parser reads it by. */
+    public final String key;
 
-    public SourceChunk(String marker, SourceRef ref, String title, String text, String textHash, TextSource extraction, TextQuality quality,
+    public SourceChunk(String marker, SourceRef ref, String title, String text, String textHash, ExtractMethod extraction, QualityLevel quality,
             ImageInfo imageSent, String printedLabel) {
         this.marker = marker;
         this.ref = ref;
@@ -30,6 +32,7 @@ public final class SourceChunk {
         this.quality = quality;
         this.imageSent = imageSent;
         this.printedLabel = printedLabel;
+        this.key = marker;
     }
 
     @Override

@@ -20,6 +20,9 @@ public final class SourcePack {
     public final Integer deckPageCount;
     public final boolean includesImages;
     public final List notices;
+    /** The chunks and the id under the names the citation and reply parsers read them by. */
+    public final List sources;
+    public final String title;
 
     public SourcePack(String id, double createdAt, String scopeDescription, List chunks, PageSelection selection, int estimatedTokens,
             Integer deckPageCount, boolean includesImages, List notices) {
@@ -32,6 +35,23 @@ public final class SourcePack {
         this.deckPageCount = deckPageCount;
         this.includesImages = includesImages;
         this.notices = notices;
+        this.sources = chunks;
+        this.title = id;
+    }
+
+    /** The chunk sent under marker (such as "p3"), or null. */
+    public SourceChunk lookup(String marker) {
+        for (Object chunk : chunks) {
+            if (((SourceChunk) chunk).marker.equals(marker)) {
+                return (SourceChunk) chunk;
+            }
+        }
+        return null;
+    }
+
+    /** lookup under the name the reply parser calls. */
+    public SourceChunk find(String marker) {
+        return lookup(marker);
     }
 
     @Override

@@ -13,6 +13,9 @@ public final class SourceRef {
     public final long courseletId;
     public final SourceAnchor locator;
     public final String serverVersion;
+    /** The locator and the content fingerprint under the names the citation check reads them by (AnswerValidator). */
+    public final SourceAnchor page;
+    public final String documentId;
 
     public SourceRef(Long courseId, long courseletId, String componentId, String contentFingerprint, String serverVersion, SourceAnchor locator) {
         this.courseId = courseId;
@@ -21,6 +24,8 @@ public final class SourceRef {
         this.contentFingerprint = contentFingerprint;
         this.serverVersion = serverVersion;
         this.locator = locator;
+        this.page = locator;
+        this.documentId = contentFingerprint;
     }
 
     /**

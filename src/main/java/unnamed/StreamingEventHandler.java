@@ -278,7 +278,7 @@ public final class StreamingEventHandler implements StreamSource, OutputSink {
                     reason = LengthLimitReason.INSTANCE;
                 }
                 // The usage item is dropped when there was no usage object.
-                return CollectionsKt.listOfNotNull(new ResponseEvent[]{usageItem, new FinishEvent(reason)});
+                return CollectionsKt.listOfNotNull(new ResponseEvent[]{usageItem, new FinishedState(reason)});
             }
             case "interaction.created": {
                 JSONObject interaction2 = JsonFields.optObject("interaction", jsonData);

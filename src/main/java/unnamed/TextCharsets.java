@@ -9,4 +9,7 @@ public class TextCharsets {
 
     /** The same charset under the name RequestBuilder reads it by. */
     public static final Charset UTF_8 = Charsets.UTF_8;
+
+    /** The same charset under the name the reply parser reads it by. */
+    public static final Charset DEFAULT = Charsets.UTF_8;
 }

@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 /**
  * The clean-up applied to text taken from a PDF page's text layer, and how usable the cleaned
- * text is (TextQuality).
+ * text is (QualityLevel).
  */
 public final class TextNormalizer {
     /**
@@ -40,7 +40,7 @@ public final class TextNormalizer {
      * Empty for blank text; Weak when the page holds images and the text has fewer than
      * WEAK_TEXT_CHARS letters and digits; Good otherwise.
      */
-    public static TextQuality rateText(String text, boolean hasImages) {
+    public static QualityLevel rateText(String text, boolean hasImages) {
         int letters = 0;
         for (int i = 0; i < text.length(); ) {
             int cp = text.codePointAt(i);
@@ -50,11 +50,11 @@ public final class TextNormalizer {
             i += Character.charCount(cp);
         }
         if (text.trim().isEmpty()) {
-            return TextQuality.Empty;
+            return QualityLevel.Empty;
         }
         if (hasImages && letters < WEAK_TEXT_CHARS) {
-            return TextQuality.Weak;
+            return QualityLevel.Weak;
         }
-        return TextQuality.Good;
+        return QualityLevel.Good;
     }
 }

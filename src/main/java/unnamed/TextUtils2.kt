@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.text.Regex
 import android.os.Build
 import androidx.compose.runtime.snapshots.Snapshot as StateSnapshot
 import android.view.Display

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Base64;
 import org.json.JSONObject;
 
-/** Reads claims from the stored sign-in tokens. */
+/** R8-merged static holder. Holds here: claims read from the stored sign-in tokens, and the word tokens of a text (CitationParser). */
 public final class TokenUtils {
     private TokenUtils() {
     }
@@ -29,5 +29,16 @@ public final class TokenUtils {
             }
         }
         return "";
+    }
+
+    /** The words of text (runs of letters and digits), lower-cased, without TokenDefaults.ignoredWords. */
+    public static java.util.List<String> tokenize(String text) {
+        java.util.List<String> tokens = new java.util.ArrayList<>();
+        for (String word : text.toLowerCase(java.util.Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (!word.isEmpty() && !TokenDefaults.ignoredWords.contains(word)) {
+                tokens.add(word);
+            }
+        }
+        return tokens;
     }
 }

@@ -3,10 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An R8-merged static holder (members from unrelated classes). Holds: A = rememberSaveable, b = FlowRow, F = Rect.roundToIntRect.
+ * An R8-merged static holder (members from unrelated classes). Holds: A = rememberSaveable, b = FlowRow, F = Rect.roundToIntRect, r = a drag event's position.
  */
 public final class fg0 {
     private fg0() {
+    }
+
+    /** The position of a drag event as a packed Offset (x in the high 32 bits, y in the low, as float bits). */
+    public static long r(s9 event) {
+        return ((long) Float.floatToRawIntBits(event.dragEvent.getX()) << 32) | (Float.floatToRawIntBits(event.dragEvent.getY()) & 0xffffffffL);
     }
 
     public static Object A(Object[] inputs, Function0 init, Composer composer, int changed) {

@@ -5,10 +5,15 @@ import androidx.compose.runtime.MutableState;
 /**
  * An R8-merged static holder (members from unrelated classes). Holds: F = mutableStateOf,
  * K = rememberUpdatedState, I = CharSequence.trim as a String,
- * q = a view's pooling-container listener holder.
+ * q = a view's pooling-container listener holder, h = whether a node's bounds hold a window position.
  */
 public final class xf0 {
     private xf0() {
+    }
+
+    /** Whether the node's layout bounds hold position (a packed Offset in window coordinates); a node of the View stand-in has no bounds. */
+    public static boolean h(bj0 node, long position) {
+        return false;
     }
 
     public static MutableState F(Object value) {

@@ -27,7 +27,7 @@ public final class SideEffectAction implements SuspendFunction {
         Object payload = this.payload;
         switch (mode) {
             case 0:
-                StreamEvent event = (StreamEvent) obj;
+                ResponseEvent event = (ResponseEvent) obj;
                 // Only TextDelta events are appended, and other stream events are ignored.
                 if (event instanceof TextDelta) {
                     ((StringBuilder) payload).append(((TextDelta) event).text);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Prompt whose equality, hash and text form depend only on the schema string.
  */
-public final class SchemaPrompt extends Prompt {
+public final class SchemaPrompt extends JsonInstruction {
 
     public final String schema;
 
@@ -33,6 +33,6 @@ public final class SchemaPrompt extends Prompt {
 
     @Override
     public final String toString() {
-        return TextJoin.concat("Prompt(schema=", schema, ")");
+        return StringUtils.concat("Prompt(schema=", schema, ")");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.EmptySet;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,14 +25,14 @@ public final class ChatReplyParser implements Dispatcher {
     public final AiServiceError failure;
     public final ApiProvider request;
     public final String rawSource;
-    public final Materials materials;
+    public final SourcePack materials;
     public final boolean flashcardMode;
     public final List citationRefs;
     public final List sourceNames;
     public final ChatRequest tokenSource;
 
     public ChatReplyParser(AiServiceError failure, ApiProvider request, String rawSource,
-                           Materials materials, boolean flashcardMode, List citationRefs,
+                           SourcePack materials, boolean flashcardMode, List citationRefs,
                            List sourceNames, ChatRequest tokenSource) {
         this.failure = failure;
         this.request = request;
@@ -76,7 +78,7 @@ public final class ChatReplyParser implements Dispatcher {
             }
 
             // ---- truncated copy of the raw answer ----
-            if (request != null && request.capabilities.truncatesLongAnswers && rawSource.length() > 0) {
+            if (request != null && request.dialect.echoReasoningContent && rawSource.length() > 0) {
                 // The raw answer is stored capped at 40000 characters, and only when the provider
                 // truncates long answers and there is raw text.
                 m = AIMessage.copy(m, null, null, null, null, null, 0, null, null, null, StringUtils.truncate(rawSource, 40000), null, null, 66846719);
@@ -92,12 +94,12 @@ public final class ChatReplyParser implements Dispatcher {
                     List dest1 = new ArrayList(IterableUtils.sizeOf(srcs));
                     Iterator it = srcs.iterator();
                     while (it.hasNext()) {
-                        SourceEntry elem = (SourceEntry) it.next();
+                        SourceChunk elem = (SourceChunk) it.next();
                         dest1.add(elem.key);
                     }
                     sourceKeySet = ListUtils.toSet(dest1);
                 } else {
-                    sourceKeySet = EmptySetValue.INSTANCE;
+                    sourceKeySet = EmptySet.INSTANCE;
                 }
                 String text2 = m.text;
                 // prefer the first fenced block when it holds an object
@@ -140,12 +142,12 @@ public final class ChatReplyParser implements Dispatcher {
                             // A parse error also leaves root null, so no structured set is built.
                             parsedVal = new JSONTokener(json).nextValue();
                         } catch (Throwable t) {
-                            parsedVal = new FailureResult(t);
+                            parsedVal = new Result.Failure(t);
                         }
-                        if (!(parsedVal instanceof FailureResult) && !(parsedVal instanceof JSONObject)) {
+                        if (!(parsedVal instanceof Result.Failure) && !(parsedVal instanceof JSONObject)) {
                             parsedVal = null;
                         }
-                        root = (JSONObject) (parsedVal instanceof FailureResult ? null : parsedVal);
+                        root = (JSONObject) (parsedVal instanceof Result.Failure ? null : parsedVal);
                     }
                     if (root != null) {
                         if (flashcardMode) {
@@ -409,21 +411,21 @@ public final class ChatReplyParser implements Dispatcher {
                         }
                         if (marker == null && ref.text != null) {
                             Matcher matcher = CitationParser.citationPattern.pattern.matcher(ref.text);
-                            MatchHolder mm = RegexMatches.find(matcher, 0, ref.text);
+                            MatchValue mm = MatchValue.find(matcher, 0, ref.text);
                             // Group 1 of the citation pattern is taken as the marker.
-                            marker = mm != null ? (String) (((GroupList) mm.groups()).get(1)) : null;
+                            marker = mm != null ? (String) (((GroupCollection) mm.groups()).get(1)) : null;
                         }
                         if (marker == null) {
                             continue;
                         } else {
                             // A marker that names no known source is skipped.
-                            SourceEntry src = materials.find(marker);
+                            SourceChunk src = materials.find(marker);
                             if (src == null) {
                                 continue;
                             } else {
                                 String canonical = marker;
                                 // Snippets are capped at 400 characters.
-                                byMarker.put(canonical, new Citation(canonical, src.ref, SupportLevel.Supported, ref.snippet != null ? StringUtils.truncate(ref.snippet, 400) : null, true));
+                                byMarker.put(canonical, new Citation(canonical, src.ref, ConfidenceLevel.Supported, ref.snippet != null ? StringUtils.truncate(ref.snippet, 400) : null, true));
                             }
                         }
                     }
@@ -486,17 +488,17 @@ public final class ChatReplyParser implements Dispatcher {
             if (noProviderUsage) {
                 Ref.IntRef lightCount = new Ref.IntRef();
                 Ref.IntRef heavyCount = new Ref.IntRef();
-                tokenSource.text.codePoints().forEach(new CodePointTally(heavyCount, lightCount));
+                tokenSource.text.codePoints().forEach(new CharCounter(heavyCount, lightCount));
                 // Heavy code points count as 1.6 tokens each, and light ones count 4 to a token.
                 // For example, 10 heavy and 20 light gives ceil(16 + 5) = 21.
                 double light = lightCount.element / 4.0;
                 Integer est = (int) Math.ceil(heavyCount.element * 1.6 + light);
-                for (RequestPart part : (Iterable<RequestPart>) tokenSource.parts) {
+                for (ChatTurn part : (Iterable<ChatTurn>) tokenSource.parts) {
                     int sofar = est.intValue();
                     String partText = part.text();
                     Ref.IntRef partLight = new Ref.IntRef();
                     Ref.IntRef partHeavy = new Ref.IntRef();
-                    partText.codePoints().forEach(new CodePointTally(partHeavy, partLight));
+                    partText.codePoints().forEach(new CharCounter(partHeavy, partLight));
                     double partLightTokens = partLight.element / 4.0;
                     // Each part is rounded up on its own before being added, so the total can
                     // exceed the rounded sum of all text together.

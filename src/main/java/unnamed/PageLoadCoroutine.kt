@@ -4,10 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /** Loads the reply for [pageKey] through [dataSource], then records the outcome in [storage]. */
 class PageLoadCoroutine(
-    val dataSource: DataSource,
+    val dataSource: Flow<Any?>,
     val storage: ChatStorage,
     val pageKey: String,
     val request: ChatRequest,

@@ -29,7 +29,7 @@ public final class AnswerValidator implements Dispatcher {
                 Citation citation = (Citation) arg;
                 MutableState message = (MutableState) obj2;
                 Param2 answer = (Param2) obj;
-                CitationRef ref = citation.ref;
+                SourceRef ref = citation.ref;
                 Integer page = ref.page.number();
                 String docId = ref.documentId;
                 // A citation without a page number sets no message.

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Suspend body shared by three tasks, chosen by mode: loading a PDF's page count and its cached page
  * extracts, running a text request, and running a work item.
  */
-public final class PdfTextExtractor extends SuspendFunctionBase implements Function2 {
+public final class PdfTextExtractor extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public final Object payload;
@@ -53,7 +53,7 @@ public final class PdfTextExtractor extends SuspendFunctionBase implements Funct
 
         switch (this.mode) {
             case 0: {
-                return new PdfTextExtractor((PdfDocument) this.payload, completion, (byte) 0);
+                return new PdfTextExtractor((PdfPageSource) this.payload, completion, (byte) 0);
             }
             case 1: {
                 return new PdfTextExtractor((TextRequest) this.payload, completion, (byte) 1);
@@ -72,11 +72,11 @@ public final class PdfTextExtractor extends SuspendFunctionBase implements Funct
                     // Any failure carried in from resumption is thrown before the work starts.
                     ResultChecks.throwOnFailure(o);
 
-                    PdfDocument file = (PdfDocument) this.payload;
+                    PdfPageSource file = (PdfPageSource) this.payload;
 
                     // The work runs only while pageCount is unset; once set, later calls do
                     // nothing and cached pages are not reloaded.
-                    if (file.pageCount == null) {
+                    if (file.getPageCount() == null) {
 
                         // Opens the file read only for the renderer.
                         ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file.path, 268435456);
@@ -105,7 +105,7 @@ public final class PdfTextExtractor extends SuspendFunctionBase implements Funct
 
                         // pageCount is set before the extracts are read, so a failed or missing
                         // cache still leaves the count.
-                        file.pageCount = pageCount;
+                        file.setPageCount(pageCount);
 
                         String name = file.cacheKey();
                         File extractFile;
@@ -118,7 +118,7 @@ public final class PdfTextExtractor extends SuspendFunctionBase implements Funct
 
                         if (extractFile != null) {
 
-                            ConnectionsFile result = JsonFileLoader.load(extractFile,
+                            ConnectionsFileState result = JsonFileStore.load(extractFile,
                                     new ParserCallback((byte) 8));
 
                             // Any result other than ConnectionsLoaded is ignored, leaving the
@@ -138,7 +138,7 @@ public final class PdfTextExtractor extends SuspendFunctionBase implements Funct
                                         Object key = iter.next();
                                         JSONObject ob = pagesObj.optJSONObject((String) key);
 
-                                        PageResult page;
+                                        PageExtract page;
                                         if (ob != null) {
 
                                             Integer i = JsonFields.optInteger("pageIndex", ob);
@@ -154,13 +154,13 @@ public final class PdfTextExtractor extends SuspendFunctionBase implements Funct
                                                 if (text == null) {
                                                     text = "";
                                                 }
-                                                Quality quality = Marker.parseQuality(JsonFields.optString(
+                                                QualityLevel quality = Marker.parseQuality(JsonFields.optString(
                                                         "quality", ob));
                                                 ExtractMethod method = Marker.parseExtractMethod(JsonFields.optString(
                                                         "method", ob));
                                                 Boolean hasImages = JsonFields.optBoolean("hasImages", ob);
 
-                                                page = new PageResult(idx,
+                                                page = new PageExtract(idx,
                                                         printedLabel,
                                                         text,
                                                         quality,

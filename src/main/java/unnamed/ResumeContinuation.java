@@ -10,8 +10,8 @@ public final class ResumeContinuation extends ContinuationImpl
     public final ThinkingSplitter this$0;
     
     public ResumeContinuation(final ThinkingSplitter this$0, final Continuation completionContinuation) {
-        this.this$0 = this$0;
         super(completionContinuation);
+        this.this$0 = this$0;
     }
     
     @Override

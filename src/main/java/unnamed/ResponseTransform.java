@@ -10,9 +10,9 @@ import java.util.List;
 public final class ResponseTransform implements Dispatcher {
     public final byte kind;
 
-    public final BaseItem argument;
+    public final ResponseEvent argument;
 
-    public ResponseTransform(BaseItem evt, byte arg) {
+    public ResponseTransform(ResponseEvent evt, byte arg) {
         this.kind = arg;
         this.argument = evt;
     }
@@ -20,11 +20,11 @@ public final class ResponseTransform implements Dispatcher {
     @Override
     public final Object invoke(Object msg) {
         AIMessage current = (AIMessage) msg;
-        BaseItem evt = this.argument;
+        ResponseEvent evt = this.argument;
         switch (this.kind) {
             case 0:
                 current.getClass();
-                String resolvedModel = ((ModelEvent) evt).model;
+                String resolvedModel = ((ResponseMeta) evt).model;
                 // The event's model wins. A null one keeps the model the server already reported.
                 if (resolvedModel == null) {
                     resolvedModel = current.serverModel;
@@ -33,14 +33,14 @@ public final class ResponseTransform implements Dispatcher {
             case 1:
                 current.getClass();
                 // Each delta is appended to the text accumulated so far.
-                return AIMessage.copy(current, current.text + ((TextDeltaEvent) evt).delta, MessageState.Streaming, null, null, null, 0, null, null, null, null, null, null, 67108851);
+                return AIMessage.copy(current, current.text + ((TextDelta) evt).text, MessageState.Streaming, null, null, null, 0, null, null, null, null, null, null, 67108851);
             case 2:
                 current.getClass();
                 List items = current.replayItems;
                 // A message with no replay items yet is treated as having an empty list before
                 // appending.
                 List existing = items == null ? EmptyList.INSTANCE : items;
-                List combined = ListUtils.plus(existing, ((ReplayItemsEvent) evt).items);
+                List combined = ListUtils.plus(existing, ((EncryptedReasoningEvent) evt).item);
                 return AIMessage.copy(current, null, null, null, null, null, 0, null, null, combined, null, null, null, 66977791);
             case 3:
                 current.getClass();
@@ -58,11 +58,11 @@ public final class ResponseTransform implements Dispatcher {
                 // End turn and any stop reason mean Complete, and max tokens means Truncated. A
                 // content filter blocks with an error carrying the connection name (empty if null)
                 // and details. Cancelled blocks with no error. Any other reason is unreachable.
-                boolean isEndTurn = CollectionUtils.areEqual(reason, EndTurnReason.INSTANCE) || (reason instanceof StopReason);
+                boolean isEndTurn = CollectionUtils.areEqual(reason, StopReason.INSTANCE) || (reason instanceof OtherReason);
                 if (isEndTurn) {
                     msg3 = AIMessage.copy(msg2, null, MessageState.Complete, null, null, null, 0, null, null, null, null, null, null, 67108855);
                 } else {
-                    boolean isMaxTokens = CollectionUtils.areEqual(reason, MaxTokensReason.INSTANCE);
+                    boolean isMaxTokens = CollectionUtils.areEqual(reason, LengthLimitReason.INSTANCE);
                     if (isMaxTokens) {
                         msg3 = AIMessage.copy(msg2, null, MessageState.Truncated, null, null, null, 0, null, null, null, null, null, null, 67108855);
                     } else {
@@ -74,7 +74,7 @@ public final class ResponseTransform implements Dispatcher {
                             }
                             msg3 = AIMessage.copy(msg2, null, MessageState.Blocked, null, null, null, 0, null, null, null, null, new ErrorInfo2(new ContentBlocked(reasonText, ((ContentFilterReason) reason).details)), null, 66584567);
                         } else {
-                            boolean isCancelled = CollectionUtils.areEqual(reason, CancelledReason.INSTANCE);
+                            boolean isCancelled = CollectionUtils.areEqual(reason, RefusalReason.INSTANCE);
                             if (isCancelled) {
                                 msg3 = AIMessage.copy(msg2, null, MessageState.Blocked, null, null, null, 0, null, null, null, null, null, null, 67108855);
                             } else {

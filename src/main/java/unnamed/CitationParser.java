@@ -111,7 +111,7 @@ public final class CitationParser {
      * Validate citations and return a CitedResult with cleaned content and
      * resolved citations. Pure function — no Compose dependencies.
      */
-    public static CitedResult resolveCitations(final String content, final SourceLibrary sourceLib) {
+    public static CitedResult resolveCitations(final String content, final SourcePack sourceLib) {
         final EmptyList empty = EmptyList.INSTANCE;
         // Without a library holding at least one source, the fallback below strips every marker
         // instead.
@@ -121,12 +121,12 @@ public final class CitationParser {
             final List<Integer> pageNumbers = new ArrayList<>();
             final Iterator iterator = sourceLib.sources.iterator();
             while (iterator.hasNext()) {
-                final SourceLocation location = ((SourceEntry) iterator.next()).meta.location;
+                final SourceAnchor location = ((SourceChunk) iterator.next()).ref.locator;
                 final Integer page;
-                if (location instanceof PdfLocation) {
-                    page = ((PdfLocation) location).page;
-                } else if (location instanceof DocLocation) {
-                    page = ((DocLocation) location).page;
+                if (location instanceof PageLocator) {
+                    page = ((PageLocator) location).page;
+                } else if (location instanceof SelectionLocator) {
+                    page = ((SelectionLocator) location).page;
                 } else {
                     page = null;
                 }
@@ -203,14 +203,14 @@ public final class CitationParser {
                             kept.add(window);
                             if (!resolvedCitations.containsKey(window)) {
                                 // A range citation uses the first page's entry, widened to the range.
-                                final SourceEntry primary = sourceLib.lookup("p" + start);
+                                final SourceChunk primary = sourceLib.lookup("p" + start);
                                 // When no entry answers the first page's key, the narrowed key
                                 // stays in the text but yields no Citation and no warning.
                                 if (primary != null) {
-                                    SourceMeta meta = primary.meta;
+                                    SourceRef meta = primary.ref;
                                     if (start != end) {
-                                        final PageRange pageRange = new PageRange(start, end);
-                                        meta = new SourceMeta(meta.id, meta.addedAt, meta.title, meta.path, meta.label, pageRange);
+                                        final PageRangeLocator pageRange = new PageRangeLocator(start, end);
+                                        meta = new SourceRef(meta.courseId, meta.courseletId, meta.componentId, meta.contentFingerprint, meta.serverVersion, pageRange);
                                     }
                                     resolvedCitations.put(window, new Citation(
                                             window, meta, ConfidenceLevel.Unchecked, null, false));
@@ -219,11 +219,11 @@ public final class CitationParser {
                         }
                     } else {
                         // Any other key is looked up as is.
-                        final SourceEntry keyEntry = sourceLib.lookup(key);
+                        final SourceChunk keyEntry = sourceLib.lookup(key);
                         if (keyEntry != null) {
                             kept.add(key);
                             if (!resolvedCitations.containsKey(key)) {
-                                resolvedCitations.put(key, new Citation(key, keyEntry.meta, ConfidenceLevel.Unchecked, null, false));
+                                resolvedCitations.put(key, new Citation(key, keyEntry.ref, ConfidenceLevel.Unchecked, null, false));
                             }
                         } else {
                             citationWarning++;
@@ -256,12 +256,12 @@ public final class CitationParser {
                     while (pages.hasNext()) {
                         // Pages in the range without an entry or text are skipped, so the corpus
                         // may cover only part of the range.
-                        final SourceEntry sLib = sourceLib.lookup("p" + pages.nextInt());
+                        final SourceChunk sLib = sourceLib.lookup("p" + pages.nextInt());
                         final String sText = sLib != null ? sLib.text : null;
                         if (sText != null) rangeLines.add(sText);
                     }
                 } else {
-                    final SourceEntry sLib = sourceLib.lookup(markerKey);
+                    final SourceChunk sLib = sourceLib.lookup(markerKey);
                     final String sText = sLib != null ? sLib.text : null;
                     sourceLines = sText != null ? ListSupport.listOf(sText) : (List) empty;
                 }
@@ -331,9 +331,9 @@ public final class CitationParser {
                         }
                     }
                 }
-                final SourceMeta meta = e.meta;
-                final String detail = e.detail;
-                final boolean flagged = e.flagged;
+                final SourceRef meta = e.ref;
+                final String detail = e.snippet;
+                final boolean flagged = e.isNative;
                 citations.add(new Citation(markerKey, meta, supportLevel, detail, flagged));
             }
 

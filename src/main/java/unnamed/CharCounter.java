@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.IntConsumer;
+import kotlin.jvm.internal.Ref;
 
 public final class CharCounter implements IntConsumer {
-   public final Counter cjkCounter;
-   public final Counter otherCounter;
+   public final Ref.IntRef cjkCounter;
+   public final Ref.IntRef otherCounter;
 
-   public CharCounter(Counter cjkCounter, Counter otherCounter) {
+   public CharCounter(Ref.IntRef cjkCounter, Ref.IntRef otherCounter) {
       this.cjkCounter = cjkCounter;
       this.otherCounter = otherCounter;
    }
@@ -14,7 +15,7 @@ public final class CharCounter implements IntConsumer {
    // Code points in the CJK and Hangul ranges go to the first counter, all others to the second.
    @Override
    public final void accept(int codePoint) {
-      Counter target;
+      Ref.IntRef target;
       // Upper bounds are exclusive: 12352 (U+3040) counts here but 12544 (U+3100) does not. This
       // first range is Hiragana and Katakana.
       if (12352 <= codePoint && codePoint < 12544) {
@@ -35,6 +36,6 @@ public final class CharCounter implements IntConsumer {
 
       // The count is incremented without synchronisation, so one instance should be fed from one
       // thread.
-      ++target.count;
+      ++target.element;
    }
 }

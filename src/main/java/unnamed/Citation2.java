@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashCode depend only on citation, so they stay consistent; a null citation makes
  * both throw.
  */
-public final class Citation2 extends BaseItem{
+public final class Citation2 extends ResponseEvent {
 
     public final Reference citation;
 

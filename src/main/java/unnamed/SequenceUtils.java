@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** R8-merged static holder. Holds here: Kotlin's Sequence.toList. */
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    public static List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+}
