@@ -714,6 +714,21 @@ class PageDialogButton(
 }
 
 /**
+ * Opens a page of the PDF reader for a tapped citation (AnswerValidator): a page number (1-based)
+ * the document holds becomes the shown page and gives true; any other gives false.
+ */
+class PageOpener(@JvmField val page: q12, @JvmField val renderer: PdfRenderer) : Dispatcher {
+    override fun invoke(number: Any?): Any {
+        val index = (number as Number).toInt() - 1
+        if (index !in 0 until renderer.pageCount) {
+            return false
+        }
+        page.h(index)
+        return true
+    }
+}
+
+/**
  * The PDF reader's side panel: the note for the courselet, written next to the material
  * (CollectionUtils.noteEditorOverlay), with a button that closes the panel; or, when askAi is
  * set, Ask AI (AiPanel.attachmentPanel) about the document source on the shown page, whose close
@@ -746,18 +761,32 @@ class PdfPanel(
 
     /**
      * The callbacks are those the first commit gives the Ask AI panel next to an attachment
-     * (ComposeContentLambda kind 6); the chat's page is the shown page, 1-based as the document's pages.
+     * (ComposeContentLambda kind 6), but a tapped citation opens its page of the document
+     * (AnswerValidator), whose message when it cannot goes to the app's status line; the chat's
+     * page is the shown page, 1-based as the document's pages.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun aiPanel(composer: Composer, changed: Int) {
         if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             composer.skipToGroupEnd()
             return
         }
-        val onCitation = remembered(composer, null) { p02(11.toByte()) } as Dispatcher
+        val citationMessage = remembered(composer, null) { SnapshotStates.mutableStateOf(null) } as MutableState<Any?>
+        val onCitation = remembered(composer, source) {
+            AnswerValidator(source, PageOpener(currentPage, renderer), citationMessage, 0.toByte())
+        } as Dispatcher
         val addToNote = remembered(composer, note) { nb2(repository, note, null, 1.toByte()) } as Collector
         val openConnections = remembered(composer, viewModel) { ConnectionsInvoker(viewModel, 2.toByte()) } as Dispatcher
         val onClose = remembered(composer, panelVisible) { wn(panelVisible, 26.toByte()) } as ActionBlock
         val showMessage = remembered(composer, repository) { ib2(repository, 1.toByte()) } as Dispatcher
+        val message = citationMessage.value
+        Effects.sideEffect({
+            if (message != null) {
+                citationMessage.value = null
+                showMessage.invoke(message)
+            }
+            Unit
+        }, composer)
         AiPanel.attachmentPanel(source, currentPage.g() + 1, onCitation, addToNote, openConnections, onClose, showMessage, null, composer, 0)
     }
 

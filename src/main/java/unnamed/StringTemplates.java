@@ -81,8 +81,9 @@ public class StringTemplates {
         return "" + a + b;
     }
 
+    /** A range of prefixed numbers, such as "p3-p5" (CitationParser's narrowed page ranges). */
     public static String joined(int start, int end, String prefix, String separator) {
-        return prefix + start + separator + end;
+        return prefix + start + separator + prefix + end;
     }
 
     public static String withRange(int start, int end, String prefix, String separator) {

@@ -10,12 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * AI chat over course material: with a connection to the stand-in AI provider, open a courselet's
  * slides in the reader, open Ask AI, ask about the slide and get the provider's answer with its
- * page citation.
+ * page citation, which opens its page when tapped on another page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     @Test
-    public void askAboutTheSlidesAndGetACitedAnswer() {
+    public void askAboutTheSlidesAndOpenTheCitedPage() {
         Device device = Device.launch();
         try {
             assertTrue(device.screen(), device.waitFor("Start", 10_000));
@@ -55,6 +55,13 @@ public class ChatTest {
             device.tap("ai-consent-continue");
             assertTrue(device.screen() + device.servers().ai().requests(), device.waitFor("ai-citation-p1", 20_000));
             assertTrue(device.screen(), device.waitFor("minimise the sum of squared", 5_000));
+
+            // The citation opens its page from another page of the deck.
+            device.tap("pdf-next");
+            device.tap("pdf-next");
+            assertTrue(device.screen(), device.waitFor("Page 3 of 3", 5_000));
+            device.tap("ai-citation-p1");
+            assertTrue(device.screen(), device.waitFor("Page 1 of 3", 5_000));
         } finally {
             device.finish();
         }
