@@ -274,7 +274,7 @@ object AiPanel {
             }
             messages(conversation, streaming, onCitation, addToNote, showMessage, scope, inner)
             if (streaming != null) {
-                ConnectionUi.outlinedButton(inner, { ai.chatStore.cancelStreaming(); Unit }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-stop"),
+                ConnectionUi.outlinedButton(inner, ActionTask(ai, 0.toByte()), ListUtils.testTag(EmptyModifier.INSTANCE, "ai-stop"),
                     true, ComposableLambda(KEY_PANEL + 1, false, ActionItemContent(15.toByte())))
             }
             val problem = error.value as String?

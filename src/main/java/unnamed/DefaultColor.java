@@ -19,6 +19,14 @@ public final class DefaultColor {
     public static final int stable = 0;
 
     private DefaultColor() {
+        this.packed = ColorValue.UNSPECIFIED;
+    }
+
+    /** A Color boxed (the value class as an object): the packed colour. */
+    public final long packed;
+
+    public DefaultColor(long packed) {
+        this.packed = packed;
     }
 
     public static float alpha(long color) {

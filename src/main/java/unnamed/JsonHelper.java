@@ -5,8 +5,21 @@ import org.json.JSONException;
 import org.json.JSONArray;
 import java.util.Collection;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). Also alertDialog = AlertDialog. */
+/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). Also alertDialog = AlertDialog, lerp = Color lerp. */
 public class JsonHelper {
+    /** Compose's lerp of two colours: each channel (alpha, red, green, blue) fraction of the way from start to stop. */
+    public static long lerp(long start, long stop, float fraction) {
+        int a = ColorValue.toArgb(start);
+        int b = ColorValue.toArgb(stop);
+        int argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int from = (a >>> shift) & 0xff;
+            int to = (b >>> shift) & 0xff;
+            argb |= (Math.round(from + (to - from) * fraction) & 0xff) << shift;
+        }
+        return ColorValue.fromArgb(argb);
+    }
+
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return BackgroundElement.background(modifier, color, shape);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.internal.ContainerHelpersKt;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -30,7 +33,7 @@ public final class ActionTask implements ActionBlock {
                 // Groups the items by key; several items under one key are collected into a list
                 ArrayList arrayList = ((GroupedItems) obj).items;
                 // Sized to the item count, since there can be at most one key per item.
-                ObjectMap objectMap = new ObjectMap(arrayList.size());
+                MutableScatterMap objectMap = new MutableScatterMap(arrayList.size());
                 int size = arrayList.size();
                 int i = 0;
                 while (i < size) {
@@ -45,19 +48,19 @@ public final class ActionTask implements ActionBlock {
                     }
                     // A negative result means the key is absent, and ~index is the free slot.
                     // Example: -3 means slot 2.
-                    int index = objectMap.findIndex(key);
+                    int index = objectMap.findInsertIndex(key);
                     boolean absent = index < 0;
                     Object existing = absent ? null : objectMap.values[index];
                     // The first item under a key is stored on its own. A second item turns the
                     // entry into a two-element list, and later items are appended to that list.
                     if (existing != null) {
-                        if (existing instanceof ObjectList) {
-                            ObjectList objectList = (ObjectList) existing;
+                        if (existing instanceof MutableObjectList) {
+                            MutableObjectList objectList = (MutableObjectList) existing;
                             objectList.add(value);
                             value = objectList;
                         } else {
-                            Object[] emptyObjects = EmptyArrays.EMPTY_OBJECTS;
-                            ObjectList objectList2 = new ObjectList(2);
+                            Object[] emptyObjects = ContainerHelpersKt.EMPTY_OBJECTS;
+                            MutableObjectList objectList2 = new MutableObjectList(2);
                             objectList2.add(existing);
                             objectList2.add(value);
                             value = objectList2;
