@@ -5,15 +5,17 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for material3's Chip.kt (FilterChip, AssistChip; x00.e/b and DrawHelper's chips hand on
- * here): a clickable Surface in an 8 dp rounded shape, at least 32 dp high, holding a Row of the
- * leading icon, the label (labelLarge) and the trailing icon, spaced 8 dp. A FilterChip reports role
+ * here): a clickable Surface in an 8 dp rounded shape whose content is the chip content
+ * (DrawHelper.draw, through the first commit's AnimatedDrawBlock for a FilterChip): at least 32 dp
+ * high, a Row of the leading icon, the label (labelLarge) and the trailing icon, spaced 8 dp. A FilterChip reports role
  * checkbox and its selected state, filled with secondaryContainer when selected and outlined
  * otherwise; an AssistChip reports role button. Tapping performs onClick while enabled.
  */
 public final class Chips {
     private static final int KEY_FILTER = 0x5e7f0401;
     private static final int KEY_ASSIST = 0x5e7f0402;
-    private static final int KEY_ROW = 0x5e7f0403;
+    private static final float MIN_HEIGHT = 32f;
+    private static final PaddingValues PADDING = new PaddingValues(8f, 0f, 8f, 0f);
 
     private Chips() {
     }
@@ -29,10 +31,13 @@ public final class Chips {
         x20 s = (x20) composer.consume(z20.a);
         boolean on = (defaults & 0x10) != 0 || enabled;
         long container = selected ? (on ? s.h : Surfaces.alpha(s.q, 0.12f)) : ColorValue.TRANSPARENT;
-        long content = !on ? Surfaces.alpha(s.q, 0.38f) : selected ? s.i : s.s;
+        AnimationSpec colors2 = new AnimationSpec(Surfaces.alpha(s.q, 0.38f), s.s, s.i);
+        long content = !on ? colors2.forwardFirst : selected ? colors2.animatedFirst : colors2.reverseFirst;
         StrokeBorder border = selected ? null : new StrokeBorder(1f, new SolidFill(on ? s.B : Surfaces.alpha(s.q, 0.12f)));
-        emit(composer, (defaults & 8) != 0 ? null : modifier, (defaults & 0x80) != 0 ? null : shape, container, content, border, onClick, on,
-                Surfaces.ROLE_CHECKBOX, selected, (defaults & 0x20) != 0 ? null : leadingIcon, label, (defaults & 0x40) != 0 ? null : trailingIcon);
+        Surfaces.emit(composer, (defaults & 8) != 0 ? null : modifier, (defaults & 0x80) != 0 ? null : shape(shape), container, content, border,
+                onClick, on, Surfaces.ROLE_CHECKBOX, selected, new AnimatedDrawBlock(colors2, on, selected, (ComposableLambda) label, style(composer),
+                        (Collector) ((defaults & 0x20) != 0 ? null : leadingIcon), (Collector) ((defaults & 0x40) != 0 ? null : trailingIcon),
+                        MIN_HEIGHT, PADDING));
         composer.endGroup(false);
     }
 
@@ -47,29 +52,21 @@ public final class Chips {
         x20 s = (x20) composer.consume(z20.a);
         boolean on = (defaults & 8) != 0 || enabled;
         StrokeBorder border = new StrokeBorder(1f, new SolidFill(on ? s.B : Surfaces.alpha(s.q, 0.12f)));
-        emit(composer, (defaults & 4) != 0 ? null : modifier, (defaults & 0x40) != 0 ? null : shape, ColorValue.TRANSPARENT,
-                on ? s.q : Surfaces.alpha(s.q, 0.38f), border, onClick, on, Surfaces.ROLE_BUTTON, null, (defaults & 0x10) != 0 ? null : leadingIcon,
-                label, (defaults & 0x20) != 0 ? null : trailingIcon);
+        long content = on ? s.q : Surfaces.alpha(s.q, 0.38f);
+        Surfaces.emit(composer, (defaults & 4) != 0 ? null : modifier, (defaults & 0x40) != 0 ? null : shape(shape), ColorValue.TRANSPARENT,
+                content, border, onClick, on, Surfaces.ROLE_BUTTON, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    DrawHelper.draw((ComposableLambda) label, style((Composer) c), content, (Collector) ((defaults & 0x10) != 0 ? null : leadingIcon),
+                            (Collector) ((defaults & 0x20) != 0 ? null : trailingIcon), content, content, MIN_HEIGHT, PADDING, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                });
         composer.endGroup(false);
     }
 
-    private static void emit(Composer composer, Modifier modifier, Object shape, long container, long content, StrokeBorder border,
-            Function0 onClick, boolean enabled, String role, Boolean checked, Object leading, Object label, Object trailing) {
-        TextStyleSpec style = ((u83) composer.consume(w83.a)).m;
-        Surfaces.emit(composer, modifier, shape != null ? shape : RoundedShape.of(8f), container, content, border, onClick, enabled, role, checked,
-                (kotlin.jvm.functions.Function2) (c, ch) -> {
-                    Surfaces.provideContentColor((Composer) c, content, style, inner -> {
-                        Nodes.layout(inner, KEY_ROW, new DefaultMinSizeModifier(Float.NaN, 32f).then(new PaddingElement(8f, 0f, 8f, 0f)),
-                                new RowPolicy(Arrangement.spacedBy(8f), Alignment.CenterVertically), (c2, ch2) -> {
-                                    Composer row = (Composer) c2;
-                                    Surfaces.invoke(leading, DefaultSpec.INSTANCE, row);
-                                    Surfaces.invoke(label, DefaultSpec.INSTANCE, row);
-                                    Surfaces.invoke(trailing, DefaultSpec.INSTANCE, row);
-                                    return Unit.INSTANCE;
-                                });
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                });
+    private static Object shape(Object shape) {
+        return shape != null ? shape : RoundedShape.of(8f);
+    }
+
+    private static TextStyleSpec style(Composer composer) {
+        return ((u83) composer.consume(w83.a)).m;
     }
 }

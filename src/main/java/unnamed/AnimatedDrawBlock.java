@@ -6,17 +6,17 @@ import kotlin.Unit;
  * Holds the settings for one DrawHelper.draw call made during composition.
  */
 public final class AnimatedDrawBlock implements Collector {
-    public final Color2 drawSettings;
+    public final PaddingValues drawSettings;
     public final AnimationSpec density;
     public final float radius;
     public final boolean reverse;
     public final boolean animated;
     public final ComposableLambda spec;
-    public final Shape easing;
+    public final TextStyleSpec easing;
     public final Collector startFrame;
     public final Collector endFrame;
 
-    public AnimatedDrawBlock(AnimationSpec animationSpec, boolean z, boolean z2, ComposableLambda composableLambda, Shape shape, Collector collector, Collector collector2, float f, Color2 color2) {
+    public AnimatedDrawBlock(AnimationSpec animationSpec, boolean z, boolean z2, ComposableLambda composableLambda, TextStyleSpec shape, Collector collector, Collector collector2, float f, PaddingValues color2) {
         this.density = animationSpec;
         this.reverse = z;
         this.animated = z2;
