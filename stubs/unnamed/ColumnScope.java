@@ -12,6 +12,6 @@ public class ColumnScope {
     }
 
     public Modifier align(Modifier modifier, HorizontalAlignment alignment) {
-        return modifier.then(new CrossAxisAlignModifier(alignment));
+        return modifier.then(new PropertyKeyframe(alignment));
     }
 }

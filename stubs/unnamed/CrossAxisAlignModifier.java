@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for Compose foundation's HorizontalAlignElement and VerticalAlignElement
- * (ColumnScope.align(Alignment.Horizontal), RowScope.align(Alignment.Vertical)): the child's own
- * place across its Column or Row, instead of the parent's alignment.
+ * Stand-in for Compose foundation's VerticalAlignElement (RowScope.align(Alignment.Vertical)): the
+ * child's own place across its Row, instead of the parent's alignment. ColumnScope.align is the
+ * first commit's HorizontalAlignElement (PropertyKeyframe).
  */
 public final class CrossAxisAlignModifier extends Modifier implements Modifier.ParentDataElement {
     public final Object alignment;

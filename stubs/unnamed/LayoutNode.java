@@ -242,12 +242,12 @@ public class LayoutNode extends ViewGroup {
 
     @Override
     public boolean canScrollVertically(int direction) {
-        return scroller != null && scroller.vertical && (direction < 0 ? getScrollY() > 0 : getScrollY() < scroller.state.maxValue);
+        return scroller != null && scroller.vertical && (direction < 0 ? getScrollY() > 0 : getScrollY() < scroller.state.getMaxValue());
     }
 
     @Override
     public boolean canScrollHorizontally(int direction) {
-        return scroller != null && !scroller.vertical && (direction < 0 ? getScrollX() > 0 : getScrollX() < scroller.state.maxValue);
+        return scroller != null && !scroller.vertical && (direction < 0 ? getScrollX() > 0 : getScrollX() < scroller.state.getMaxValue());
     }
 
     @Override

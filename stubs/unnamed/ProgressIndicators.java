@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import kotlin.Unit;
 
 /**
- * Stand-in for material3's indeterminate CircularProgressIndicator and LinearProgressIndicator
+ * Stand-in for material3's indeterminate CircularProgressIndicator and LinearProgressIndicator (and the determinate one)
  * (Loading.indicator and Indicator.show hand on here): an Android ProgressBar, 40 dp round or 240
  * x 4 dp horizontal unless the modifier sizes it, tinted in the indicator colour (primary) over the
  * track colour.
@@ -28,7 +28,7 @@ public final class ProgressIndicators {
         composer.startReplaceGroup(KEY_CIRCULAR);
         long tint = (defaults & 2) != 0 ? ((x20) composer.consume(z20.a)).a : color;
         emit(composer, ((defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier).then(SizeModifier.size(EmptyModifier.INSTANCE,
-                40f, 40f)), false, tint, ColorValue.TRANSPARENT);
+                40f, 40f)), false, tint, ColorValue.TRANSPARENT, null);
         composer.endGroup(false);
     }
 
@@ -43,18 +43,38 @@ public final class ProgressIndicators {
         long tint = color == ColorValue.TRANSPARENT || color == ColorValue.UNSPECIFIED ? scheme.a : color;
         long track = trackColor == ColorValue.TRANSPARENT || trackColor == ColorValue.UNSPECIFIED ? scheme.G : trackColor;
         emit(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).then(SizeModifier.size(EmptyModifier.INSTANCE, 240f, 4f)), true,
-                tint, track);
+                tint, track, null);
         composer.endGroup(false);
     }
 
-    private static void emit(Composer composer, Modifier modifier, boolean horizontal, long color, long track) {
+    /**
+     * The determinate LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap,
+     * gapSize, drawStopIndicator) that the first commit's DrawFunction restarts: the bar filled to
+     * progress (0 to 1); the stop indicator is not drawn here.
+     */
+    public static void linear(kotlin.jvm.functions.Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
+            float gapSize, kotlin.jvm.functions.Function1 drawStopIndicator, Composer composer, int changed) {
+        composer.startReplaceGroup(KEY_LINEAR);
+        x20 scheme = (x20) composer.consume(z20.a);
+        long tint = color == ColorValue.TRANSPARENT || color == ColorValue.UNSPECIFIED ? scheme.a : color;
+        long track = trackColor == ColorValue.TRANSPARENT || trackColor == ColorValue.UNSPECIFIED ? scheme.G : trackColor;
+        emit(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).then(SizeModifier.size(EmptyModifier.INSTANCE, 240f, 4f)), true,
+                tint, track, (Float) progress.invoke());
+        composer.endGroup(false);
+    }
+
+    private static void emit(Composer composer, Modifier modifier, boolean horizontal, long color, long track, Float progress) {
         int tint = ColorValue.toArgb(color);
         int trackTint = ColorValue.toArgb(track);
         Nodes.view(composer, KEY_VIEW + (horizontal ? 16 : 0), modifier,
                 (Context ctx) -> horizontal ? new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal) : new ProgressBar(ctx),
                 (ProgressBar view) -> {
-                    view.setIndeterminate(true);
+                    view.setIndeterminate(progress == null);
                     view.setIndeterminateTintList(ColorStateList.valueOf(tint));
+                    if (progress != null) {
+                        view.setProgress(Math.round(Math.max(0f, Math.min(1f, progress)) * view.getMax()));
+                        view.setProgressTintList(ColorStateList.valueOf(tint));
+                    }
                     view.setProgressBackgroundTintList(ColorStateList.valueOf(trackTint));
                     return Unit.INSTANCE;
                 });

@@ -102,6 +102,9 @@ final class RowColumnMeasure {
             for (int i = 0; i < count; i++) {
                 Placeable placeable = placeables[i];
                 Object align = data[i].crossAxisAlignment != null ? data[i].crossAxisAlignment : crossAlignment;
+                if (align instanceof AlignmentSource) {
+                    align = ((AlignmentSource) align).alignment;
+                }
                 if (row) {
                     int y = align instanceof VerticalAlignment ? ((VerticalAlignment) align).align(placeable.height, crossSize) : 0;
                     PlacementModifier.placeAt((PlacementModifier) placementScope, placeable, positions[i], y);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose foundation's RowColumnParentData: what a Row or Column child says about
  * itself through its modifier (RowScope/ColumnScope.weight, align): its weight, whether it fills
- * its weighted space, and its own cross-axis alignment (a HorizontalAlignment in a Column, a
+ * its weighted space, and its own cross-axis alignment (a HorizontalAlignment, as AlignmentSource, in a Column, a
  * VerticalAlignment in a Row), read by RowPolicy and ColumnPolicy.
  */
 public final class RowColumnParentData {

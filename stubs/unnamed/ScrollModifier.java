@@ -37,9 +37,9 @@ public final class ScrollModifier extends Modifier implements Modifier.LayoutEle
         int width = Constraints.constrainWidth(constraints, content.width);
         int height = Constraints.constrainHeight(constraints, content.height);
         state.viewportSize = vertical ? height : width;
-        state.maxValue = Math.max(0, vertical ? content.height - height : content.width - width);
-        if (state.getValue() > state.maxValue) {
-            state.scrollTo(state.maxValue);
+        state.setMaxValue(Math.max(0, vertical ? content.height - height : content.width - width));
+        if (state.getValue() > state.getMaxValue()) {
+            state.scrollTo(state.getMaxValue());
         }
         return scope.layout(width, height, null, placementScope -> {
             PlacementModifier.placeRelative((PlacementModifier) placementScope, content, 0, 0);
@@ -54,7 +54,7 @@ public final class ScrollModifier extends Modifier implements Modifier.LayoutEle
 
     /** The View scroll a node asks for, held to the state's range; the state follows it. */
     int clamp(int position) {
-        int target = Math.max(0, Math.min(position, state.maxValue));
+        int target = Math.max(0, Math.min(position, state.getMaxValue()));
         state.scrollTo(target);
         return target;
     }

@@ -9,12 +9,13 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * measured). The node that scrolls keeps its View scroll at this value.
  */
 public final class ScrollerState {
-    private final MutableIntState value;
-    public int maxValue;
+    /** The position (first) and how far it can go (second) as snapshot state, as ConstraintCheck reads them. */
+    public final MutableIntState first;
+    public final MutableIntState second = SnapshotIntStateKt.mutableIntStateOf(0);
     public int viewportSize;
 
     public ScrollerState(int initial) {
-        value = SnapshotIntStateKt.mutableIntStateOf(initial);
+        first = SnapshotIntStateKt.mutableIntStateOf(initial);
     }
 
     /** rememberScrollState(): the state kept at this point of the composition. */
@@ -28,19 +29,23 @@ public final class ScrollerState {
     }
 
     public int getValue() {
-        return value.getIntValue();
+        return first.getIntValue();
     }
 
     public int getMaxValue() {
-        return maxValue;
+        return second.getIntValue();
+    }
+
+    public void setMaxValue(int maxValue) {
+        second.setIntValue(maxValue);
     }
 
     /** Moves to position (clamped to 0..maxValue) and returns the distance moved. */
     public int scrollTo(int position) {
-        int target = Math.max(0, Math.min(position, maxValue));
+        int target = Math.max(0, Math.min(position, getMaxValue()));
         int moved = target - getValue();
         if (moved != 0) {
-            value.setIntValue(target);
+            first.setIntValue(target);
         }
         return moved;
     }

@@ -8,6 +8,9 @@ public final class TextRanges {
     /** TextRange.Zero: the empty range at 0. */
     public static final long ZERO = 0L;
 
+    /** TextRange.Companion, as a result's hashCode loads it before hashing (the value is not used). */
+    public static final int baseHash = 0;
+
     private TextRanges() {
     }
 

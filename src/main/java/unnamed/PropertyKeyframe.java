@@ -12,14 +12,14 @@ public final class PropertyKeyframe extends Node {
     }
 
     @Override
-    public final NodeState create() {
+    public final BaseHandler create() {
         ContentWrapper2 node = new ContentWrapper2();
         node.source = this.value;
         return node;
     }
 
     @Override
-    public final void update(NodeState other) {
+    public final void update(BaseHandler other) {
         ((ContentWrapper2) other).source = this.value;
     }
 

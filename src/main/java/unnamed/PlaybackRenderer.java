@@ -10,11 +10,11 @@ import java.util.Map;
  */
 public final class PlaybackRenderer implements Function2 {
 
-    public final MediaSource source;
+    public final AnnotatedString source;
     public final Modifier style;
     public final long startTime;
     public final long endTime;
-    public final Clock clock;
+    public final FontWeight clock;
     public final long durationUs;
     public final long positionUs;
     public final boolean playWhenReady;
@@ -23,11 +23,11 @@ public final class PlaybackRenderer implements Function2 {
     public final boolean seekable;
     public final Map extras;
     public final Function1 listener;
-    public final Shape handler;
+    public final TextStyleSpec handler;
     public final int flags;
     public final int index;
 
-    public PlaybackRenderer(MediaSource source, Modifier style, long startTime, long endTime, Clock clock, long durationUs, long positionUs, int playWhenReady, boolean shuffleEnabled, int repeatMode, int seekable, Map extras, Function1 listener, Shape handler, int flags, int index) {
+    public PlaybackRenderer(AnnotatedString source, Modifier style, long startTime, long endTime, FontWeight clock, long durationUs, long positionUs, int playWhenReady, boolean shuffleEnabled, int repeatMode, int seekable, Map extras, Function1 listener, TextStyleSpec handler, int flags, int index) {
 
         this.source = source;
         this.style = style;
@@ -57,7 +57,7 @@ public final class PlaybackRenderer implements Function2 {
         // Bit 1 is forced on in the changed flags for this replay.
         int updatedFlags = TextUtils2.updateChangedFlags(this.flags | 1);
 
-        PlaybackRendererKt.render(this.source, this.style, this.startTime, this.endTime, this.clock, this.durationUs, this.positionUs, this.playWhenReady ? 1 : 0, this.shuffleEnabled, this.repeatMode, this.seekable ? 1 : 0, this.extras, this.listener, this.handler, composer, updatedFlags, this.index);
+        Text.annotatedText(this.source, this.style, this.startTime, this.endTime, this.clock, this.durationUs, this.positionUs, this.playWhenReady ? 1 : 0, this.shuffleEnabled, this.repeatMode, this.seekable ? 1 : 0, this.extras, this.listener, this.handler, composer, updatedFlags, this.index);
 
         return Unit.INSTANCE;
     }

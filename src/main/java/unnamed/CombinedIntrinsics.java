@@ -14,28 +14,28 @@ public final class CombinedIntrinsics implements IntrinsicsSource {
     }
 
     @Override
-    public final int minIntrinsicWidth(DensityInfo density) {
+    public final int minIntrinsicWidth(Density density) {
         int firstValue = this.first.minIntrinsicWidth(density);
         int secondValue = this.second.minWidthPart(density);
         return firstValue + secondValue;
     }
 
     @Override
-    public final int maxIntrinsicWidth(DensityInfo density) {
+    public final int maxIntrinsicWidth(Density density) {
         int firstValue = this.first.maxIntrinsicWidth(density);
         int secondValue = this.second.maxWidthPart(density);
         return firstValue + secondValue;
     }
 
     @Override
-    public final int minIntrinsicHeight(DensityInfo density, LayoutDirection direction) {
+    public final int minIntrinsicHeight(Density density, LayoutDirection direction) {
         int firstValue = this.first.minIntrinsicHeight(density, direction);
         int secondValue = this.second.minHeightPart(density, direction);
         return firstValue + secondValue;
     }
 
     @Override
-    public final int maxIntrinsicHeight(DensityInfo density, LayoutDirection direction) {
+    public final int maxIntrinsicHeight(Density density, LayoutDirection direction) {
         int firstValue = this.first.maxIntrinsicHeight(density, direction);
         int secondValue = this.second.maxHeightPart(density, direction);
         return firstValue + secondValue;

@@ -7,10 +7,10 @@ public final class ContentWrapper2 extends BaseHandler implements Transform {
   public final Object apply(Object obj) {
     // An existing holder is reused and only its content is replaced. Anything else gets a new
     // holder.
-    ContentHolder holder = (obj instanceof ContentHolder) ? (ContentHolder) obj : null;
+    RowColumnParentData holder = (obj instanceof RowColumnParentData) ? (RowColumnParentData) obj : null;
     if (holder == null) {
-      holder = new ContentHolder();
+      holder = new RowColumnParentData();
     }
-    holder.content = new AlignmentSource(source); return holder;
+    holder.crossAxisAlignment = new AlignmentSource(source); return holder;
   }
 }

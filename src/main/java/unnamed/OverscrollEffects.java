@@ -20,7 +20,7 @@ public final class OverscrollEffects {
    /**
     * API 31 and later use EdgeEffectCompat, and earlier levels use LegacyEdgeEffect.
     */
-   public final EdgeEffect createEffect(Orientation orientation) {
+   public final EdgeEffect createEffect(Axis orientation) {
       EdgeEffect edgeEffect;
       if (Build.VERSION.SDK_INT >= 31) {
          edgeEffect = EdgeEffectCompat.create(this.context);
@@ -32,7 +32,7 @@ public final class OverscrollEffects {
       // A zero edge size means no size is known yet, so none is set.
       if (!PackedSize.isEqual(this.edgeSize, 0L)) {
          long size = this.edgeSize;
-         if (orientation == Orientation.Vertical) {
+         if (orientation == Axis.Vertical) {
             // The packed size keeps one value in the high 32 bits and one in the low, and
             // horizontal effects get the two swapped.
             edgeEffect.setSize((int)(size >> 32), (int)(size & 4294967295L));
@@ -50,7 +50,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getTopEffect() {
       EdgeEffect effect = this.topEffect;
       if (effect == null) {
-         effect = this.createEffect(Orientation.Vertical);
+         effect = this.createEffect(Axis.Vertical);
          this.topEffect = effect;
       }
 
@@ -60,7 +60,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getBottomEffect() {
       EdgeEffect effect = this.bottomEffect;
       if (effect == null) {
-         effect = this.createEffect(Orientation.Vertical);
+         effect = this.createEffect(Axis.Vertical);
          this.bottomEffect = effect;
       }
 
@@ -70,7 +70,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getStartEffect() {
       EdgeEffect effect = this.startEffect;
       if (effect == null) {
-         effect = this.createEffect(Orientation.Horizontal);
+         effect = this.createEffect(Axis.Horizontal);
          this.startEffect = effect;
       }
 
@@ -80,7 +80,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getEndEffect() {
       EdgeEffect effect = this.endEffect;
       if (effect == null) {
-         effect = this.createEffect(Orientation.Horizontal);
+         effect = this.createEffect(Axis.Horizontal);
          this.endEffect = effect;
       }
 

@@ -4,9 +4,9 @@ public final class ConstraintCheck implements ActionBlock {
 
     public final byte kind;
 
-    public final ConstraintState source;
+    public final ScrollerState source;
 
-    public ConstraintCheck(ConstraintState source, byte kind) {
+    public ConstraintCheck(ScrollerState source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -17,7 +17,7 @@ public final class ConstraintCheck implements ActionBlock {
     @Override
     public final Object invoke() {
         boolean result = false;
-        ConstraintState state = this.source;
+        ScrollerState state = this.source;
         switch (kind) {
             case 0:
                 return state.first.getIntValue() < state.second.getIntValue() ? true : result;

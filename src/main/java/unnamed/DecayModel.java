@@ -4,9 +4,9 @@ public final class DecayModel {
     public final float baseValue;
     public final float scale;
 
-    public DecayModel(float f, ScreenDensity screenDensity) {
+    public DecayModel(float f, Density screenDensity) {
         this.scale = f;
-        float density = screenDensity.density();
+        float density = screenDensity.getDensity();
         float rate = DecayConstants.DECELERATION_RATE;
         // For example, at density 2.0: 2.0 × 386.0878 × 160 × 0.84 ≈ 103,780.
         this.baseValue = density * 386.0878f * 160.0f * 0.84f;
