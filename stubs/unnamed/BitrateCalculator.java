@@ -1,6 +1,8 @@
 package unnamed;
 
 /** R8-merged static holder (members from unrelated classes). Holds here: deleteIcon = Icons.Outlined.Delete;
+ * newIdentitySet = Guava's Sets.newIdentityHashSet;
+ * smear = Guava's Hashing.smear (spreads a hash code's bits for a power-of-two table);
  * startPage = the note PDF export's next page (PageCursor.startPage); flowRow = FlowRow. */
 public class BitrateCalculator {
     public static VectorIcon deleteIcon() {
@@ -16,5 +18,13 @@ public class BitrateCalculator {
             int maxLines, Object content, Composer composer, int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, composer,
                 changed, defaults);
+    }
+
+    public static int smear(int hashCode) {
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
+
+    public static java.util.Set newIdentitySet() {
+        return java.util.Collections.newSetFromMap(new java.util.IdentityHashMap());
     }
 }

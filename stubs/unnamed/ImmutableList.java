@@ -14,6 +14,13 @@ import java.util.RandomAccess;
  * array-backed form that copyOf and h (asImmutableList) build.
  */
 public abstract class ImmutableList extends AbstractList implements List, RandomAccess {
+    /** The empty list's iterator (Guava's EMPTY_ITR). */
+    public static final ListCursor j = new ListCursor(ImmutableObjectList.EMPTY, 0);
+
+    @Override
+    public ReadOnlyIterator listIterator(int index) {
+        return new ListCursor(this, index);
+    }
 
     /** ImmutableCollection.copyIntoArray: copies the elements into dst from offset on, returns the end offset. */
     public int copyInto(int offset, Object[] destination) {

@@ -24,7 +24,7 @@ public final class ScopedInvoker implements Collector {
       Composer composer = (Composer) first;
       // The low bit is forced on before the flags are updated for the nested call.
       int changed = TextUtils2.updateChangedFlags(this.$voiceId | 1);
-      TagRow.content(this.$tag, this.$courseletId, composer, changed, this.$seconds);
+      ContentRenderer.b(this.$tag, this.$courseletId, composer, changed, this.$seconds);
       return Unit.INSTANCE;
    }
 }

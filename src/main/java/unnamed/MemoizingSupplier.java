@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 /**
  * Calls the delegate at most once and caches its result, even when that result is null.
  */

@@ -19,7 +19,7 @@ public final class IndexInRangeMatcher implements CharSequenceScanner {
      * end at or before target so the scan goes on.
      */
     @Override
-    public final boolean matchRange(CharSequence string, int start, int end, GlyphInfo glyph) {
+    public final boolean matchRange(CharSequence string, int start, int end, p83 glyph) {
         int target = this.target;
         // Start is inclusive and end exclusive, so target 5 matches [3,6) but not [5,5).
         if (start <= target && target < end) {

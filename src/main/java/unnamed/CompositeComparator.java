@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Comparator;
 
 public final class CompositeComparator implements Comparator {
@@ -31,7 +32,7 @@ public final class CompositeComparator implements Comparator {
                 ItemMetric metric = (ItemMetric) obj;
                 return metric.measure(o2) - metric.measure(o1);
             default:
-                PairFunction function = (PairFunction) obj;
+                Function2 function = (Function2) obj;
                 return ((Number) function.invoke(o1, o2)).intValue();
         }
     }

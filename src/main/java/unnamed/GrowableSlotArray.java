@@ -23,7 +23,7 @@ public final class GrowableSlotArray {
         return index < array.length() ? array.get(index) : null;
     }
 
-    public final void set(int index, Slot obj) {
+    public final void set(int index, Object obj) {
         AtomicReferenceArray<Object> array = this.array;
         int size = array.length();
 

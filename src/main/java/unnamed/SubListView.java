@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
 // A live view of backing[offset, endIndex); writes through to the backing list.
-public final class SubListView implements List, KeyValueMarker {
+public final class SubListView implements List, KMutableList {
     /**
      * Variant 0 checks indices with IndexChecks and any other value with ListIndexChecks.
      * Iterators and nested views take variant 0, or 1 for anything else.

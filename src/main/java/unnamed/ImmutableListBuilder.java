@@ -22,12 +22,12 @@ public final class ImmutableListBuilder extends ImmutableCollectionBuilder {
   public final ImmutableSet build() {
     switch (size) {
       case 0:
-        int emptyFlags = ImmutableSet.BASE_FLAGS;
-        return ArrayImmutableSet.EMPTY;
+        int emptyFlags = ImmutableSet.k;
+        return RegularImmutableSet.EMPTY;
       case 1:
         Object onlyElement = contents[0];
         Objects.requireNonNull(onlyElement);
-        int i = ImmutableSet.BASE_FLAGS;
+        int i = ImmutableSet.k;
         return new SingletonImmutableSet(onlyElement);
       default:
         ImmutableSet result = ImmutableSet.construct(size, contents);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Immutable map entry; kind 0 follows the Map.Entry contract for equality, hash and text.
  */
-public class ReadOnlyEntry implements Map.Entry, KeyValueMarker {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
   public final byte kind;
   public final Object key;
   public final Object value;

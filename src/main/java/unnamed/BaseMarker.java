@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.Function;
+
+/**
+ * Adds no members beyond those of yw0.
+ */
+public interface BaseMarker extends Function {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface ExtendedProvider extends KMappedMarker {
+}
