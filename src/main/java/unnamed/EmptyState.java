@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.Incomplete;
+
 /**
  * State with no session. getSession always returns null, and readiness is only the flag given at
  * construction.
  */
-public final class EmptyState implements SessionState {
+public final class EmptyState implements Incomplete {
     public final boolean active;
 
     public EmptyState(boolean active) {
@@ -12,12 +15,12 @@ public final class EmptyState implements SessionState {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isActive() {
         return active;
     }
 
     @Override
-    public final Session getSession() {
+    public final NodeList getList() {
         return null;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Semaphores.createSegment taking two arguments: a segment id and the
  * previous segment.
  */
-public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements Collector {
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements Function2 {
     public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, Semaphores.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -22,17 +23,17 @@ public final class CoroutineContextWrapper implements CoroutineContext {
   }
 
   @Override
-  public final CoroutineElement get(CoroutineKey key) {
+  public final CoroutineContext.Element get(CoroutineContext.Key key) {
     return this.delegate.get(key);
   }
 
   @Override
-  public final Object fold(Collector operation, Object initial) {
-    return this.delegate.fold(operation, initial);
+  public final Object fold(Object initial, Function2 operation) {
+    return this.delegate.fold(initial, operation);
   }
 
   @Override
-  public final CoroutineContext minusKey(CoroutineKey key) {
+  public final CoroutineContext minusKey(CoroutineContext.Key key) {
     return this.delegate.minusKey(key);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -48,7 +52,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
    }
 
    @Override
-   public final DisposableHandle invokeOnTimeout(long timeMillis, TimeoutBlock block, CoroutineContext context) {
+   public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
       return delegateScheduler.invokeOnTimeout(timeMillis, block, context);
    }
 
@@ -82,7 +86,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
             if(task != null) {
                try {
                   Worker worker = new Worker(this, task);
-                  Dispatchers.dispatch(this.dispatcher, this, worker);
+                  DispatchedContinuationKt.safeDispatch(this.dispatcher, this, worker);
                   return;
                } catch (Throwable error) {
                   // Gives the slot back if dispatch throws, so the running count stays accurate.

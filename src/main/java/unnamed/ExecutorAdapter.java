@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
@@ -19,10 +22,10 @@ public final class ExecutorAdapter implements Executor {
       switch(kind) {
       case 0:
          CoroutineDispatcher dispatcher = (CoroutineDispatcher)target;
-         Unconfined context = Unconfined.INSTANCE;
+         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
          // Runs inline when the dispatcher reports that no dispatch is needed.
-         if(Dispatchers.isDispatchNeeded(dispatcher, context)) {
-            Dispatchers.dispatch(dispatcher, context, runnable);
+         if(DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context)) {
+            DispatchedContinuationKt.safeDispatch(dispatcher, context, runnable);
          } else {
             runnable.run();
          }

@@ -25,14 +25,14 @@ public abstract class BinaryHeap {
       }
 
       int insertAt = this.size();
-      UnsafeHolder.UNSAFE.putIntVolatile(this, sizeOffset, insertAt  + 1);
+      UnsafeAccess.UNSAFE.putIntVolatile(this, sizeOffset, insertAt  + 1);
       heap[insertAt] = node;
       node.index = insertAt;
       this.siftUp(insertAt);
    }
 
    public final int size() {
-      return UnsafeHolder.UNSAFE.getIntVolatile(this, sizeOffset);
+      return UnsafeAccess.UNSAFE.getIntVolatile(this, sizeOffset);
    }
 
    /**
@@ -41,7 +41,7 @@ public abstract class BinaryHeap {
     */
    public final HeapNode removeAt(int child) {
       HeapNode[] heap = this.heap;
-      UnsafeHolder.UNSAFE.putIntVolatile(this, sizeOffset, this.size() - 1);
+      UnsafeAccess.UNSAFE.putIntVolatile(this, sizeOffset, this.size() - 1);
       reorder: {
          if(child < this.size()) {
             // After the decrement, size() is the old last index, so the node being removed ends up
@@ -133,7 +133,7 @@ public abstract class BinaryHeap {
    static {
       try {
          // Looked up once. A missing field makes class initialisation fail.
-         sizeOffset = UnsafeHolder.UNSAFE.objectFieldOffset(BinaryHeap.class.getDeclaredField("_size$volatile"));
+         sizeOffset = UnsafeAccess.UNSAFE.objectFieldOffset(BinaryHeap.class.getDeclaredField("_size$volatile"));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
