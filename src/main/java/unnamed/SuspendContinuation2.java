@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +14,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation2(StateMachine stateMachine, Continuation2 completion) {
+    public SuspendContinuation2(StateMachine stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

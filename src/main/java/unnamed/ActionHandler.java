@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ActionHandler extends vf0 {
     /**
      * The continuation is passed as the last argument.
      */
-    Object handle(uv1 target, h4 action, m80 continuation);
+    Object handle(uv1 target, h4 action, Continuation continuation);
 }

@@ -14,5 +14,5 @@ public interface InsetsListener {
    * @param insets   An insets holder which contains the inset values for the system windows.
    * @return The resulting insets.
    */
-  WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets);
+  WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
