@@ -27,4 +27,9 @@ public class BitrateCalculator {
     public static java.util.Set newIdentitySet() {
         return java.util.Collections.newSetFromMap(new java.util.IdentityHashMap());
     }
+
+    /** media3's average bitrate of bytes over durationUs: Util.scaleLargeValue(bytes, 8 000 000, durationUs, HALF_UP). */
+    public static int computeBitrate(long bytes, long durationUs) {
+        return (int) Math.round(bytes * 8_000_000.0 / durationUs);
+    }
 }

@@ -9,9 +9,18 @@ import android.media.AudioManager;
  */
 public final class CapabilitiesTracker {
     public final CapabilitiesConfig config;
+    /** The audio device playback is routed to, when known (cleared when it is removed). */
+    public android.media.AudioDeviceInfo routedDevice;
 
     public CapabilitiesTracker(CapabilitiesConfig config) {
         this.config = config;
+    }
+
+    /**
+     * AudioDeviceCallbackV23's refresh when devices are added or removed: the capabilities are read
+     * from the AudioManager on each hasOutput call, so there is nothing kept to refresh.
+     */
+    public void refreshDevices() {
     }
 
     public boolean hasOutput() {

@@ -49,4 +49,48 @@ public final class PointerEvent {
     public int o() {
         return readLittleEndianInt();
     }
+
+    /** The next four bytes as a big-endian int. */
+    public int readInt() {
+        int value = (data[position] & 0xFF) << 24 | (data[position + 1] & 0xFF) << 16 | (data[position + 2] & 0xFF) << 8
+                | (data[position + 3] & 0xFF);
+        position += 4;
+        return value;
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+
+    public String readString(int length, java.nio.charset.Charset charset) {
+        String value = new String(data, position, length, charset);
+        position += length;
+        return value;
+    }
+
+    /** R8 names as AmfDecoder and LongEventCallback call them (w12): z = readUnsignedByte, G = readUnsignedShort, D = readUnsignedIntToInt, t = readLong, N = skipBytes. */
+    public int z() {
+        return data[position++] & 0xFF;
+    }
+
+    public int G() {
+        return z() << 8 | z();
+    }
+
+    public int D() {
+        int value = readInt();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
+
+    public long t() {
+        return (long) readInt() << 32 | readInt() & 0xFFFFFFFFL;
+    }
+
+    public void N(int bytes) {
+        position += bytes;
+    }
 }

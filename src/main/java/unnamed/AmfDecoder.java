@@ -17,7 +17,7 @@ public final class AmfDecoder extends j6 {
      * Type codes: 0 double, 1 boolean (true only for byte 1), 2 string, 3 object, 8 ECMA array, 10
      * strict array, 11 date. Any other code returns null.
      */
-    public static Serializable readValue(int i, w12 data) {
+    public static Serializable readValue(int i, PointerEvent data) {
         if (i == 0) {
             return Double.valueOf(Double.longBitsToDouble(data.t()));
         }
@@ -69,7 +69,7 @@ public final class AmfDecoder extends j6 {
         }
     }
 
-    public static HashMap readEcmaArray(w12 data) {
+    public static HashMap readEcmaArray(PointerEvent data) {
         int count = data.D();
         HashMap map = new HashMap(count);
         for (int i = 0; i < count; i++) {
@@ -82,13 +82,13 @@ public final class AmfDecoder extends j6 {
         return map;
     }
 
-    public static String readString(w12 data) {
+    public static String readString(PointerEvent data) {
         int length = data.G();
         // The offset is taken before data.N(length) runs. new String(byte[], int, int) decodes
         // with the platform default charset.
-        int offset = data.b;
+        int offset = data.position;
         data.N(length);
-        return new String(data.a, offset, length);
+        return new String(data.data, offset, length);
     }
 
     public AmfDecoder(Object obj) {

@@ -7,12 +7,12 @@ public final class TrackIndexTable {
 
     public final int[] ids;
     public final int[] offsets;
-    public final TrackGroupSet format;
+    public final TrackGroupArray format;
     public final int count;
     public final int[][][] bounds;
-    public final TrackGroupSet[] groups;
+    public final TrackGroupArray[] groups;
 
-    public TrackIndexTable(int[] ids, TrackGroupSet[] groups, int[] offsets, int[][][] bounds, TrackGroupSet format) {
+    public TrackIndexTable(int[] ids, TrackGroupArray[] groups, int[] offsets, int[][][] bounds, TrackGroupArray format) {
         this.ids = ids;
         this.groups = groups;
         this.bounds = bounds;

@@ -7,9 +7,9 @@ import android.media.AudioDeviceInfo;
  * Both additions and removals make the monitor refresh its device list.
  */
 public final class AudioDeviceCallbackHandler extends AudioDeviceCallback {
-    public final AudioDeviceMonitor owner;
+    public final CapabilitiesTracker owner;
 
-    public AudioDeviceCallbackHandler(AudioDeviceMonitor monitor) {
+    public AudioDeviceCallbackHandler(CapabilitiesTracker monitor) {
         this.owner = monitor;
     }
 
@@ -20,7 +20,7 @@ public final class AudioDeviceCallbackHandler extends AudioDeviceCallback {
 
     @Override // android.media.AudioDeviceCallback
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] audioDeviceInfoArr) {
-        AudioDeviceMonitor monitor = this.owner;
+        CapabilitiesTracker monitor = this.owner;
         // If the routed device was among those removed, it is cleared before the refresh, so the
         // refresh never sees a device that has gone.
         if (MathUtils.contains(audioDeviceInfoArr, monitor.routedDevice)) {

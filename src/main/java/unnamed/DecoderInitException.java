@@ -9,7 +9,7 @@ public final class DecoderInitException extends Exception {
   public final boolean recoverable;
 
   /** The {@link CodecInfo} of the decoder that failed to initialize. {@code Null} if unknown. */
-  public final CodecInfo codecInfo;
+  public final nm1 codecInfo;
 
   public final String decoderName;
 
@@ -17,9 +17,9 @@ public final class DecoderInitException extends Exception {
    * Example: errorCode -5 gives a suffix of "neg_5" and errorCode 12 gives "12", so the sign
    * survives Math.abs.
    */
-  public DecoderInitException(bw0 format, CodecQueryException cause, boolean secureDecoderRequired,
+  public DecoderInitException(bw0 format, sm1 cause, boolean secureDecoderRequired,
                               int errorCode) {
-    this("Decoder init failed: [" + errorCode + "], " + format, cause, format.mimeType,
+    this("Decoder init failed: [" + errorCode + "], " + format, cause, format.sampleMimeType,
         secureDecoderRequired, null,
         "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_"
             + ((errorCode < 0) ? "neg_" : "")
@@ -27,7 +27,7 @@ public final class DecoderInitException extends Exception {
   }
 
   public DecoderInitException(String errorMessage, Throwable errorCause, String mimeType,
-                              boolean secureDecoderRequired, CodecInfo decoderInfo,
+                              boolean secureDecoderRequired, nm1 decoderInfo,
                               String diagnosticInfo) {
     super(errorMessage, errorCause);
     this.diagnosticInfo = mimeType;

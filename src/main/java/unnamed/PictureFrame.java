@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public final class PictureFrame implements MetadataEntry {
+public final class PictureFrame implements ListEntry {
     public final int type;
     public final String mimeType;
     public final String description;
@@ -36,7 +36,7 @@ public final class PictureFrame implements MetadataEntry {
     public static PictureFrame parse(PointerEvent input) {
         int type = input.readInt();
         String mimeType =
-                MediaTypes.normalize(input.readString(input.readInt(), StandardCharsets.US_ASCII));
+                hp1.n(input.readString(input.readInt(), StandardCharsets.US_ASCII));
         String description =
                 input.readString(input.readInt(), StandardCharsets.UTF_8);
 

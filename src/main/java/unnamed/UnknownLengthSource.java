@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class UnknownLengthSource extends SeekSource implements SeekMap {
    @Override
-   public final long getDuration() {
+   public final long getEndPositionUs() {
       return -1L;
    }
 
    @Override
-   public final long getAdjustedPosition(long position) {
+   public final long getTimeUsAtPosition(long position) {
       return 0L;
    }
 
@@ -19,7 +19,7 @@ public final class UnknownLengthSource extends SeekSource implements SeekMap {
    }
 
    @Override
-   public final int getUnknownIndex() {
+   public final int getAverageBitrate() {
       // Integer.MIN_VALUE + 1.
       return -2147483647;
    }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the source a Subscription is attached to (WakeLockRunnable). */
+public interface Source {
+    void subscribe(Subscription subscription);
+}
