@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for the media3 source type that PositionListener extends and LoaderHolder and ModifierHolder hold (no member called). */
+/**
+ * Stand-in for Compose UI's DelegatableNode as ModifierHolder (IndicationNodeFactory) creates it,
+ * LoaderHolder holds it and PositionListener (OnRemeasuredModifierNode) extends it (no member called).
+ */
 public interface LoadSource {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoaderHolder extends BaseLoader{
+public final class LoaderHolder extends BaseHandler{
 
     /**
      * Public and mutable; it is null until assigned.

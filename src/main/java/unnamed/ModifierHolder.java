@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ModifierHolder {
-   LoadSource create(ModifierSpec spec);
+   LoadSource create(InteractionState spec);
 
    /**
     * Redeclaring hashCode does not force implementers to override it, because Object's version
