@@ -43,6 +43,8 @@ public final class ComposeView extends LayoutNode {
     }
 
     private static synchronized void registerSnapshotObserver(Handler handler) {
+        // A new host may follow one whose looper was reset with the apply still queued (a test's end).
+        applyScheduled = false;
         if (snapshotObserverRegistered) {
             return;
         }
