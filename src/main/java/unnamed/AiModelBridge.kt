@@ -810,12 +810,13 @@ fun Flow<Any?>.load(collector: FlowCollector<Any?>, completion: Continuation<*>)
 }
 
 /**
- * The collector of an answer's stream (PageLoadCoroutine; merged lambda, kind 0): each event is
+ * The collector of an answer's stream (PageLoadCoroutine, where the first commit calls it LoadSource,
+ * a name that is Compose's DelegatableNode in ModifierHolder, LoaderHolder and PositionListener; merged lambda, kind 0): each event is
  * applied to the answer's message by ResponseTransform, text as it arrives. The reasoning text is
  * kept for the reply parser (the raw copy some providers want sent back), and the provider's own
  * citations (Citation2) are collected for it.
  */
-class LoadSource(
+class AnswerCollector(
     @JvmField val storage: ChatSessionManager,
     @JvmField val messageId: String,
     @JvmField val provider: ApiProvider,

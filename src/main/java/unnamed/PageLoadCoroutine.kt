@@ -49,7 +49,7 @@ class PageLoadCoroutine(
         var loadError: ParseError? =
             try {
                 if (!resumed) {
-                    val source = LoadSource(storage, pageKey, provider, 0)
+                    val source = AnswerCollector(storage, pageKey, provider, 0)
                     started = true
                     val loaded = dataSource.load(source, this)
                     // Nothing is cleaned up on suspension; the resumed call does it after the else
