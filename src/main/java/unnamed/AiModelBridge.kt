@@ -385,13 +385,17 @@ fun Usage(): AIUsage = AIUsage(null, null, null, null, null, null, 127, 0)
 
 val ComponentRef.contentHash: String? get() = contentFingerprint
 
-/** The outcome of planning a deck summary: the job, its request count, the weak pages sent as text only, whether to ask first, and why it cannot run (or null). */
+/**
+ * The outcome of planning a deck summary: the job, its request count, the weak pages sent as text
+ * only (the plan offers to skip them), whether it is a large job to confirm, and why it cannot run
+ * (or null).
+ */
 class PlanResult(
     @JvmField val job: SummaryJob,
-    @JvmField val requests: Int,
-    @JvmField val textOnlyPages: List<Int>,
-    @JvmField val needsConfirmation: Boolean,
-    @JvmField val error: String?,
+    @JvmField val requestCount: Int,
+    @JvmField val emptyPages: ArrayList<Int>,
+    @JvmField val largeJob: Boolean,
+    @JvmField val errorMessage: String?,
 )
 
 // ---- the document ---------------------------------------------------------------------------------

@@ -34,10 +34,11 @@ object AiPanel {
      * the tier. While the send is prepared sending is true and the last error is cleared. An
      * ErrorMessage puts its text into error; a send that waits for a confirmation (ProviderChanged)
      * keeps its parameters in pendingSend and the confirmation in confirmation, so it can be sent
-     * again once the learner confirms; a send that went out clears the attached chips. action is
-     * the one-tap action (null for a plain question, which takes the action of kind: a practice
-     * set, a summary, or a question); displayText is what the conversation shows for it (defaults
-     * bit 13: the question itself).
+     * again once the learner confirms; a send that went out clears the attached chips. kind picks
+     * the action (a practice set, a summary, or a question); displayText is what the conversation
+     * shows for it (null: the question itself); ranges are the page ranges sent (defaults bit 13:
+     * the attached chips); question is the learner's text (defaults bit 14: none, the action's own
+     * prompt is sent, as for "Summarise pages a–b").
      */
     @JvmStatic
     fun sendMessage(
@@ -53,19 +54,18 @@ object AiPanel {
         confirmation: MutableState<Any?>,
         sending: MutableState<Any?>,
         kind: MessageKind,
-        action: ExampleType?,
         displayText: String?,
-        question: String,
+        ranges: List<*>?,
+        question: String?,
         defaults: Int,
     ) {
-        val shown = if (defaults and 8192 != 0) null else displayText
-        val chosen = action ?: when (kind) {
+        val chosen = when (kind) {
             MessageKind.PracticeSet -> PracticeSetAction()
             MessageKind.Summary -> SummaryAction
             else -> AskAction
         }
         val pages = LinkedHashSet<Int>()
-        for (chip in attached.value as? List<*> ?: emptyList<Any?>()) {
+        for (chip in (if (defaults and 8192 != 0) attached.value else ranges) as? List<*> ?: emptyList<Any?>()) {
             when (chip) {
                 is vs2 -> for (number in chip.first..chip.last) pages.add(number)
                 is Int -> pages.add(chip)
@@ -74,7 +74,8 @@ object AiPanel {
         val attachments = ArrayList<SendAttachment>()
         for (number in pages) attachments.add(SendAttachment.Page(number, false))
         if (page != null && page !in pages) attachments.add(SendAttachment.Page(page, true))
-        val params = SendParams(provider?.id, effort.value as t4, chosen, attachments, question, shown)
+        val text = if (defaults and 16384 != 0) "" else question ?: ""
+        val params = SendParams(provider?.id, effort.value as t4, chosen, attachments, text, displayText)
         send(params, attached, error, pendingSend, scope, ai, document, confirmation, sending)
     }
 
@@ -196,8 +197,6 @@ object AiPanel {
         val confirmation = remembered(composer, null)
         val sending = remembered(composer, false)
         val selectedId = remembered(composer, null)
-        val deckPlan = remembered(composer, null)
-        val planOpen = remembered(composer, false)
         @Suppress("UNCHECKED_CAST")
         val connections = StateHolders.collectAsState(ai.localProvider.connections, composer).value as List<ApiProvider>
         val defaultId = StateHolders.collectAsState(ai.localProvider.defaultConnectionID, composer).value as String?
@@ -247,30 +246,8 @@ object AiPanel {
             }
             val deck = document as? DeckDocument
             if (deck != null && provider != null) {
-                // "Summarise deck…": plans a concise summary of the whole deck (no AI call), shows
-                // the plan, and Start runs it (ComposeContentLambda kind 1, which needs the consent).
-                ConnectionUi.outlinedButton(inner, {
-                    scope.launch {
-                        val conversationId = ai.chatStore.currentConversation.value?.id ?: ""
-                        deckPlan.value = ai.sessionStore.planBatches(1..(deck.pageCount() ?: 0), false, provider, effort.value as t4, deck,
-                            conversationId, SummaryLimits())
-                        planOpen.value = true
-                    }
-                    Unit
-                }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-summarise-deck"), true,
-                    ComposableLambda(KEY_PANEL + 4, false, LabelContent(20.toByte())))
-                val plan = deckPlan.value as PlanResult?
-                if (plan != null && planOpen.value == true) {
-                    ConnectionUi.text(inner, "${plan.job.pages.size} pages \u00b7 ${plan.requests} requests",
-                        ListUtils.testTag(EmptyModifier.INSTANCE, "ai-deck-plan"), ColorValue.UNSPECIFIED, type.bodyMedium)
-                    if (plan.error != null) {
-                        ConnectionUi.text(inner, plan.error, null, colors.w, type.bodyMedium)
-                    }
-                    ConnectionUi.button(inner, {
-                        ComposeContentLambda(provider, ai, document, planOpen, error, 1.toByte()).invoke(plan, false)
-                        Unit
-                    }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-deck-start"), plan.error == null, ConnectionUi.label(KEY_PANEL + 5, "Start"))
-                }
+                DeckSummaryPanel.summaries(deck, provider, page, attached, effort, error, pendingSend, scope, ai, confirmation, sending,
+                    conversation, inner)
             }
             messages(conversation, streaming, onCitation, addToNote, showMessage, scope, inner)
             if (streaming != null) {
@@ -412,7 +389,7 @@ object AiPanel {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun remembered(composer: Composer, initial: Any?): MutableState<Any?> {
+    internal fun remembered(composer: Composer, initial: Any?): MutableState<Any?> {
         var slot = composer.rememberedValue()
         if (slot === MarkerHolder.DEFAULT) {
             slot = SnapshotStates.mutableStateOf(initial)

@@ -291,4 +291,9 @@ public final class ApiProvider {
     public String modelName(Object tier) {
         return modelFor(tier);
     }
+
+    /** modelFor(tier) under the name the deck summary plan's estimate calls it. */
+    public String modelLabel(Object tier) {
+        return modelFor(tier);
+    }
 }

@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements Collector {
                     message.setValue("Continue the first-use notice for " + provider.b + " first.");
                 } else {
                     // Without extras, gn0.i is passed in place of choice.c.
-                    manager.sessionStore.k(choice.job, param, manager.chatStore, includeExtras ? choice.textOnlyPages : EmptyList.INSTANCE);
+                    manager.sessionStore.k(choice.job, param, manager.chatStore, includeExtras ? choice.emptyPages : EmptyList.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -29,4 +29,9 @@ public class br0 {
     public static String f(String message, int value) {
         return message + value;
     }
+
+    /** Appends a, b, c and d to builder (an outlined string template). */
+    public static void w(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

@@ -1,5 +1,6 @@
 package com.quantinar.courselets;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import device.Device;
@@ -9,13 +10,15 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Deck summary: with a connection to the stand-in AI provider (first use accepted with a question),
- * open a courselet's slides, plan "Summarise deck…" in Ask AI, start it and get the summary of
- * pages 1–3 with citations of its pages.
+ * open a courselet's slides; in Ask AI, "Summarise pages…" from page 2 asks the chat for a cited
+ * summary of that page; pages 2–3 picked from "Summarise deck…" are planned in detailed mode,
+ * started, stopped (paused) and resumed, and their summary comes with citations; then a whole-deck
+ * job stopped and discarded is gone, also when the panel opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeckSummaryTest {
     @Test
-    public void summariseTheDeckWithPageCitations() {
+    public void summariseAPageRangePauseResumeAndDiscard() {
         // A fresh app process: the process-wide AI manager of an earlier test in this JVM holds its connections
         unnamed.AiManager.INSTANCE = null;
         Device device = Device.launch();
@@ -57,13 +60,41 @@ public class DeckSummaryTest {
             device.tap("ai-consent-continue");
             assertTrue(device.screen() + device.servers().ai().requests(), device.waitFor("ai-citation-p1", 20_000));
 
+            device.tap("ai-summarise-pages");
+            device.type("ai-range-from", "2");
+            device.tap("ai-range-go");
+            assertTrue(device.screen(), device.waitFor("Summarise pages 2\u20132", 10_000));
+            assertTrue(device.screen(), device.waitFor("ai-citation-p2", 20_000));
+
             device.tap("ai-summarise-deck");
-            assertTrue(device.screen(), device.waitFor("ai-deck-plan", 10_000));
-            assertTrue(device.screen(), device.waitFor("3 pages", 1_000));
+            device.type("ai-range-from", "2");
+            device.type("ai-range-pages", "2");
+            device.tap("ai-range-go");
+            assertTrue(device.screen(), device.waitFor("ai-deck-estimate", 10_000));
+            device.tap("Detailed");
+            assertTrue(device.screen(), device.waitFor("1,620 output tokens", 10_000));
+            device.servers().ai().chunkDelay(300);
             device.tap("ai-deck-start");
-            boolean done = device.waitFor("Summarise pages 1\u20133", 30_000);
+            device.tap("ai-deck-pause");
+            assertTrue(device.screen(), device.waitFor("Paused \u2014 0 of 1 batches done. Requests already sent may still be charged.", 5_000));
+            device.servers().ai().chunkDelay(5);
+            device.tap("ai-deck-resume");
+            boolean done = device.waitFor("Summarise pages 2\u20133 (detailed)", 30_000);
             assertTrue(device.screen() + device.servers().ai().requests(), done);
             assertTrue(device.screen(), device.waitFor("ai-citation-p3", 10_000));
+
+            device.servers().ai().chunkDelay(300);
+            device.tap("ai-summarise-deck");
+            device.tap("ai-range-whole");
+            assertTrue(device.screen(), device.waitFor("3 pages \u00b7 2 requests", 10_000));
+            device.tap("ai-deck-start");
+            device.tap("ai-deck-pause");
+            assertTrue(device.screen(), device.waitFor("ai-deck-discard", 5_000));
+            device.tap("ai-deck-discard");
+            device.tap("ai-panel-close");
+            device.tap("Ask AI");
+            assertTrue(device.screen(), device.waitFor("ai-question", 5_000));
+            assertFalse(device.screen(), device.screen().contains("ai-deck-job") || device.screen().contains("Summarise pages 1\u20133"));
         } finally {
             device.finish();
         }

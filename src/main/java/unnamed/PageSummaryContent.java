@@ -11,13 +11,13 @@ import java.util.ArrayList;
  */
 public final class PageSummaryContent implements Collector {
     public final ApiProvider resources;
-    public final ModelOption pageRef;
+    public final t4 pageRef;
     public final MutableState loadingFlag;
     public final MutableState pageResultState;
     public final MutableState skipPagesFlag;
     public final MutableState largeJobFlag;
 
-    public PageSummaryContent(ApiProvider resources, ModelOption pageRef, MutableState loadingFlag, MutableState pageResultState, MutableState skipPagesFlag, MutableState largeJobFlag) {
+    public PageSummaryContent(ApiProvider resources, t4 pageRef, MutableState loadingFlag, MutableState pageResultState, MutableState skipPagesFlag, MutableState largeJobFlag) {
         this.resources = resources;
         this.pageRef = pageRef;
         this.loadingFlag = loadingFlag;
@@ -102,7 +102,7 @@ public final class PageSummaryContent implements Collector {
             }
             x00.e(isLoading, (ActionBlock) secondClick, m81.M, null, false, null, null, null, null, composer, 432, 4088);
             composer.p(true);
-            ConnectionsDamaged estimate = (ConnectionsDamaged) pageResultState.getValue();
+            PlanResult estimate = (PlanResult) pageResultState.getValue();
             // A null estimate means the pages are still being read, so only the progress notice is
             // shown.
             if (estimate == null) {
@@ -119,8 +119,8 @@ public final class PageSummaryContent implements Collector {
                 composer.W(-893799515);
                 int pageCount = job.pages.size();
                 int requestCount = estimate.requestCount;
-                String inputTokens = pz2.c(job.inputTokens);
-                String outputTokens = pz2.c(job.outputTokens);
+                String inputTokens = pz2.c(job.estimatedInputTokens);
+                String outputTokens = pz2.c(job.estimatedOutputTokens);
                 ApiProvider provider = this.resources;
                 String modelLabel = provider.modelLabel(pageRef);
                 StringBuilder builder = new StringBuilder();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class PageSummaryContent2 implements Collector {
 
     public final MutableState visibleState;
     public final ApiProvider listState;
-    public final Integer title; public final MutableState selectionState; public final State sortState; public final MutableState filterState; public final MutableState searchState; public final CoroutineScope2 actions; public final AiManager bottomBar; public final Param2 navigator;  public final MutableState pageNumbersState; public final MutableState enabledState;
+    public final Integer title; public final MutableState selectionState; public final State sortState; public final MutableState filterState; public final MutableState searchState; public final CoroutineScope actions; public final AiManager bottomBar; public final Param2 navigator;  public final MutableState pageNumbersState; public final MutableState enabledState;
 
     public PageSummaryContent2(
             MutableState visibleState,
@@ -22,7 +23,7 @@ public final class PageSummaryContent2 implements Collector {
             MutableState sortState,
             MutableState filterState,
             MutableState searchState,
-            CoroutineScope2 actions,
+            CoroutineScope actions,
             AiManager bottomBar,
             Param2 navigator,
             MutableState pageNumbersState,
@@ -54,9 +55,9 @@ public final class PageSummaryContent2 implements Collector {
         // Builds a label like "Summarise pages 3–7" with an en dash between start and end.
         String label = StringTemplates.withRange(startPage, endPage, "Summarise pages ", "\u2013");
         // The range is passed as a one-element list because showSummary takes a list of ranges.
-        List ranges = ListUtils.singletonList(new PageRange(startPage, endPage));
+        List ranges = ListUtils.singletonList(new vs2(startPage, endPage));
         // The final 16384 is passed as-is to showSummary alongside the empty extras.
-        PageSummaryContent.showSummary(listState, title, selectionState, sortState, filterState, searchState, actions, bottomBar, navigator, pageNumbersState, enabledState, ExtraActions.EMPTY, label, ranges, null, 16384);
+        AiPanel.sendMessage(listState, title, selectionState, sortState, filterState, searchState, actions, bottomBar, navigator, pageNumbersState, enabledState, MessageKind.Summary, label, ranges, null, 16384);
         return Unit.INSTANCE;
     }
 }

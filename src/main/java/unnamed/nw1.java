@@ -1,0 +1,9 @@
+package unnamed;
+
+/** R8-merged static holder (members from unrelated classes). Holds here: e = string template around a count. */
+public class nw1 {
+    /** prefix + count + suffix, e.g. (5, "Skip ", " pages") = "Skip 5 pages". */
+    public static String e(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+}
