@@ -3,9 +3,13 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.text.Regex
+import org.json.JSONObject
 
 /**
  * The AI chat pieces the first commit calls but whose own file it does not hold (R8 merged them
@@ -26,6 +30,9 @@ object AiPanel {
 
     /** AiConversation.copy's mask keeping everything but the destinations (bit 6). */
     private const val KEEP_ALL_BUT_DESTINATIONS = 0x3ff and (1 shl 6).inv()
+
+    /** AiConversation.copy's mask keeping everything but the practice attempts (bit 7) and updatedAt (bit 9). */
+    private const val KEEP_ALL_BUT_ATTEMPTS = 0x3ff and (1 shl 7).inv() and (1 shl 9).inv()
 
     /**
      * Sends question to the chosen connection (ChatSessionManager.sendMessage) and keeps the chat's
@@ -249,7 +256,9 @@ object AiPanel {
                 DeckSummaryPanel.summaries(deck, provider, page, attached, effort, error, pendingSend, scope, ai, confirmation, sending,
                     conversation, inner)
             }
-            messages(conversation, streaming, onCitation, addToNote, showMessage, scope, inner)
+            messages(ai, conversation, streaming, onCitation, addToNote, showMessage, scope, inner)
+            chatActions(ai, document, documentScope, conversation, provider, page, attached, effort, error, pendingSend, scope, confirmation,
+                sending, streaming, inner)
             if (streaming != null) {
                 ConnectionUi.outlinedButton(inner, ActionTask(ai, 0.toByte()), ListUtils.testTag(EmptyModifier.INSTANCE, "ai-stop"),
                     true, ComposableLambda(KEY_PANEL + 1, false, ActionItemContent(15.toByte())))
@@ -299,8 +308,15 @@ object AiPanel {
             ComposableWrapper(document, page, onCitation, addToNote, openConnections, onClose, showMessage, modifier, changed)
     }
 
-    /** The conversation's messages: the learner's questions, the answers (with their citations and "Save to notes"), the notices. */
+    /**
+     * The conversation's messages: the learner's questions, the notices, and the answers, drawn as
+     * blocks (SwitchLambda kind 0) or, for a practice set, as its questions (practice), with their
+     * citations (ActionLambda kind 12 calls onCitation), Copy (ActionLambda kind 11) and "Save to
+     * notes": the answer, formatted with its header (DispatchTask kind 2), goes to addToNote, a
+     * suspend block of the text that returns the confirmation, which goes to showMessage.
+     */
     private fun messages(
+        ai: AiManager,
         conversation: AiConversation?,
         streaming: String?,
         onCitation: Dispatcher,
@@ -311,6 +327,14 @@ object AiPanel {
     ) {
         val type = ConnectionUi.typography(composer)
         val colors = ConnectionUi.colors(composer)
+        val clipboard = rememberedValue(composer) { SystemClipboard(composer.consume(AndroidLocals.CONTEXT) as Context) } as ClipboardAccess
+        val saveText = Dispatcher { text ->
+            scope.launch {
+                val confirmation = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> addToNote.invoke(text, continuation) }
+                showMessage.invoke(confirmation)
+            }
+            Unit
+        }
         composer.startReplaceGroup(KEY_MESSAGES)
         for (message in conversation?.messages ?: emptyList()) {
             composer.startMovableGroup(KEY_MESSAGE, message.id)
@@ -319,13 +343,21 @@ object AiPanel {
                     colors.a, type.bodyMedium)
                 MessageRole.Notice -> ConnectionUi.text(composer, message.text, null, colors.s, type.bodyMedium)
                 else -> {
-                    ConnectionUi.text(composer, message.text, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-answer-" + message.id),
-                        ColorValue.UNSPECIFIED, type.bodyMedium)
+                    val set = if (message.kind == MessageKind.PracticeSet) practiceSet(message) else null
+                    ConnectionUi.column(composer, KEY_ROW + 23, ListUtils.testTag(FillModifier.MAX_WIDTH, "ai-answer-" + message.id), 4f,
+                        Collector { c, _ ->
+                            if (set != null) {
+                                practice(ai, conversation!!, message, set, scope, c as Composer)
+                            } else {
+                                SwitchLambda(AnswerBlocks.parse(message.text), clipboard, 0.toByte()).invoke(c, 0)
+                            }
+                            Unit
+                        })
                     if (message.citations.isNotEmpty()) {
                         ConnectionUi.row(composer, KEY_ROW + 20, EmptyModifier.INSTANCE, 4f, Collector { r, _ ->
                             for (item in message.citations) {
                                 val citation = item as Citation
-                                ConnectionUi.textButton(r as Composer, { onCitation.invoke(citation); Unit },
+                                ConnectionUi.textButton(r as Composer, ActionLambda(onCitation, citation, 12.toByte()),
                                     ListUtils.testTag(EmptyModifier.INSTANCE, "ai-citation-" + citation.marker), true,
                                     ComposableLambda(KEY_ROW + 21, false, LambdaDispatcher(citation, 9.toByte())))
                             }
@@ -333,16 +365,16 @@ object AiPanel {
                         })
                     }
                     if (message.id != streaming && message.text.isNotBlank()) {
-                        ConnectionUi.textButton(composer, {
-                            scope.launch {
-                                val confirmation = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                                    addToNote.invoke(message.text, continuation)
-                                }
-                                showMessage.invoke(confirmation)
-                            }
+                        ConnectionUi.row(composer, KEY_ROW + 24, EmptyModifier.INSTANCE, 4f, Collector { r, _ ->
+                            ConnectionUi.textButton(r as Composer, ActionLambda(clipboard, message, 11.toByte()),
+                                ListUtils.testTag(EmptyModifier.INSTANCE, "ai-copy-" + message.id), true,
+                                ComposableLambda(KEY_ROW + 25, false, ActionItemContent(16.toByte())))
+                            val pack = message.sourcePackID?.let { conversation?.sourcePacks?.get(it) }
+                            ConnectionUi.textButton(r, { DispatchTask(saveText, message, pack, 2.toByte()).invoke(); Unit },
+                                ListUtils.testTag(EmptyModifier.INSTANCE, "ai-save-note-" + message.id), true,
+                                ComposableLambda(KEY_ROW + 22, false, CourseletScreenContent(28.toByte())))
                             Unit
-                        }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-save-note-" + message.id), true,
-                            ConnectionUi.label(KEY_ROW + 22, "Save to notes"))
+                        })
                     }
                 }
             }
@@ -350,6 +382,103 @@ object AiPanel {
         }
         composer.endGroup(false)
     }
+
+    /** The practice set a practice answer holds (ChatReplyParser keeps it as the message's structured JSON), or null. */
+    private fun practiceSet(message: AIMessage): FormState? {
+        val bytes = message.structured ?: return null
+        return runCatching { ResultChecks.parseForm(JSONObject(String(bytes, Charsets.UTF_8))) }.getOrNull()?.takeIf { it.items.isNotEmpty() }
+    }
+
+    /**
+     * A practice set's question at a time (QuizScreenRenderer kind 0): answered by choosing an
+     * option or typing one, checked at once (a multiple-choice one) or by the message's model
+     * (ChatSessionManager.deriveOneShot); each attempt is kept in the conversation's practice
+     * attempts under the message and the question.
+     */
+    private fun practice(ai: AiManager, conversation: AiConversation, message: AIMessage, set: FormState, scope: CoroutineScope, composer: Composer) {
+        val index = remembered(composer, 0)
+        val answer = remembered(composer, "")
+        val busy = remembered(composer, false)
+        val question = set.items[(index.value as Int).coerceIn(0, set.items.size - 1)] as QuizItem
+        val attempt = conversation.practiceAttempts[message.id + ":" + question.id] as ModelState?
+            ?: ModelState(null, null, false, false, null, null)
+        val onAnswer = Collector { item, result ->
+            val current = ai.chatStore.currentConversation.value
+            if (current != null) {
+                val attempts = LinkedHashMap<Any?, Any?>(current.practiceAttempts)
+                attempts[message.id + ":" + (item as QuizItem).id] = result
+                val updated = AiConversation.copy(current, null, null, null, null, attempts, System.currentTimeMillis() / 1000.0,
+                    KEEP_ALL_BUT_ATTEMPTS)
+                ai.chatStore.currentConversation.value = updated
+                ai.chatStore.saveConversation(updated)
+            }
+            Unit
+        }
+        val grader = ComposeLambda { item, text, continuation ->
+            val grade: suspend () -> String? = { ai.chatStore.deriveOneShot(message.id, item as QuizItem, text as String) }
+            @Suppress("UNCHECKED_CAST")
+            grade.startCoroutineUninterceptedOrReturn(continuation as Continuation<String?>)
+        }
+        val host = CoroutineScope2 { scope.coroutineContext }
+        QuizScreenRenderer(host, onAnswer, grader, answer, index, busy, attempt, question, set).invoke(composer, 0)
+    }
+
+    /**
+     * What the learner can ask of the shown page without typing, and the conversation's actions:
+     * "Explain slide", "Summarise slide" and "Practice 5 questions" (LabelContent 17, 16, 18) send
+     * their request for the page through sendMessage with its kind; "New conversation" (22) starts
+     * one on the document, "Delete this conversation" (23) deletes the open one and opens a new
+     * one (DispatchTask kind 1).
+     */
+    private fun chatActions(
+        ai: AiManager,
+        document: Param2,
+        documentScope: ConversationScope,
+        conversation: AiConversation?,
+        provider: ApiProvider?,
+        page: Int?,
+        attached: MutableState<Any?>,
+        effort: State<Any?>,
+        error: MutableState<Any?>,
+        pendingSend: MutableState<Any?>,
+        scope: CoroutineScope,
+        confirmation: MutableState<Any?>,
+        sending: MutableState<Any?>,
+        streaming: String?,
+        composer: Composer,
+    ) {
+        val idle = provider != null && sending.value != true && streaming == null
+        ConnectionUi.row(composer, KEY_ROW + 30, EmptyModifier.INSTANCE, 4f, Collector { r, _ ->
+            val row = r as Composer
+            if (page != null) {
+                for ((label, request) in listOf(17 to OverviewAction, 16 to SummaryAction, 18 to PracticeSetAction(5))) {
+                    val kind = if (request is PracticeSetAction) MessageKind.PracticeSet else MessageKind.Summary
+                    ConnectionUi.outlinedButton(row, {
+                        sendMessage(provider, page, attached, effort, error, pendingSend, scope, ai, document, confirmation, sending, kind, request,
+                            SLIDE_ACTIONS.getValue(label), "", 0)
+                        Unit
+                    }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-action-" + request.name), idle,
+                        ComposableLambda(KEY_ROW + 30 + label, false, LabelContent(label.toByte())))
+                }
+            }
+            Unit
+        })
+        ConnectionUi.row(composer, KEY_ROW + 31, EmptyModifier.INSTANCE, 4f, Collector { r, _ ->
+            val row = r as Composer
+            ConnectionUi.textButton(row, { ai.chatStore.startNewConversation(documentScope); Unit },
+                ListUtils.testTag(EmptyModifier.INSTANCE, "ai-new-conversation"), streaming == null,
+                ComposableLambda(KEY_ROW + 52, false, LabelContent(22.toByte())))
+            if (conversation != null && conversation.messages.isNotEmpty()) {
+                ConnectionUi.textButton(row, DispatchTask(ai, document, SnapshotStates.mutableStateOf(conversation), 1.toByte()),
+                    ListUtils.testTag(EmptyModifier.INSTANCE, "ai-delete-conversation"), true,
+                    ComposableLambda(KEY_ROW + 53, false, LabelContent(23.toByte())))
+            }
+            Unit
+        })
+    }
+
+    /** The one-tap page actions' labels, which the conversation shows as the learner's message. */
+    private val SLIDE_ACTIONS = mapOf(17 to "Explain slide", 16 to "Summarise slide", 18 to "Practice 5 questions")
 
     /** The notice the consent sheet shows for what a send waits on. */
     private fun notice(waiting: HandoffState): SendNotice = when (waiting) {
@@ -388,6 +517,15 @@ object AiPanel {
         })
     }
 
+    private fun rememberedValue(composer: Composer, create: () -> Any): Any {
+        var slot = composer.rememberedValue()
+        if (slot === MarkerHolder.DEFAULT) {
+            slot = create()
+            composer.updateRememberedValue(slot)
+        }
+        return slot!!
+    }
+
     @Suppress("UNCHECKED_CAST")
     internal fun remembered(composer: Composer, initial: Any?): MutableState<Any?> {
         var slot = composer.rememberedValue()
@@ -396,5 +534,82 @@ object AiPanel {
             composer.updateRememberedValue(slot)
         }
         return slot as MutableState<Any?>
+    }
+}
+
+/**
+ * An answer's Markdown as the blocks the chat draws (SwitchLambda kind 0): "#" headings, "-", "*"
+ * and numbered list items (two spaces of indent a level), fenced code with its language, "|"
+ * tables (the "---" row left out), "> " notes, "$$" display maths and four-space indented text as
+ * preformatted text, and paragraphs of the other lines.
+ */
+object AnswerBlocks {
+    private val heading = Regex("^(#{1,6})\\s+(.*)$")
+    private val item = Regex("^(\\s*)([-*+]|\\d+[.)])\\s+(.*)$")
+    private val rule = Regex("^\\|?\\s*:?-{3,}.*$")
+
+    fun parse(text: String): List<SlideBlock> {
+        val blocks = ArrayList<SlideBlock>()
+        val lines = text.replace("\r\n", "\n").split("\n")
+        val paragraph = ArrayList<String>()
+        fun flush() {
+            if (paragraph.isNotEmpty()) blocks.add(ParagraphBlock(paragraph.joinToString(" ")))
+            paragraph.clear()
+        }
+        var i = 0
+        while (i < lines.size) {
+            val line = lines[i]
+            val trimmed = line.trim()
+            when {
+                trimmed.startsWith("```") || trimmed.startsWith("$$") -> {
+                    flush()
+                    val fence = trimmed.take(if (trimmed.startsWith("```")) 3 else 2)
+                    val body = ArrayList<String>()
+                    var end = i + 1
+                    val oneLine = fence == "$$" && trimmed.length > 4 && trimmed.endsWith("$$")
+                    if (oneLine) body.add(trimmed.removeSurrounding("$$")) else {
+                        while (end < lines.size && !lines[end].trim().startsWith(fence)) body.add(lines[end++])
+                    }
+                    blocks.add(if (fence == "```") CodeBlock(trimmed.removePrefix("```").trim(), body.joinToString("\n"))
+                        else PreformattedBlock(body.joinToString("\n").trim()))
+                    i = if (oneLine) i else end
+                }
+                trimmed.isEmpty() -> flush()
+                heading.matches(trimmed) -> {
+                    flush()
+                    val match = heading.find(trimmed)!!
+                    blocks.add(HeadingBlock(match.groupValues[1].length, match.groupValues[2]))
+                }
+                trimmed.startsWith("|") -> {
+                    flush()
+                    val rows = ArrayList<Any?>()
+                    while (i < lines.size && lines[i].trim().startsWith("|")) {
+                        val row = lines[i].trim()
+                        if (!rule.matches(row)) rows.add(row.trim('|').split("|").map { it.trim() })
+                        i++
+                    }
+                    blocks.add(TableBlock(rows))
+                    continue
+                }
+                trimmed.startsWith(">") -> {
+                    flush()
+                    blocks.add(NoteBlock(trimmed.removePrefix(">").trim()))
+                }
+                item.matches(line) -> {
+                    flush()
+                    val match = item.find(line)!!
+                    val marker = match.groupValues[2]
+                    blocks.add(ListItemBlock(match.groupValues[1].length / 2, if (marker[0].isDigit()) marker else "\u2022", match.groupValues[3]))
+                }
+                line.startsWith("    ") -> {
+                    flush()
+                    blocks.add(PreformattedBlock(line.substring(4)))
+                }
+                else -> paragraph.add(trimmed)
+            }
+            i++
+        }
+        flush()
+        return blocks
     }
 }

@@ -20,7 +20,7 @@ public final class SourcePack {
     public final Integer deckPageCount;
     public final boolean includesImages;
     public final List notices;
-    /** The chunks and the id under the names the citation and reply parsers read them by. */
+    /** The chunks, and the scope description (a practice set's topic), under the names the citation and reply parsers read them by. */
     public final List sources;
     public final String title;
 
@@ -36,7 +36,7 @@ public final class SourcePack {
         this.includesImages = includesImages;
         this.notices = notices;
         this.sources = chunks;
-        this.title = id;
+        this.title = scopeDescription;
     }
 
     /** The chunk sent under marker (such as "p3"), or null. */
