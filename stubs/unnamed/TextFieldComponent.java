@@ -16,7 +16,10 @@ public class TextFieldComponent {
     public static void filledButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object a3, Object a4, Object a5, Object a6, Object a7, Object content, Composer composer, int changed, int defaults) { Buttons.button(onClick, modifier, enabled, a3, a4, a5, a6, a7, null, content, composer, changed, defaults); }
     public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object a3, Object a4, Object a5, Object content, Composer composer, int changed, int defaults) { Buttons.textButton(onClick, modifier, enabled, a3, a4, a5, null, null, null, content, composer, changed, defaults); }
     public static void outlinedButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object a3, Object a4, Object a5, Object a6, Object content, Composer composer, int changed, int defaults) { Buttons.outlinedButton(onClick, modifier, enabled, a3, a4, a5, a6, null, null, content, composer, changed, defaults); }
-    /** Compose foundation's TextContextMenuKeys.CopyKey and SelectAllKey, the keys of the copy and select-all menu items. */
+    /**
+     * Compose foundation's TextContextMenuKeys: CopyKey and SelectAllKey, the keys of the copy and
+     * select-all menu items (copyAction, selectAllAction in other files), and CutKey, PasteKey, AutofillKey.
+     */
     public static final Object COPY_KEY = new Object() {
         @Override
         public String toString() {
@@ -29,6 +32,20 @@ public class TextFieldComponent {
             return "SelectAllKey";
         }
     };
+    public static final Object copyAction = COPY_KEY;
+    public static final Object selectAllAction = SELECT_ALL_KEY;
+    public static final Object cutAction = key("CutKey");
+    public static final Object pasteAction = key("PasteKey");
+    public static final Object autofillAction = key("AutofillKey");
+
+    private static Object key(String name) {
+        return new Object() {
+            @Override
+            public String toString() {
+                return name;
+            }
+        };
+    }
     /** Modifier.paint(painter, alignment, contentScale, alpha, colorFilter) with the R8 defaults mask (see PaintElement). */
     public static Modifier paint(Modifier modifier, Painter painter, Object alignment, Object contentScale, float alpha, TintFilter colorFilter, int defaults) { return PaintElement.paint(modifier, painter, alignment, contentScale, alpha, colorFilter, defaults); }
 }

@@ -13,11 +13,11 @@ import java.util.List;
 
 public final class ActionResult {
     public final DeferredResult host;
-    public final ActionCallback primaryActions;
-    public final ActionCallback secondaryActions;
+    public final ActionBlock primaryActions;
+    public final ActionBlock secondaryActions;
     public final View anchorView;
 
-    public ActionResult(DeferredResult host, ActionCallback primaryActions, ActionCallback secondaryActions, View anchorView) {
+    public ActionResult(DeferredResult host, ActionBlock primaryActions, ActionBlock secondaryActions, View anchorView) {
         this.host = host;
         this.primaryActions = primaryActions;
         this.secondaryActions = secondaryActions;
@@ -29,12 +29,12 @@ public final class ActionResult {
      * clears the menu and rebuilds it.
      */
     public final boolean populateMenu(Menu menu) {
-        TextActions textActions = (TextActions) primaryActions.get();
+        SurfaceSpec textActions = (SurfaceSpec) primaryActions.invoke();
         if (CollectionUtils.areEqual(textActions, null)) {
             return false;
         } else {
             menu.clear();
-            List actions = textActions.items;
+            List actions = textActions.components;
             int actionsSize = actions.size();
             // Groups start at 1, and each SeparatorItem moves later items into the next group.
             // Order goes up by one for every item added.
@@ -43,15 +43,15 @@ public final class ActionResult {
 
             for(int i = 0; i < actionsSize; ++i) {
                 TextClassificationItem action = (TextClassificationItem) actions.get(i);
-                if (action instanceof ActionMenuItem) {
+                if (action instanceof unnamed.MenuItem) {
                     Object actionTag = action.key;
                     // Cut, copy, paste, select-all and autofill map to platform ids. Any other
                     // action uses its order value as its id.
                     int actionId = CollectionUtils.areEqual(actionTag, TextFieldComponent.cutAction) ? android.R.id.cut : (CollectionUtils.areEqual(actionTag, TextFieldComponent.copyAction) ? android.R.id.copy : (CollectionUtils.areEqual(actionTag, TextFieldComponent.pasteAction) ? android.R.id.paste : (CollectionUtils.areEqual(actionTag, TextFieldComponent.selectAllAction) ? android.R.id.selectAll : (CollectionUtils.areEqual(actionTag, TextFieldComponent.autofillAction) ? android.R.id.autofill : menuItemOrder))));
-                    MenuItem item = menu.add(menuItemGroup, actionId, menuItemOrder++, ((ActionMenuItem) action).title);
+                    MenuItem item = menu.add(menuItemGroup, actionId, menuItemOrder++, ((unnamed.MenuItem) action).label);
                     // 2 is MenuItem.SHOW_AS_ACTION_ALWAYS.
                     item.setShowAsAction(2);
-                    item.setOnMenuItemClickListener(new ActionListener((ActionMenuItem) action, this, (byte)0));
+                    item.setOnMenuItemClickListener(new ActionListener((unnamed.MenuItem) action, this, (byte)0));
                 } else {
                     int itemIndex;
                     MenuItem menuItem;
@@ -63,8 +63,8 @@ public final class ActionResult {
                         }
 
                         Context context = anchorView.getContext();
-                        TextClassification classification = ((TextClassificationMenuItem)action).classification;
-                        itemIndex = ((TextClassificationMenuItem)action).actionIndex;
+                        TextClassification classification = ((TextClassificationMenuItem)action).textClassification;
+                        itemIndex = ((TextClassificationMenuItem)action).index;
                         Drawable icon = ((TextClassificationMenuItem)action).icon;
                         // A negative index adds the whole classification as one textAssist item.
                         // Otherwise the index picks one RemoteAction, and only index 0 gets the
@@ -85,7 +85,7 @@ public final class ActionResult {
 
                             menuItem.setOnMenuItemClickListener(new RemoteActionListener(action2));
                         }
-                    } else if (action instanceof SeparatorItem) {
+                    } else if (action instanceof ChannelSignal) {
                         ++menuItemGroup;
                     }
                 }
