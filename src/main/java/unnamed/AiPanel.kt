@@ -425,8 +425,9 @@ object AiPanel {
 
     /**
      * What the learner can ask of the shown page without typing, and the conversation's actions:
-     * "Explain slide", "Summarise slide" and "Practice 5 questions" (LabelContent 17, 16, 18) send
-     * their request for the page through sendMessage with its kind; "New conversation" (22) starts
+     * "Explain slide" (LabelContent 17, a question), "Summarise slide" (16, a summary) and
+     * "Practice 5 questions" (18, a practice set) send their request for the page through
+     * sendMessage with its kind; "New conversation" (22) starts
      * one on the document, "Delete this conversation" (23) deletes the open one and opens a new
      * one (DispatchTask kind 1).
      */
@@ -451,13 +452,18 @@ object AiPanel {
         ConnectionUi.row(composer, KEY_ROW + 30, EmptyModifier.INSTANCE, 4f, Collector { r, _ ->
             val row = r as Composer
             if (page != null) {
-                for ((label, request) in listOf(17 to OverviewAction, 16 to SummaryAction, 18 to PracticeSetAction(5))) {
-                    val kind = if (request is PracticeSetAction) MessageKind.PracticeSet else MessageKind.Summary
+                // Explain asks it in so many words; Summarise and Practice send their action's own prompt.
+                for ((label, tag) in listOf(17 to "explain", 16 to "summary", 18 to "practice")) {
                     ConnectionUi.outlinedButton(row, {
-                        sendMessage(provider, page, attached, effort, error, pendingSend, scope, ai, document, confirmation, sending, kind, request,
-                            SLIDE_ACTIONS.getValue(label), "", 0)
+                        when (label) {
+                            17 -> sendMessage(provider, page, attached, effort, error, pendingSend, scope, ai, document, confirmation, sending,
+                                MessageKind.Chat, null, null, SLIDE_ACTIONS.getValue(label), 8192)
+                            else -> sendMessage(provider, page, attached, effort, error, pendingSend, scope, ai, document, confirmation, sending,
+                                if (label == 18) MessageKind.PracticeSet else MessageKind.Summary, SLIDE_ACTIONS.getValue(label), null, null,
+                                8192 or 16384)
+                        }
                         Unit
-                    }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-action-" + request.name), idle,
+                    }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-action-$tag"), idle,
                         ComposableLambda(KEY_ROW + 30 + label, false, LabelContent(label.toByte())))
                 }
             }
