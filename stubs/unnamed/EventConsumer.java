@@ -8,5 +8,7 @@ package unnamed;
 public interface EventConsumer {
     void accept(Object value);
 
-    void cancel();
+    /** Only the merged roles that can be cancelled (ListBuilder's) do something here. */
+    default void cancel() {
+    }
 }

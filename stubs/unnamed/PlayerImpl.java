@@ -114,6 +114,12 @@ public class PlayerImpl implements androidx.media3.exoplayer.ExoPlayer {
         return timeline.p() ? TIME_UNSET : MathUtils.usToMs(timeline.m(0, new z43(), 0L).l);
     }
 
+    /** The one media item is window 0. */
+    @Override
+    public int getCurrentWindowIndex() {
+        return 0;
+    }
+
     @Override
     public boolean getPlayWhenReady() {
         return playWhenReady;

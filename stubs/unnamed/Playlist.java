@@ -10,10 +10,19 @@ import java.util.List;
 public class Playlist {
     public final String baseUri;
     public final List streamKeys;
+    public List tags;
+    public boolean hasIndependentSegments;
 
     public Playlist(String baseUri, List streamKeys) {
         this.baseUri = baseUri;
         this.streamKeys = streamKeys != null ? streamKeys : Collections.emptyList();
+    }
+
+    /** HlsPlaylist(baseUri, tags, hasIndependentSegments), as a media playlist is built. */
+    public Playlist(String baseUri, List tags, boolean hasIndependentSegments) {
+        this(baseUri, (List) null);
+        this.tags = tags;
+        this.hasIndependentSegments = hasIndependentSegments;
     }
 
     public Playlist copyWith(List streamKeys) {

@@ -8,7 +8,7 @@ package unnamed;
  */
 public class Scheduler {
     public Object host;
-    public Object queue;
+    public CommandQueue queue;
 
     /** ComponentListener.onAudioBecomingNoisy: the player pauses (reason 3, audio becoming noisy). */
     public void onAudioBecomingNoisy() {

@@ -25,25 +25,6 @@ public class MathUtils {
         return false;
     }
 
-    // media3's Util.constrainValue: value kept within [min, max].
-    public static long constrainValue(long value, long min, long max) {
-        return Math.max(min, Math.min(value, max));
-    }
-
-    // media3's Util.binarySearchFloor(array, value, inclusive = true, stayInBounds = true): the index
-    // of the first element equal to value, else of the last one below it, at least 0.
-    public static int binarySearchFloor(long[] array, long value, boolean stayInBounds) {
-        int index = java.util.Arrays.binarySearch(array, value);
-        if (index < 0) {
-            index = -(index + 2);
-        } else {
-            while (--index >= 0 && array[index] == value) {
-            }
-            index++;
-        }
-        return stayInBounds ? Math.max(0, index) : index;
-    }
-
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -67,7 +67,7 @@ public final class XingSeeker implements SeekMap {
       return new SeekResult(startPoint, startPoint);
     }
 
-    timeUs = MathUtils.constrainValue(timeUs, 0L, durationUs);
+    timeUs = Logs.constrainValue(timeUs, 0L, durationUs);
     // Time as a percentage of duration; 30s of 120s gives 25.0.
     double percent = (timeUs * 100d) / durationUs;
     double offsetPercent = 0.0;
@@ -89,7 +89,7 @@ public final class XingSeeker implements SeekMap {
     // Table values run 0..256, so dividing by 256 turns them into a fraction of dataSize; the
     // result is kept between the first frame end and the last byte.
     long seekPosition =
-        startOffset + MathUtils.constrainValue(Math.round((offsetPercent / 256.0) * dataSize), frameSize, dataSize - 1L);
+        startOffset + Logs.constrainValue(Math.round((offsetPercent / 256.0) * dataSize), frameSize, dataSize - 1L);
     SeekPoint seekPoint = new SeekPoint(timeUs, seekPosition);
     return new SeekResult(seekPoint, seekPoint);
   }
@@ -105,7 +105,7 @@ public final class XingSeeker implements SeekMap {
     // Scales the offset to the 0..256 table range; offset 500 of 1000 gives 128.0.
     double offsetPercent = (positionOffset * 256.0) / dataSize;
     int prevTableIndex =
-        MathUtils.binarySearchFloor(seekTable, (long) offsetPercent, true);
+        Logs.binarySearchFloor(seekTable, (long) offsetPercent, true);
     long previousSeekTimeUs = durationUs * prevTableIndex / 100L;
     long previousSeekPosition = seekTable[prevTableIndex];
     int nextTableIndex = prevTableIndex + 1;

@@ -5,14 +5,11 @@ package androidx.media3.exoplayer;
  * its controls and player view drive. Media playback is a device part with no engine here; only
  * the members the app and the player view call are declared.
  */
-public interface ExoPlayer {
+public interface ExoPlayer extends unnamed.Player {
     long getCurrentPosition();
 
     /** The duration of the media in milliseconds, -9223372036854775807L (C.TIME_UNSET) while unknown. */
     long getDuration();
-
-    /** 1 idle, 2 buffering, 3 ready, 4 ended. */
-    int getPlaybackState();
 
     void seekTo(long positionMs);
 
@@ -27,8 +24,6 @@ public interface ExoPlayer {
     void setMediaItem(androidx.media3.common.MediaItem mediaItem);
 
     void prepare();
-
-    boolean getPlayWhenReady();
 
     void setPlayWhenReady(boolean playWhenReady);
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ResponseNotifier implements n70 {
-    public final yk0 source;
-    public final di1 info;
-    public final kn1 data;
+public final class ResponseNotifier implements EventConsumer {
+    public final LoadEventDispatcher source;
+    public final LoadEventInfo info;
+    public final MediaLoadData data;
     public final IOException error;
     public final boolean flag;
 
-    public ResponseNotifier(yk0 source, di1 info, kn1 data, IOException error, boolean flag) {
+    public ResponseNotifier(LoadEventDispatcher source, LoadEventInfo info, MediaLoadData data, IOException error, boolean flag) {
         this.source = source;
         this.info = info;
         this.data = data;
@@ -23,6 +23,6 @@ public final class ResponseNotifier implements n70 {
      */
     @Override
     public final void accept(Object listener) {
-        ((bo1) listener).B(source.a, source.b, info, data, error, flag);
+        ((LoadEventListener) listener).onLoadError(source.eventId, source.sink, info, data, error, flag);
     }
 }

@@ -39,11 +39,11 @@ public final class MessageCallback implements Handler.Callback {
                         holder.c = false;
                         callback.f(holder.a, flags);
                     }
-                    vy2 handler = owner.b;
+                    Handler2 handler = owner.b;
                     handler.getClass();
                     // Stops early while another message 1 is pending, leaving the remaining
                     // holders for that message.
-                    if (handler.a.hasMessages(1)) {
+                    if (handler.handler.hasMessages(1)) {
                         return true;
                     }
                 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Represents a media playlist.
  */
-public final class MediaPlaylistData extends PlaylistBase {
+public final class MediaPlaylistData extends Playlist {
   public final int playlistVersion;
   public final long startOffsetUs;
   public final long startTimeUs;

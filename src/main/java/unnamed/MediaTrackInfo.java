@@ -6,7 +6,7 @@ public final class MediaTrackInfo extends PlaybackPolicy {
 
     public final String groupId;
 
-    public final AbstractList trackFormats;
+    public final ImmutableList trackFormats;
 
     /**
      * The adaptive-set format list is copied, so changes to the caller's list later do not reach
@@ -42,7 +42,7 @@ public final class MediaTrackInfo extends PlaybackPolicy {
         );
 
         this.groupId = groupId;
-        this.trackFormats = AbstractList.copyOf(adaptiveSetTrackFormats);
+        this.trackFormats = ImmutableList.copyOf(adaptiveSetTrackFormats);
     }
 
     /**

@@ -5,13 +5,13 @@ package unnamed;
  * place.
  */
 public final class EventForwarder
-implements n70 {
-    public final yk0 dispatcher;
-    public final di1 format;
-    public final kn1 source;
+implements EventConsumer {
+    public final LoadEventDispatcher dispatcher;
+    public final LoadEventInfo format;
+    public final MediaLoadData source;
     public final int flags;
 
-    public EventForwarder(yk0 dispatcher, di1 format, kn1 source, int flags) {
+    public EventForwarder(LoadEventDispatcher dispatcher, LoadEventInfo format, MediaLoadData source, int flags) {
         this.dispatcher = dispatcher;
         this.format = format;
         this.source = source;
@@ -23,6 +23,6 @@ implements n70 {
      */
     @Override
     public final void accept(Object object) {
-        ((bo1)object).F(this.dispatcher.a, this.dispatcher.b, this.format, this.source, this.flags);
+        ((LoadEventListener)object).onLoadCanceled(this.dispatcher.eventId, this.dispatcher.sink, this.format, this.source, this.flags);
     }
 }

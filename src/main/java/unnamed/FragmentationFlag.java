@@ -28,7 +28,7 @@ public final class FragmentationFlag implements ParsedFlag {
         int min = Math.min(4, byteBuffer.remaining());
         byte[] bytes = new byte[min];
         byteBuffer.asReadOnlyBuffer().get(bytes);
-        BitReader bits = new BitReader(bytes, min);
+        BitStream bits = new BitStream(bytes, min);
         // Each header feature this parser does not handle throws UnsupportedStreamException
         // instead of giving a guessed result.
         if (sequenceHeader.stillPicture) {
@@ -50,7 +50,7 @@ public final class FragmentationFlag implements ParsedFlag {
         }
         // For frame types 0 and 3 the bit is implied true and is not read from the stream.
         boolean f2 = (g == 3 || g == 0) ? true : bits.readBit();
-        bits.skipBit();
+        bits.advanceBit();
         if (!sequenceHeader.screenContentTools) {
             throw new UnsupportedStreamException();
         }
@@ -58,13 +58,13 @@ public final class FragmentationFlag implements ParsedFlag {
             if (!sequenceHeader.integerMv) {
                 throw new UnsupportedStreamException();
             }
-            bits.skipBit();
+            bits.advanceBit();
         }
         if (sequenceHeader.frameIds) {
             throw new UnsupportedStreamException();
         }
         if (g != 3) {
-            bits.skipBit();
+            bits.advanceBit();
         }
         bits.skipBits(sequenceHeader.orderHintBits);
         if (g != 2 && g != 0 && !f2) {

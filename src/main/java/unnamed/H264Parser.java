@@ -8,7 +8,7 @@ import android.util.SparseArray;
  */
 public final class H264Parser {
    public SliceHeader currentSlice;
-   public final SampleSink output;
+   public final DataBlock output;
    public final SparseArray ppsById;
    public final SparseArray spsById;
    public long lastTime;
@@ -27,7 +27,7 @@ public final class H264Parser {
    public int lastPpsId;
    public final boolean ignoreFlags;
 
-   public H264Parser(SampleSink output, boolean allowSpan, boolean ignoreFlags) {
+   public H264Parser(DataBlock output, boolean allowSpan, boolean ignoreFlags) {
       this.output = output;
       this.allowSpan = allowSpan;
       this.ignoreFlags = ignoreFlags;

@@ -7,9 +7,9 @@ public final class LoadEventDispatcher {
 
     public final CopyOnWriteArrayList listeners;
     public final int eventId;
-    public final EventSink sink;
+    public final MediaPeriodId sink;
 
-    public LoadEventDispatcher(CopyOnWriteArrayList listeners, int eventId, EventSink sink) {
+    public LoadEventDispatcher(CopyOnWriteArrayList listeners, int eventId, MediaPeriodId sink) {
         this.listeners = listeners;
         this.eventId = eventId;
         this.sink = sink;
@@ -19,11 +19,11 @@ public final class LoadEventDispatcher {
      * Each listener gets its own task posted to its handler, so delivery is asynchronous and on
      * that listener's thread.
      */
-    public void dispatchEvent(LoadEvent event) {
+    public void dispatchEvent(EventConsumer event) {
         // Iterating a CopyOnWriteArrayList works on a snapshot, so listeners added or removed
         // mid-dispatch do not disturb this loop.
         for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) listeners) {
-            Listener listener = listenerEntry.listener;
+            LoadEventListener listener = listenerEntry.listener;
             Logs.post(listenerEntry.handler, new EventTask(
                     event,
                     listener,
@@ -32,7 +32,7 @@ public final class LoadEventDispatcher {
     }
 
     public void dispatchLoadStarted(
-            LoadDetails mediaLoadData,
+            LoadEventInfo mediaLoadData,
             int windowIndex,
             int mediaPeriodIndex,
             TrackFormat format,
@@ -42,16 +42,16 @@ public final class LoadEventDispatcher {
             long mediaEndTimeUs) {
         // Media times arrive in microseconds and are converted to milliseconds before being handed
         // to listeners.
-        LoadInfo loadInfo =
-                new LoadInfo(windowIndex, mediaPeriodIndex, format, trackSelectionReason, trackSelectionData, Logs
+        MediaLoadData loadInfo =
+                new MediaLoadData(windowIndex, mediaPeriodIndex, format, trackSelectionReason, trackSelectionData, Logs
                         .usToMs(mediaStartTimeUs), Logs
                         .usToMs(mediaEndTimeUs));
-        dispatchEvent(new LoadEventTask(
+        dispatchEvent(new DispatchConsumer(
                 this, mediaLoadData, loadInfo, (byte) 1));
     }
 
     public void dispatchLoadCompleted(
-            LoadDetails mediaLoadData,
+            LoadEventInfo mediaLoadData,
             int windowIndex,
             int mediaPeriodIndex,
             TrackFormat format,
@@ -59,16 +59,16 @@ public final class LoadEventDispatcher {
             Object trackSelectionData,
             long mediaStartTimeUs,
             long mediaEndTimeUs) {
-        LoadInfo loadInfo =
-                new LoadInfo(windowIndex, mediaPeriodIndex, format, trackSelectionReason, trackSelectionData, Logs
+        MediaLoadData loadInfo =
+                new MediaLoadData(windowIndex, mediaPeriodIndex, format, trackSelectionReason, trackSelectionData, Logs
                         .usToMs(mediaStartTimeUs), Logs
                         .usToMs(mediaEndTimeUs));
-        dispatchEvent(new LoadEventTask(
+        dispatchEvent(new DispatchConsumer(
                 this, mediaLoadData, loadInfo, (byte) 0));
     }
 
     public void dispatchLoadError(
-            LoadDetails mediaLoadData,
+            LoadEventInfo mediaLoadData,
             int windowIndex,
             int mediaPeriodIndex,
             TrackFormat format,
@@ -78,8 +78,8 @@ public final class LoadEventDispatcher {
             long mediaEndTimeUs,
             IOException error,
             boolean wasCanceled) {
-        LoadInfo loadInfo =
-                new LoadInfo(windowIndex, mediaPeriodIndex, format, trackSelectionReason, trackSelectionData, Logs
+        MediaLoadData loadInfo =
+                new MediaLoadData(windowIndex, mediaPeriodIndex, format, trackSelectionReason, trackSelectionData, Logs
                         .usToMs(mediaStartTimeUs), Logs
                         .usToMs(mediaEndTimeUs));
         dispatchEvent(new ResponseNotifier(
@@ -90,7 +90,7 @@ public final class LoadEventDispatcher {
      * Fills unknown period index with -1, no format, and Long.MIN_VALUE + 1 for both media times
      * as the unset time value.
      */
-    public void dispatchLoadErrorDefault(LoadDetails mediaLoadData, int windowIndex, IOException error, boolean wasCanceled) {
+    public void dispatchLoadErrorDefault(LoadEventInfo mediaLoadData, int windowIndex, IOException error, boolean wasCanceled) {
         dispatchLoadError(mediaLoadData, windowIndex, -1, null, 0,
                 null, -9223372036854775807L, -9223372036854775807L,
                 error, wasCanceled);
@@ -100,7 +100,7 @@ public final class LoadEventDispatcher {
      * Unlike the other dispatchers, cancellation also carries a byte count to listeners.
      */
     public void dispatchLoadCanceled(
-            LoadDetails mediaLoadData,
+            LoadEventInfo mediaLoadData,
             int windowIndex,
             int mediaPeriodIndex,
             TrackFormat format,
@@ -109,8 +109,8 @@ public final class LoadEventDispatcher {
             long mediaStartTimeUs,
             long mediaEndTimeUs,
             int byteCount) {
-        LoadInfo loadInfo =
-                new LoadInfo(windowIndex, mediaPeriodIndex, format, trackSelectionReason, trackSelectionData, Logs
+        MediaLoadData loadInfo =
+                new MediaLoadData(windowIndex, mediaPeriodIndex, format, trackSelectionReason, trackSelectionData, Logs
                         .usToMs(mediaStartTimeUs), Logs.usToMs(mediaEndTimeUs));
         dispatchEvent(new EventForwarder(
                 this, mediaLoadData, loadInfo, byteCount));

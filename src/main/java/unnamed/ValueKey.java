@@ -10,7 +10,7 @@ public final class ValueKey {
         // The holder's value is set right after construction, so the constructor always sees a
         // set.
         MutableHolder builder = new MutableHolder((byte) 10, false);
-        builder.value = ImmutableSet.of(2, 1, 5);
+        builder.value = ImmutableSet.construct(3, 2, 1, 5);
         defaultKey = new ValueKey(builder);
     }
 

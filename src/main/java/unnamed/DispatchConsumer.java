@@ -7,10 +7,10 @@ package unnamed;
 public final class DispatchConsumer implements EventConsumer {
     public final byte index;
     public final LoadEventDispatcher dispatcher;
-    public final LoadTrack mediaLoadData;
-    public final LoadOptions loadEventInfo;
+    public final LoadEventInfo mediaLoadData;
+    public final MediaLoadData loadEventInfo;
 
-    public DispatchConsumer(LoadEventDispatcher dispatcher, LoadTrack mediaLoadData, LoadOptions loadEventInfo, byte index) {
+    public DispatchConsumer(LoadEventDispatcher dispatcher, LoadEventInfo mediaLoadData, MediaLoadData loadEventInfo, byte index) {
         this.index = index;
         this.dispatcher = dispatcher;
         this.mediaLoadData = mediaLoadData;
@@ -20,8 +20,8 @@ public final class DispatchConsumer implements EventConsumer {
     @Override
     public final void accept(Object obj) {
         byte kind = this.index;
-        LoadOptions info = this.loadEventInfo;
-        LoadTrack data = this.mediaLoadData;
+        MediaLoadData info = this.loadEventInfo;
+        LoadEventInfo data = this.mediaLoadData;
         LoadEventDispatcher eventDispatcher = this.dispatcher;
         LoadEventListener loadEventListener = (LoadEventListener) obj;
         switch (kind) {

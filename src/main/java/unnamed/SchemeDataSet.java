@@ -28,7 +28,7 @@ public final class SchemeDataSet implements Comparator, Parcelable {
     public final int compare(final Object o, final Object o2) {
         final SchemeData first = (SchemeData)o;
         final SchemeData second = (SchemeData)o2;
-        final UUID nil = DrmUuids.NIL;
+        final UUID nil = UuidConstants.defaultUuid;
         if (nil.equals(first.uuid)) {
             if (nil.equals(second.uuid)) {
                 return 0;
@@ -76,7 +76,7 @@ public final class SchemeDataSet implements Comparator, Parcelable {
         // The array read from the parcel was sorted when it was written, so it is not sorted again
         // here.
         final SchemeData[] schemeDatas = parcel.createTypedArray(SchemeData.CREATOR);
-        final String deviceName = PlatformInfo.device;
+        final String deviceName = MathUtils.DEVICE_INFO;
         this.schemeDatas = schemeDatas;
         this.schemeDataCount = schemeDatas.length;
     }
