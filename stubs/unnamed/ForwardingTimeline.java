@@ -21,7 +21,7 @@ public abstract class ForwardingTimeline extends a53 {
     }
 
     @Override
-    public y43 f(int index, y43 period, boolean setIds) {
+    public PlaybackPeriod f(int index, PlaybackPeriod period, boolean setIds) {
         return timeline.f(index, period, setIds);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for recyclerview's RecyclerView.ViewHolder as a layout params' holder slot; no members are called. */
+/** Stand-in for recyclerview's RecyclerView.ViewHolder: a list row's view (also a layout params' holder slot). */
 public abstract class ItemHolder {
+    public final android.view.View itemView;
+
+    public ItemHolder(android.view.View itemView) {
+        this.itemView = itemView;
+    }
 }

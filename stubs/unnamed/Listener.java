@@ -21,6 +21,14 @@ public interface Listener {
     default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
+    /** Player.Listener.onVideoSizeChanged. */
+    default void onVideoSizeChanged(ac3 videoSize) {
+    }
+
+    /** Player.Listener.onRenderedFirstFrame. */
+    default void onRenderedFirstFrame() {
+    }
+
     /** Player.Listener.onPlayerError. */
     default void onPlayerError(Exception error) {
     }

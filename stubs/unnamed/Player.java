@@ -8,4 +8,8 @@ public interface Player {
     int getPlaybackState();
 
     int getCurrentWindowIndex();
+
+    TrackSelectionParameters getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
 }

@@ -36,6 +36,7 @@ public class PlayerImpl implements androidx.media3.exoplayer.ExoPlayer {
     /** The prepared media's timeline: one window carrying the media item and its duration. */
     public a53 timeline = a53.a;
     public PlaybackParameters playbackParameters = PlaybackParameters.DEFAULT;
+    public TrackSelectionParameters trackSelectionParameters = TrackSelectionParameters.DEFAULT;
     public int playbackState = 1;
     /** ExoPlayerImpl's component listener, which the noisy-audio manager reports to. */
     public final Scheduler componentListener = new Scheduler();
@@ -112,6 +113,17 @@ public class PlayerImpl implements androidx.media3.exoplayer.ExoPlayer {
     @Override
     public long getDuration() {
         return timeline.p() ? TIME_UNSET : MathUtils.usToMs(timeline.m(0, new z43(), 0L).l);
+    }
+
+    @Override
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    /** Kept for the track selection; with no renderers here, no track changes. */
+    @Override
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        trackSelectionParameters = parameters;
     }
 
     /** The one media item is window 0. */

@@ -10,6 +10,20 @@ public class Scheduler {
     public Object host;
     public CommandQueue queue;
 
+    /** ComponentListener.onVideoSizeChanged: the player's listeners hear the new size. */
+    public void onVideoSizeChanged(ac3 videoSize) {
+        for (Listener listener : ((PlayerImpl) host).listeners) {
+            listener.onVideoSizeChanged(videoSize);
+        }
+    }
+
+    /** ComponentListener.onRenderedFirstFrame(output, renderTimeMs): the player's listeners hear of it. */
+    public void onRenderedFirstFrame(Object output, long renderTimeMs) {
+        for (Listener listener : ((PlayerImpl) host).listeners) {
+            listener.onRenderedFirstFrame();
+        }
+    }
+
     /** ComponentListener.onAudioBecomingNoisy: the player pauses (reason 3, audio becoming noisy). */
     public void onAudioBecomingNoisy() {
         ((PlayerImpl) host).setPlayWhenReady(false, 3);

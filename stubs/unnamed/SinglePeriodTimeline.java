@@ -23,8 +23,9 @@ public final class SinglePeriodTimeline extends a53 {
     }
 
     @Override
-    public y43 f(int index, y43 period, boolean setIds) {
+    public PlaybackPeriod f(int index, PlaybackPeriod period, boolean setIds) {
         Checks.checkElementIndex(index, 1);
-        return period.h(null, setIds ? dl1.e : null, 0, durationUs, 0L, false);
+        period.set(null, setIds ? dl1.e : null, 0, durationUs, 0L, false);
+        return period;
     }
 }

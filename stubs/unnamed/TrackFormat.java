@@ -15,6 +15,8 @@ public class TrackFormat {
     public int channelCount = -1;
     public int channelMask = -1;
     public int sampleRate = -1;
+    public int maxNumReorderSamples = -1;
+    public java.util.List<byte[]> initializationData = java.util.Collections.emptyList();
 
     public TrackFormat() {
     }

@@ -14,4 +14,11 @@ public class FloatUtils {
     public static void updateKeyed(Object value, Composer composer, Object sameValue, Function2 setter) {
         zy2.writeRemembered(value, composer, sameValue, setter);
     }
+
+    /** media3's Util.intToStringMaxRadix of each field, the bundle keys of a class's fields (y93.H). */
+    public static void checkAll(int... fields) {
+        for (int field : fields) {
+            y93.H(field);
+        }
+    }
 }

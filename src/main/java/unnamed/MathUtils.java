@@ -11,6 +11,10 @@ public class MathUtils {
         return y93.H(field);
     }
 
+    public static String checkIndex(int field) {
+        return y93.H(field);
+    }
+
     public static String keyOf(int field) {
         return y93.H(field);
     }

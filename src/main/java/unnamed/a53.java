@@ -31,9 +31,9 @@ public abstract class a53
             if (timeline.o() == this.o()) {
                 if (timeline.h() == this.h()) {
                     final z43 window = new z43();
-                    final y43 playbackPeriod = new y43();
+                    final PlaybackPeriod playbackPeriod = new PlaybackPeriod();
                     final z43 otherWindow = new z43();
-                    final y43 playbackPeriod2 = new y43();
+                    final PlaybackPeriod playbackPeriod2 = new PlaybackPeriod();
                     for (int i = 0; i < this.o(); ++i) {
                         if (!this.m(i, window, 0L).equals(timeline.m(i, otherWindow, 0L))) {
                             return false;
@@ -120,8 +120,8 @@ public abstract class a53
      * If period n is the last one in its window, the result is the first period of the next window
      * under mode n2, or -1 if there is none. Otherwise it is simply n + 1.
      */
-    public final int d(final int n, final y43 playbackPeriod, final z43 window, final int n2, final boolean b) {
-        final int windowIndex = this.f(n, playbackPeriod, false).c;
+    public final int d(final int n, final PlaybackPeriod playbackPeriod, final z43 window, final int n2, final boolean b) {
+        final int windowIndex = this.f(n, playbackPeriod, false).windowIndex;
         if (this.m(windowIndex, window, 0L).n == n) {
             final int nextIndexForRepeatMode = this.e(windowIndex, n2, b);
             if (nextIndexForRepeatMode == -1) {
@@ -138,15 +138,15 @@ public abstract class a53
      * Fills playbackPeriod in place and returns it. The id and uid are set only when b is true.
      * The duration -9223372036854775807L marks an unknown length, which j checks before clamping.
      */
-    public y43 f(final int n, final y43 playbackPeriod, final boolean b) {
+    public PlaybackPeriod f(final int n, final PlaybackPeriod playbackPeriod, final boolean b) {
         final Integer id = b ? Integer.valueOf(0) : null;
         final Object uid = b ? dl1.e : null;
-        final ia defaultState = ia.c;
-        playbackPeriod.h(id, uid, 0, -9223372036854775807L, 0L, true);
+        final AdPlaybackState defaultState = AdPlaybackState.INSTANCE;
+        playbackPeriod.set(id, uid, 0, -9223372036854775807L, 0L, true);
         return playbackPeriod;
     }
 
-    public y43 g(final Object uid, final y43 playbackPeriod) {
+    public PlaybackPeriod g(final Object uid, final PlaybackPeriod playbackPeriod) {
         return this.f(this.b(uid), playbackPeriod, true);
     }
 
@@ -157,7 +157,7 @@ public abstract class a53
     @Override
     public int hashCode() {
         final z43 window = new z43();
-        final y43 playbackPeriod = new y43();
+        final PlaybackPeriod playbackPeriod = new PlaybackPeriod();
         // The seed is 217 = 7 * 31 plus the window count. Windows, periods, and the mode-0 index
         // order then each fold in with multiplier 31.
         int result = this.o() + 217;
@@ -174,7 +174,7 @@ public abstract class a53
         return result;
     }
 
-    public final Pair i(final z43 window, final y43 playbackPeriod, final int n, final long n2) {
+    public final Pair i(final z43 window, final PlaybackPeriod playbackPeriod, final int n, final long n2) {
         final Pair periodPositionUsInternal = this.j(window, playbackPeriod, n, n2, 0L);
         // getClass() here only forces a NullPointerException when j returns null, which happens
         // when neither the position nor the window default is known.
@@ -182,7 +182,7 @@ public abstract class a53
         return periodPositionUsInternal;
     }
 
-    public final Pair j(final z43 window, final y43 playbackPeriod, final int n, final long n2, long max) {
+    public final Pair j(final z43 window, final PlaybackPeriod playbackPeriod, final int n, final long n2, long max) {
         pa0.B(n, this.o());
         this.m(n, window, max);
         long k = n2;
@@ -199,21 +199,21 @@ public abstract class a53
         this.f(n3, playbackPeriod, false);
         // The loop stops at the window's last period n, or when the current period starts exactly
         // at k.
-        while (n3 < window.n && playbackPeriod.e != k && this.f(n3 + 1, playbackPeriod, false).e <= k) {
+        while (n3 < window.n && playbackPeriod.positionInWindowUs != k && this.f(n3 + 1, playbackPeriod, false).positionInWindowUs <= k) {
             ++n3;
         }
         this.f(n3, playbackPeriod, true);
         // The offset is clamped to [0, duration - 1] when the duration is known. For example, k =
         // 5000 with start 1000 and duration 3000 gives 4000, clamped to 2999. A negative offset
         // becomes 0.
-        final long n4 = k - playbackPeriod.e;
-        final long durationUs = playbackPeriod.d;
+        final long n4 = k - playbackPeriod.positionInWindowUs;
+        final long durationUs = playbackPeriod.durationUs;
         max = n4;
         if (durationUs != -9223372036854775807L) {
             max = Math.min(n4, durationUs - 1L);
         }
         max = Math.max(0L, max);
-        final Object uid = playbackPeriod.b;
+        final Object uid = playbackPeriod.uid;
         // A null uid throws NullPointerException here instead of being stored in the pair.
         uid.getClass();
         return Pair.create(uid, max);

@@ -10,7 +10,7 @@ public final class x43 extends a53 {
     }
 
     @Override
-    public final y43 f(int index, y43 target, boolean flag) {
+    public final PlaybackPeriod f(int index, PlaybackPeriod target, boolean flag) {
         // No index is valid in an empty instance, so any index throws.
         throw new IndexOutOfBoundsException();
     }

@@ -43,7 +43,7 @@ public final class TrackSelectionAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ItemHolder viewHolder, int i) {
         switch (this.mode) {
             case 1:
                 bindOptionGenerated((OptionViewHolder) viewHolder, i);
@@ -55,7 +55,7 @@ public final class TrackSelectionAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
         View view = LayoutInflater.from(this.host.getContext()).inflate(R.layout.exo_styled_sub_settings_list_item, viewGroup, false);
         return new OptionViewHolder(view);
     }

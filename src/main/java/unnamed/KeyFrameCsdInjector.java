@@ -10,7 +10,7 @@ import java.util.List;
  * Wraps the primary sample source and attaches codec data taken from csdSource to each sample's
  * supplementalData. The codec data is cached per csdSource sample timestamp.
  */
-public final class KeyFrameCsdInjector implements SampleSink {
+public final class KeyFrameCsdInjector implements SampleSource {
     public byte[] cachedCsd;
     public boolean hasDiscontinuity;
     public long lastTimestampUs;
@@ -19,14 +19,14 @@ public final class KeyFrameCsdInjector implements SampleSink {
     public final SampleSource csdSource;
     public boolean sourceEnded;
     public final LongSparseArray csdBySampleTime;
-    public final SettingsStore formatHolder;
-    public final Frame sampleBuffer;
+    public final o61 formatHolder;
+    public final jb0 sampleBuffer;
 
-    public KeyFrameCsdInjector(SampleSource primary, SampleSource secondary, FormatInfo format) {
+    public KeyFrameCsdInjector(SampleSource primary, SampleSource secondary, TrackFormat format) {
         this.primary = primary;
         this.csdSource = secondary;
-        this.formatHolder = new SettingsStore();
-        this.sampleBuffer = new Frame(1);
+        this.formatHolder = new o61();
+        this.sampleBuffer = new jb0(1);
         this.csdBySampleTime = new LongSparseArray<>();
         int networkDelay = format.maxNumReorderSamples;
         // The cache holds maxNumReorderSamples + 2 entries, or 18 when that is -1. For example, 4
@@ -47,14 +47,14 @@ public final class KeyFrameCsdInjector implements SampleSink {
     }
 
     @Override
-    public final int readData(SettingsStore formatHolder, Frame buffer, int readFlags) {
+    public final int readData(o61 formatHolder, jb0 buffer, int readFlags) {
         int readResult = this.primary.readData(formatHolder, buffer, readFlags);
         // Codec data is attached only to a -4 result, and only when the buffer lacks flag 4,
         // readFlags has neither bit 1 nor bit 4, and no discontinuity has occurred.
         if (readResult != -4 || buffer.getFlag(4) || (readFlags & 4) != 0 || (readFlags & 1) != 0 || this.hasDiscontinuity) {
             return readResult;
         }
-        long syncTs = buffer.timeUs;
+        long syncTs = buffer.o;
         if (!this.sourceEnded) {
             // Drains csdSource until it returns -3, ends, or passes syncTs, so the cache covers
             // the primary sample's time. A -5 result just loops again.
@@ -69,7 +69,7 @@ public final class KeyFrameCsdInjector implements SampleSink {
                         this.sourceEnded = true;
                         break;
                     }
-                    long sampleTs = this.sampleBuffer.timeUs;
+                    long sampleTs = this.sampleBuffer.o;
                     // A timestamp going backwards clears the cache and stops injection for good,
                     // since hasDiscontinuity is never reset here.
                     if (this.lastTimestampUs != -9223372036854775807L && sampleTs < this.lastTimestampUs) {
@@ -78,10 +78,10 @@ public final class KeyFrameCsdInjector implements SampleSink {
                         this.cachedCsd = null;
                     }
                     this.lastTimestampUs = sampleTs;
-                    ByteBuffer sampleData = this.sampleBuffer.data;
+                    ByteBuffer sampleData = this.sampleBuffer.m;
                     if (!this.hasDiscontinuity && sampleData != null) {
                         this.sampleBuffer.flip();
-                        FormatInfo format = (FormatInfo) this.formatHolder.format;
+                        TrackFormat format = (TrackFormat) this.formatHolder.format;
                         int csdSize = 0;
                         if (format != null) {
                             List<byte[]> initializationData = format.initializationData;

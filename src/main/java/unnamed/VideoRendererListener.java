@@ -5,9 +5,9 @@ import android.os.SystemClock;
 import android.view.Surface;
 
 public final class VideoRendererListener implements VideoListener {
-    public final VideoRenderer renderer;
+    public final VideoTrackRenderer renderer;
 
-    public VideoRendererListener(VideoRenderer renderer) {
+    public VideoRendererListener(VideoTrackRenderer renderer) {
         this.renderer = renderer;
     }
 
@@ -15,32 +15,32 @@ public final class VideoRendererListener implements VideoListener {
      * Size changes are ignored.
      */
     @Override
-    public final void onVideoSizeChanged(VideoSize videoSize) {
+    public final void onVideoSizeChanged(ac3 videoSize) {
     }
 
     @Override
     public final void onRenderedFirstFrame() {
         // First-frame events are reported only while an output surface is set. The timestamp is
         // taken here rather than when the handler runs.
-        VideoRenderer videoRenderer = this.renderer;
-        Surface surface = videoRenderer.outputSurface;
+        VideoTrackRenderer videoRenderer = this.renderer;
+        Surface surface = videoRenderer.k1;
         if (surface != null) {
-            EventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
-            Handler handler = eventDispatcher.handler;
+            dq eventDispatcher = videoRenderer.R0;
+            Handler handler = eventDispatcher.a;
             if (handler != null) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                handler.post(new VideoRenderedEvent(eventDispatcher, surface, elapsedRealtime));
+                handler.post(new vb3(eventDispatcher, surface, elapsedRealtime));
             }
             // The flag is set even when there is no handler to post to.
-            videoRenderer.renderedFirstFrame = true;
+            videoRenderer.n1 = true;
         }
     }
 
     @Override
     public final void onFrameDropped() {
-        VideoRenderer videoRenderer = this.renderer;
+        VideoTrackRenderer videoRenderer = this.renderer;
         // Dropped frames are counted only while an output surface is set.
-        if (videoRenderer.outputSurface != null) {
+        if (videoRenderer.k1 != null) {
             videoRenderer.skipOutputBuffers(0, 1);
         }
     }

@@ -6,10 +6,10 @@ import android.os.SystemClock;
 import android.view.Surface;
 
 public final class RenderCallback implements Handler.Callback {
-    public final an1 renderer;
+    public final VideoTrackRenderer renderer;
     public final Handler handler;
 
-    public RenderCallback(an1 renderer, hm1 adapter) {
+    public RenderCallback(VideoTrackRenderer renderer, hm1 adapter) {
         this.renderer = renderer;
         handler = y93.n(this);
         adapter.C(this, handler);
@@ -54,7 +54,7 @@ public final class RenderCallback implements Handler.Callback {
                     }
                 }
                 renderer.k0(timestamp);
-            } catch (hp0 error) {
+            } catch (Command error) {
                 renderer.C0 = error;
             }
         }

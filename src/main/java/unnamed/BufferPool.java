@@ -95,7 +95,7 @@ public abstract class BufferPool implements BufferSink {
         Checks.checkArgument(buffer == this.currentBuffer);
         Frame frame = (Frame) buffer;
         // Frames that start before the minimum time are recycled instead of queued.
-        if (frame.hasFlag(4) || (frameTimeUs = frame.timeUs) == Long.MIN_VALUE || (minTimeUs = this.minimumTimeUs) == -9223372036854775807L || frameTimeUs >= minTimeUs) {
+        if (frame.hasFlag(4) || (frameTimeUs = frame.o) == Long.MIN_VALUE || (minTimeUs = this.minimumTimeUs) == -9223372036854775807L || frameTimeUs >= minTimeUs) {
             // The sequence number records queue order and restarts at 0 after flush.
             frame.sequence = this.sequenceNumber;
             this.sequenceNumber++;
@@ -117,7 +117,7 @@ public abstract class BufferPool implements BufferSink {
             Frame peek = this.pendingFrames.peek();
             // Stops at the first frame later than the current position, leaving it queued for a
             // later call.
-            if (peek.timeUs > this.positionUs) {
+            if (peek.o > this.positionUs) {
                 return null;
             }
             Frame poll = this.pendingFrames.poll();
@@ -133,9 +133,9 @@ public abstract class BufferPool implements BufferSink {
             if (isFrameReady()) {
                 Clock content = createOutputFormat();
                 OffsetTimeline timeline = this.outputBuffers.pollFirst();
-                long timeUs = timeline.timeUs = poll.timeUs;
-                timeline.content = content;
-                timeline.offsetUs = timeUs;
+                long timeUs = timeline.timeUs = poll.o;
+                timeline.delegate = content;
+                timeline.offset = timeUs;
                 poll.clear();
                 this.freeFrames.add(poll);
                 return timeline;
