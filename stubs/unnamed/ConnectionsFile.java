@@ -33,6 +33,9 @@ public class ConnectionsFile {
     public static final HorizontalAlignment columnAlignment = Alignment.Start;
     public static final HorizontalAlignment innerHorizontalAlignment = Alignment.Start;
     public static final HorizontalAlignment defaultAlignment = Alignment.Start;
+    /** The coroutine-context key a Fractional element is found under. */
+    public static final kotlin.coroutines.CoroutineContext.Key<Fractional> FRACTIONAL_KEY = new kotlin.coroutines.CoroutineContext.Key<Fractional>() {
+    };
     public static final HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
     public static final HorizontalAlignment CENTER = Alignment.CenterHorizontally;
     public static final VerticalAlignment CENTER_VERTICAL = Alignment.CenterVertically;

@@ -7,6 +7,13 @@ package unnamed;
 public class FocusTarget extends BaseHandler {
     public boolean canFocus = true;
 
+    public FocusTarget() {
+    }
+
+    /** FocusTargetNode(focusability, onFocusChange) with Kotlin's defaults mask, as FocusTargetElement makes it: the default focusability, so it can take focus. */
+    public FocusTarget(int focusability, int defaults, Object onFocusChange) {
+    }
+
     public Properties fetchProperties() {
         Properties properties = new Properties();
         properties.canFocus = canFocus;

@@ -5,7 +5,7 @@ public final class DelegatingDrawNode extends BaseHandler implements DrawNode {
     public Dispatcher delegate;
 
     @Override
-    public final void draw(DrawScope scope) {
+    public final void draw(DrawTarget scope) {
         // Each draw call passes the scope straight to the current delegate.
         this.delegate.invoke(scope);
     }

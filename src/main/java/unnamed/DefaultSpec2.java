@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton: equals is identity, and the constant hashCode is consistent with it.
  */
-public final class DefaultSpec2 extends wp1 {
+public final class DefaultSpec2 extends Node {
     public static final DefaultSpec2 INSTANCE = new DefaultSpec2();
 
     @Override
@@ -12,12 +12,12 @@ public final class DefaultSpec2 extends wp1 {
     }
 
     @Override
-    public final qp1 f() {
-        return new qu0(0, 15, null);
+    public final BaseHandler create() {
+        return new FocusTarget(0, 15, null);
     }
 
     @Override
-    public final void g(qp1 node) {
+    public final void update(BaseHandler node) {
         // Nothing to update.
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 
 /**
  * Forwards the argument to the bound receiver's b and returns h93.a as its unit result.
  */
-public final class ScrollCaptureBinding extends ka implements Dispatcher {
+public final class ScrollCaptureBinding extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object candidateArg) {
-        tj2 aTop = (tj2) candidateArg;
-        ((ys1)this.i).b(aTop);
+        ScrollCaptureCandidate aTop = (ScrollCaptureCandidate) candidateArg;
+        ((ys1)this.receiver).b(aTop);
         return Unit.INSTANCE;
     }
 

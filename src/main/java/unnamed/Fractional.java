@@ -1,13 +1,15 @@
 package unnamed;
 
-public interface Fractional extends CoroutineElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface Fractional extends CoroutineContext.Element {
     float getFraction();
 
     /**
      * Every implementation reports FRACTIONAL_KEY unless it overrides getKey.
      */
     @Override
-    default CoroutineKey getKey() {
+    default CoroutineContext.Key getKey() {
         return ConnectionsFile.FRACTIONAL_KEY;
     }
 }

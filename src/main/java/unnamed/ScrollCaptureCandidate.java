@@ -7,9 +7,9 @@ public final class ScrollCaptureCandidate {
     public final LayoutNode node;
     public final int depth;
     public final Rect2 viewportBounds;
-    public final Point2 coordinates;
+    public final LayoutCoordinates coordinates;
 
-    public ScrollCaptureCandidate(LayoutNode layoutNode, int depth, Rect2 rect2, Point2 point2) {
+    public ScrollCaptureCandidate(LayoutNode layoutNode, int depth, Rect2 rect2, LayoutCoordinates point2) {
         this.node = layoutNode;
         this.depth = depth;
         this.viewportBounds = rect2;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element that wraps a callback in an sk0 node.
  */
-final class CallbackNode extends wp1 {
+final class CallbackNode extends Node {
     public final Dispatcher callback;
 
     public CallbackNode(Dispatcher callback) {
@@ -24,7 +24,7 @@ final class CallbackNode extends wp1 {
     }
 
     @Override
-    public final qp1 f() {
+    public final BaseHandler create() {
         sk0 node = new sk0();
         node.w = this.callback;
         return node;
@@ -34,7 +34,7 @@ final class CallbackNode extends wp1 {
      * Reuses the existing node and only replaces its callback.
      */
     @Override
-    public final void g(qp1 node) {
+    public final void update(BaseHandler node) {
         ((sk0) node).w = this.callback;
     }
 
