@@ -28,6 +28,11 @@ public final class SemanticsElement extends Modifier implements Modifier.ViewEle
         if (properties != null) {
             properties.invoke(receiver);
         }
+        applyTo(receiver, node);
+    }
+
+    /** Puts what a semantics block recorded on the node's View. */
+    static void applyTo(SemanticsReceiver receiver, LayoutNode node) {
         if (receiver.contentDescription != null) {
             node.setContentDescription(receiver.contentDescription);
         }

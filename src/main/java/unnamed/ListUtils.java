@@ -123,7 +123,7 @@ public abstract class ListUtils {
     }
 
     public static final Modifier testTag(Modifier testTag, String str) {
-        return testTag.then(new SemanticsTag(str));
+        return testTag.then(new NameKey(str));
     }
 
     public static Modifier withTag(Modifier modifier, String tag) {
