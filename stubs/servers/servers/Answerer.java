@@ -10,6 +10,8 @@
  * - structured output (the practice_set and flashcards schemas, or any other JSON schema): items made
  *   from the sentences: fill-in-the-blank questions whose options are key words of other sentences,
  *   cards, or the schema's fields filled from the best sentence;
+ * - a check of a learner's answer ("Reference answer: ... Learner's answer: ..."): correct, partly correct
+ *   or incorrect by how many of the reference answer's words the learner's answer has;
  * - no SOURCE block: it says that no course material came with the question, and names its words.
  */
 package servers;
@@ -34,6 +36,7 @@ import org.json.JSONObject;
 final class Answerer {
     private static final Pattern NOTE = Pattern.compile("(?m)^\\[(p\\d+)\\]\\n(.*?)(?=\\n\\n\\[p\\d+\\]\\n|\\z)", Pattern.DOTALL);
     private static final Pattern SOURCE = Pattern.compile("SOURCE \\[([^\\]\\n]+)\\](?: — ([^\\n]*))?\\n<<<\\n(.*?)\\n>>>", Pattern.DOTALL);
+    private static final Pattern CHECK = Pattern.compile("Reference answer: (.*?) Learner's answer: (.*?) Say whether");
     private static final Pattern WORD = Pattern.compile("[\\p{L}\\p{N}][\\p{L}\\p{N}'’-]*");
     private static final Set<String> STOP = new HashSet<>(Arrays.asList((
             "the a an and or but if then than that this these those there their they them it its is are was were be been "
@@ -134,6 +137,10 @@ final class Answerer {
     String answer() {
         String lower = question.toLowerCase(Locale.ROOT);
         List<String> asked = terms(question);
+        Matcher check = CHECK.matcher(question);
+        if (check.find()) {
+            return grade(check.group(1), check.group(2));
+        }
         if (sources.isEmpty()) {
             return asked.isEmpty()
                     ? "No course material came with this message, and it asks nothing I can look up."
@@ -161,6 +168,26 @@ final class Answerer {
             out.append(out.length() == 0 ? "" : " ").append(cite(sentence));
         }
         return out.toString();
+    }
+
+    /** The learner's answer against the reference answer: the share of the reference's words it has. */
+    private static String grade(String reference, String given) {
+        Set<String> expected = new LinkedHashSet<>(terms(reference));
+        Set<String> found = new HashSet<>(terms(given));
+        List<String> missing = new ArrayList<>();
+        for (String term : expected) {
+            if (!found.contains(term)) {
+                missing.add(term);
+            }
+        }
+        double share = expected.isEmpty() ? 0 : 1.0 - (double) missing.size() / expected.size();
+        if (share >= 0.6) {
+            return "Correct: your answer has the reference answer's main points.";
+        }
+        if (share >= 0.25) {
+            return "Partly correct: your answer misses " + join(missing, 4) + ". The reference answer: " + reference;
+        }
+        return "Incorrect: your answer does not match the reference answer: " + reference;
     }
 
     private String summary(int perSource) {
