@@ -28,7 +28,7 @@ internal class AccessTokenProvider(private val repository: CourseRepository) {
         try {
             repository.saveSession(
                 requestToken(
-                    "https://auth.learning.example/realms/learning/protocol/openid-connect/token",
+                    "https://auth.lernova.example/realms/LernovaRealm/protocol/openid-connect/token",
                     mapOf(
                         "grant_type" to "refresh_token",
                         "client_id" to "YOUR_CLIENT_ID",

@@ -2,13 +2,11 @@ package unnamed
 
 import android.content.Context
 import com.quantinar.courselets.QuantinarApplication
-import org.json.JSONObject
 
 /**
  * The course platform's calls as CourseRepository makes them (it imports this object under the
  * name ApiProvider, which elsewhere names the AI connection): JSON reads under the platform's API
- * address with the signed-in user's token, and the sign-out calls to the sign-in server, all through
- * ApiClient.
+ * address with the signed-in user's token, through ApiClient.
  */
 object CourseApi {
     // On the platform host, the only one ApiClient sends the token to
@@ -27,22 +25,6 @@ object CourseApi {
         } catch (error: ApiException) {
             if (!forceRefresh || token == null || error.statusCode != 401) throw error
             ApiClient.fetchJson(BASE + path, repository.getAccessToken(true))
-        }
-    }
-
-    /**
-     * Ends the session at the sign-in server: logout, whose failure is ignored, then revocation of
-     * the refresh token, whose outcome is returned rather than thrown.
-     */
-    fun revoke(refreshToken: String): Result<JSONObject> {
-        runCatching {
-            requestToken(SessionStore.AUTH_BASE + "logout", mapOf("client_id" to SessionStore.CLIENT_ID, "refresh_token" to refreshToken))
-        }
-        return runCatching {
-            requestToken(
-                SessionStore.AUTH_BASE + "revoke",
-                mapOf("client_id" to SessionStore.CLIENT_ID, "token" to refreshToken, "token_type_hint" to "refresh_token"),
-            )
         }
     }
 }

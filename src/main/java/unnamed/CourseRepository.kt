@@ -123,10 +123,9 @@ class CourseRepository(private val context: Context) {
         gate.await()
         requestMutex.withLock {
             withContext(Dispatchers.IO) {
-                saveSession(sessionStore.exchange(redirect))
+                (StudyTaskContinuation(redirect, this@CourseRepository, null, 5) as suspend CoroutineScope.() -> Any?)(this)
                 // The generation is bumped only after the new session is saved; if the exchange
                 // throws, in-flight account loads are not discarded.
-                ++sessionGeneration
             }
         }
         loadAccount()
@@ -148,7 +147,7 @@ class CourseRepository(private val context: Context) {
         state.update { it.copy(mine = emptyList(), myCourses = emptyList(), userDisplayName = "", signedIn = false, userId = "") }
         // Revocation runs last and outside the lock, so local sign-out has already taken effect
         // even if this network call fails.
-        if (!token.isBlank()) withContext(Dispatchers.IO) { ApiProvider.revoke(token) }
+        if (!token.isBlank()) withContext(Dispatchers.IO, StudyTaskContinuation(token, null, 9) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun fetchCatalogue(path: String, refresh: Boolean = false, progress: ((List<Courselet>) -> Unit)? = null): List<Courselet> {

@@ -65,42 +65,6 @@ class SessionStore(context: Context) {
             .build()
     }
 
-    /**
-     * Finishes a sign-in from the browser's redirect and returns the server's token set. Only the
-     * exact callback address is taken; its state must equal the stored one (compared in constant
-     * time) and be under ten minutes old. The pending sign-in is used up before the code is sent.
-     */
-    fun exchange(redirect: Uri): JSONObject {
-        val callback = Uri.parse(REDIRECT_URI)
-        if (redirect.scheme != callback.scheme || redirect.host != null || redirect.path != callback.path) {
-            error("Unexpected sign-in address.")
-        }
-        val session = load()
-        val pending = session.optJSONObject("pending") ?: error("Sign-in has expired. Please start again.")
-        val expected = pending.optString("state")
-        val returned = redirect.getQueryParameter("state")
-        if (expected.isEmpty() || returned == null ||
-            !MessageDigest.isEqual(expected.toByteArray(Charsets.UTF_8), returned.toByteArray(Charsets.UTF_8)) ||
-            System.currentTimeMillis() - pending.optLong("at") >= 600_000L
-        ) {
-            error("Sign-in could not be verified. Please start again.")
-        }
-        session.remove("pending")
-        save(session)
-        if (redirect.getQueryParameter("error") != null) error("Sign-in was cancelled or refused. You can try again from Account.")
-        val code = redirect.getQueryParameter("code") ?: error("No sign-in code was returned.")
-        return requestToken(
-            AUTH_BASE + "token",
-            mapOf(
-                "grant_type" to "authorization_code",
-                "client_id" to CLIENT_ID,
-                "redirect_uri" to REDIRECT_URI,
-                "code" to code,
-                "code_verifier" to pending.getString("verifier"),
-            ),
-        )
-    }
-
     private fun randomToken(bytes: Int): String {
         val data = ByteArray(bytes)
         SecureRandom().nextBytes(data)

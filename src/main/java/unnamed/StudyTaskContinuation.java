@@ -729,7 +729,7 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                         CoroutineErrors.report("No sign-in code was returned.");
                         return null;
                     }
-                    ((CourseRepository) this.payload).saveSession(ApiClient.postFormForJson("https://auth.examplecourses.example/realms/ExampleRealm/protocol/openid-connect/token", al1.R(new ObjectPair("grant_type", "authorization_code"), new ObjectPair("client_id", "YOUR_CLIENT_ID"), new ObjectPair("redirect_uri", "com.examplecourses.ios:/oauth/callback"), new ObjectPair("code", code), new ObjectPair("code_verifier", pending.getString("verifier")))));
+                    ((CourseRepository) this.payload).saveSession(ApiClient.postFormForJson("https://auth.lernova.example/realms/LernovaRealm/protocol/openid-connect/token", al1.R(new ObjectPair("grant_type", "authorization_code"), new ObjectPair("client_id", "YOUR_CLIENT_ID"), new ObjectPair("redirect_uri", "com.examplecourses.ios:/oauth/callback"), new ObjectPair("code", code), new ObjectPair("code_verifier", pending.getString("verifier")))));
                     CourseRepository courseRepository = (CourseRepository) this.payload;
                     // Returns the generation number in effect before the sign-in and then moves
                     // the counter on by one.
@@ -778,13 +778,13 @@ public final class StudyTaskContinuation extends ey2 implements Collector {
                     ResultChecks.V(result);
                     String token = (String) this.payload;
                     try {
-                        ApiClient.postFormForJson("https://auth.examplecourses.example/realms/ExampleRealm/protocol/openid-connect/logout", al1.R(new ObjectPair("client_id", "YOUR_CLIENT_ID"), new ObjectPair("refresh_token", token)));
+                        ApiClient.postFormForJson("https://auth.lernova.example/realms/LernovaRealm/protocol/openid-connect/logout", al1.R(new ObjectPair("client_id", "YOUR_CLIENT_ID"), new ObjectPair("refresh_token", token)));
                     } catch (Throwable ignored) {
                         // A failed logout does not stop the token from being revoked.
                     }
                     Object outcome;
                     try {
-                        outcome = ApiClient.postFormForJson("https://auth.examplecourses.example/realms/ExampleRealm/protocol/openid-connect/revoke", al1.R(new ObjectPair("client_id", "YOUR_CLIENT_ID"), new ObjectPair("token", token), new ObjectPair("token_type_hint", "refresh_token")));
+                        outcome = ApiClient.postFormForJson("https://auth.lernova.example/realms/LernovaRealm/protocol/openid-connect/revoke", al1.R(new ObjectPair("client_id", "YOUR_CLIENT_ID"), new ObjectPair("token", token), new ObjectPair("token_type_hint", "refresh_token")));
                     } catch (Throwable failure) {
                         outcome = new Result.Failure(failure);
                     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import servers.StandInServers;
 
 /**
  * CourseRepository.getAccessToken (AccessTokenProvider): no token asks for sign-in; a token with
@@ -48,12 +48,18 @@ public class AccessTokenTest {
         error = (ApiException) failure(repository, false);
         assertEquals("Please sign in again.", error.getMessage());
 
-        // A renewal that fails without a 400/401 answer keeps the session.
-        JSONObject session = new JSONObject().put("access_token", "a1").put("refresh_token", "r1").put("expires_at", now + 30_000);
-        repository.tokens = session;
-        assertFalse(failure(repository, false) instanceof ApiException);
-        assertSame(session, repository.tokens);
-        assertEquals("a1", repository.tokens.getString("access_token"));
+        // A renewal that fails without a 400/401 answer (the sign-in server is down) keeps the session.
+        StandInServers servers = StandInServers.start();
+        try {
+            servers.signIn().unavailable(true);
+            JSONObject session = new JSONObject().put("access_token", "a1").put("refresh_token", "r1").put("expires_at", now + 30_000);
+            repository.tokens = session;
+            assertEquals(503, ((ApiException) failure(repository, false)).statusCode);
+            assertSame(session, repository.tokens);
+            assertEquals("a1", repository.tokens.getString("access_token"));
+        } finally {
+            servers.stop();
+        }
     }
 
     private static String token(CourseRepository repository, boolean refresh) throws InterruptedException {
