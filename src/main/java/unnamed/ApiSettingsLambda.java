@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click actions on the app's view model, by kind: 3 "Sign in with Quantinar" (the sign-in page
- * opens in the browser), 8 the Home header's button (browse the catalogue, the Explore tab), 9 the
+ * Click actions on the app's view model, by kind: 3 the welcome screen's "Browse the catalogue"
+ * (leaves the welcome screen, then opens Explore as 8 does), 8 the Home header's button (browse the catalogue, the Explore tab), 9 the
  * Account page's "About Quantinar and this app" (the About page, on top of the stack), 13 the
  * catalogue notice's Retry (reloads the catalogue from the server), 15 "Refresh" of the learning
  * and account lists (reloads the enrolments), 18 back, 19 the welcome screen's Start.
@@ -25,8 +25,8 @@ public final class ApiSettingsLambda implements ActionBlock {
         CourseRepository repository = settings.repository;
         switch (kind) {
             case 3:
-                repository.refreshInBackground(new MainFlowCoroutine(repository, settings.application, null, (byte) 4));
-                return Unit.INSTANCE;
+                settings.completeWelcome();
+                // falls through: then Explore, as kind 8
             case 8:
                 // 94: no lesson, component, page, milliseconds or extra; the tab replaces the stack.
                 ApiSettings.navigate(settings, "Explore", null, null, 0, 0L, null, 94);
@@ -46,6 +46,7 @@ public final class ApiSettingsLambda implements ActionBlock {
                 return Unit.INSTANCE;
             case 19:
                 settings.completeWelcome();
+                // falls through: then Explore, as kind 8
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ApiSettingsLambda kind " + kind);

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Kind 1: the Learn list's sign-in prompt for signed-out users: why to sign in, and the "Sign in
- * with Quantinar" button (its lock-icon label is ActionItemContent kind 27).
+ * with Quantinar" button (its lock-icon label is ActionItemContent kind 27), which starts the sign-in as
+ * Account's does (ActionLambda 8), from the application.
  */
 public final class PromptContent implements ComposeLambda {
     public final ApiSettings settings;
@@ -29,7 +30,7 @@ public final class PromptContent implements ComposeLambda {
                                 null, 0L, null, 0L, 0, false, 0, 0, ((u83) column.consume(w83.a)).k, column, 0, 0, 131066);
                         Object onSignIn = column.rememberedValue();
                         if (column.changedInstance(settings) || onSignIn == MarkerHolder.DEFAULT) {
-                            onSignIn = new ApiSettingsLambda(settings, (byte) 3);
+                            onSignIn = new ActionLambda(settings.repository, settings.application, (byte) 8);
                             column.updateRememberedValue(onSignIn);
                         }
                         Buttons.button((ActionBlock) onSignIn, null, true, null, null, null, null, null, null,

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
  * of courselets) as a Row of equal cells, one LessonLink card per courselet, empty cells keeping
  * the last row's cards as wide as the others. By kind: 0 the catalogue and 1 the recently opened
  * ones open the courselet's detail (route "Detail"), 2 the enrolled ones open it as a course the
- * account is enrolled in (route "Course"). Rows of 1 hold two cards, the others four.
+ * account is enrolled in (route "Course"); each is recorded as recently opened, as the other lists'
+ * cards are (CourseletItemAction.open). Rows of 1 hold two cards, the others four.
  */
 public final class SectionItems implements Function4<Object, Object, Object, Object, Object> {
     private static final int KEY_ROW = 0x484d0001;
@@ -50,11 +51,7 @@ public final class SectionItems implements Function4<Object, Object, Object, Obj
                                 Object onClick = cellComposer.rememberedValue();
                                 if (invalid || onClick == MarkerHolder.DEFAULT) {
                                     ApiSettings app = settings;
-                                    onClick = (ActionBlock) () -> {
-                                        // 124: the courselet, no component, page, position or extra; pushed on the stack.
-                                        ApiSettings.navigate(app, route, lesson, null, 0, 0L, null, 124);
-                                        return Unit.INSTANCE;
-                                    };
+                                    onClick = (ActionBlock) () -> CourseletItemAction.open(app, lesson, route);
                                     cellComposer.updateRememberedValue(onClick);
                                 }
                                 CourseletScreensKt.LessonLink(lesson, (ActionBlock) onClick, cellComposer, 8);

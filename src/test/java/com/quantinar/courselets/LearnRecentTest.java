@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Courselets opened from Explore show under Learn -> Recent, the last opened first. */
+/** Courselets opened from Home and Explore show under Learn -> Recent, the last opened first. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnRecentTest {
     @Test
@@ -19,6 +19,10 @@ public class LearnRecentTest {
         try {
             assertTrue(device.screen(), device.waitFor("Start", 10_000));
             device.tap("Start");
+            assertTrue(device.screen(), device.waitFor("lesson-2", 10_000));
+            device.tap("lesson-2");
+            assertTrue(device.screen(), device.waitFor("lesson-open-web", 10_000));
+            device.back();
             assertTrue(device.screen(), device.waitFor("nav-Explore", 10_000));
             device.tap("nav-Explore");
             device.tap("Refresh");
@@ -41,6 +45,7 @@ public class LearnRecentTest {
             View pca = device.find("lesson-7");
             assertNotNull(device.screen(), bootstrap);
             assertNotNull(device.screen(), pca);
+            assertNotNull(device.screen(), device.find("lesson-2"));
             assertNotNull(device.find("The bootstrap"));
             assertNotNull(device.find("Principal component analysis"));
             assertNull(device.screen(), device.find("lesson-1"));

@@ -12,7 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signed in, More -> Account -> Sign out -> confirm: the Learn tab asks to sign in again and the session is ended. */
+/**
+ * Signed in, More -> Account -> Sign out -> confirm: the Learn tab asks to sign in again and the session is ended;
+ * its "Sign in with Quantinar" signs in again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
     @Test
@@ -53,6 +56,9 @@ public class SignOutTest {
                 device.waitMillis(100); // the revocation goes out after the local sign-out
             }
             assertEquals(device.servers().signIn().requests().toString(), 0, device.servers().signIn().activeSessions());
+
+            device.tap("Sign in with Quantinar");
+            assertTrue(device.screen(), device.waitFor("Signed in as Mira Okafor", 10_000));
         } finally {
             device.finish();
         }

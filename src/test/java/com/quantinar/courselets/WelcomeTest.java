@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The first-run Welcome screen: Start stores that it was seen and opens Home, where later launches begin. */
+/** The first-run Welcome screen: Start stores that it was seen and opens Home, where later launches begin; Browse opens Explore. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
     @Test
@@ -29,5 +29,18 @@ public class WelcomeTest {
         assertTrue(second.screen(), second.waitFor("nav-Home", 10_000));
         assertNull(second.find("Start"));
         second.finish();
+    }
+
+    @Test
+    public void browseOpensExplore() {
+        Device device = Device.launch();
+        try {
+            assertTrue(device.screen(), device.waitFor("Browse the catalogue", 10_000));
+            device.tap("Browse the catalogue");
+            assertTrue(device.screen(), device.waitFor("catalogue-search", 10_000));
+            assertNull(device.find("Start"));
+        } finally {
+            device.finish();
+        }
     }
 }
