@@ -31,6 +31,11 @@ public final class LoadRunner {
         });
     }
 
+    /** startLoading(loadable, callback, defaultMinRetryCount): errors are not retried here. */
+    public void startLoading(LoadTask task, DependencyListener callback, int defaultMinRetryCount) {
+        startLoading(task, callback);
+    }
+
     public void release(Runnable callback) {
         executor.shutdownNow();
         if (callback != null) {

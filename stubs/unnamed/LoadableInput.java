@@ -3,9 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Stand-in for the stream a media3 parser reads a loaded resource from. */
+/** Stand-in for the stream a media3 parser reads a loaded resource from (counting the bytes read). */
 public final class LoadableInput extends InputStream {
     public final InputStream source;
+    public long bytesRead;
 
     public LoadableInput(InputStream source) {
         this.source = source;
@@ -13,12 +14,16 @@ public final class LoadableInput extends InputStream {
 
     @Override
     public int read() throws IOException {
-        return source.read();
+        int value = source.read();
+        bytesRead += value < 0 ? 0 : 1;
+        return value;
     }
 
     @Override
     public int read(byte[] buffer, int offset, int length) throws IOException {
-        return source.read(buffer, offset, length);
+        int count = source.read(buffer, offset, length);
+        bytesRead += Math.max(count, 0);
+        return count;
     }
 
     @Override

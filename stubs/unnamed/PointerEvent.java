@@ -93,4 +93,21 @@ public final class PointerEvent {
     public void N(int bytes) {
         position += bytes;
     }
+
+    /** The names BlockEncoder calls: setBytes = reset, skip = skipBytes, copyTo = readBytes, reserve = reset to at least size bytes. */
+    public void setBytes(byte[] data, int limit) {
+        reset(data, limit);
+    }
+
+    public void skip(int bytes) {
+        N(bytes);
+    }
+
+    public void copyTo(byte[] buffer, int offset, int length) {
+        readBytes(buffer, offset, length);
+    }
+
+    public void reserve(int size) {
+        reset(data.length < size ? new byte[size] : data, size);
+    }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.net.Uri;
 import android.os.Handler;
 import java.io.IOException;
-import java.util.List;
-import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,21 +31,9 @@ public class SteeringTracker {
         this.handlerWrapper = new HandlerWrapper(workHandler);
     }
 
-    /** media3's LoadEventInfo of a finished or running load: what was loaded, its headers and timing. */
-    public static LoadInfo loadInfo(MediaChunk chunk, long elapsedRealtimeMs, long loadDurationMs) {
-        return new LoadInfo(chunk.source.responseHeaders, elapsedRealtimeMs, loadDurationMs);
-    }
-
-    public static final class LoadInfo {
-        public final Map<String, List<String>> responseHeaders;
-        public final long elapsedRealtimeMs;
-        public final long loadDurationMs;
-
-        public LoadInfo(Map<String, List<String>> responseHeaders, long elapsedRealtimeMs, long loadDurationMs) {
-            this.responseHeaders = responseHeaders;
-            this.elapsedRealtimeMs = elapsedRealtimeMs;
-            this.loadDurationMs = loadDurationMs;
-        }
+    /** media3's LoadEventInfo of a finished or running load: the first commit's HlsPlaylistFetcher builds it. */
+    public static LoadEventInfo loadInfo(MediaChunk chunk, long elapsedRealtimeMs, long loadDurationMs) {
+        return HlsPlaylistFetcher.buildLoadRequest(chunk, elapsedRealtimeMs, loadDurationMs);
     }
 
     /** A handler the tracker's delayed reloads are posted to; clear drops the pending ones. */

@@ -15,4 +15,25 @@ public final class TrackSink implements DataBlock {
         this.delegate = delegate;
         this.factory = factory;
     }
+
+    // A media (not subtitle) track passes through to delegate; no subtitle parsing happens here.
+    @Override
+    public void format(TrackFormat format) {
+        delegate.format(format);
+    }
+
+    @Override
+    public int sampleData(InputSource input, int length, boolean allowEndOfInput) throws java.io.IOException {
+        return delegate.sampleData(input, length, allowEndOfInput);
+    }
+
+    @Override
+    public void sampleData(PointerEvent data, int length, int sampleDataPart) {
+        delegate.sampleData(data, length, sampleDataPart);
+    }
+
+    @Override
+    public void sampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData) {
+        delegate.sampleMetadata(timeUs, flags, size, offset, cryptoData);
+    }
 }

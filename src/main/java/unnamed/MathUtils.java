@@ -11,6 +11,12 @@ public class MathUtils {
         return y93.H(field);
     }
 
+    // media3's Util.getCurrentOrMainLooper.
+    public static android.os.Looper currentOrMainLooper() {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return looper != null ? looper : android.os.Looper.getMainLooper();
+    }
+
     public static String checkIndex(int field) {
         return y93.H(field);
     }

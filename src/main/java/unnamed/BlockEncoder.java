@@ -2,22 +2,22 @@ package unnamed;
 
 public final class BlockEncoder {
 
-   public final ByteSink output;
+   public final DataBlock output;
    public Dictionary dictionary;
    public SourceData source;
-   public BlockDescriptor descriptor;
+   public TrackFormat descriptor;
    public final BlockState blockState;
    public final PointerEvent scratch;
    public final PointerEvent header;
    public final PointerEvent buffer;
-   public BlockDescriptor fallback;
+   public TrackFormat fallback;
    public boolean enabled;
    public int position;
    public int runIndex;
    public int runCount;
    public int flags;
 
-   public BlockEncoder(ByteSink output, Dictionary dictionary, SourceData source, BlockDescriptor descriptor) {
+   public BlockEncoder(DataBlock output, Dictionary dictionary, SourceData source, TrackFormat descriptor) {
       super();
       this.output = output;
       this.dictionary = dictionary;
@@ -27,7 +27,7 @@ public final class BlockEncoder {
       this.scratch = new PointerEvent();
       this.header = new PointerEvent(1);
       this.buffer = new PointerEvent();
-      if (ComposableHelper.isEmpty(descriptor.type)) {
+      if (ComposableHelper.isEmpty(descriptor.sampleMimeType)) {
          this.fallback = descriptor;
       }
 
@@ -149,7 +149,7 @@ public final class BlockEncoder {
          (buf = this.header.data)[0] = (byte)(size | marker);
          this.header.setPosition(0);
 
-         ByteSink byteSink = this.output;
+         DataBlock byteSink = this.output;
          byteSink.write(this.header, 1, 1);
          byteSink.write(source, size, 1);
          if (!extended) {

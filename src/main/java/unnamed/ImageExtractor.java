@@ -8,12 +8,12 @@ import java.io.IOException;
  * Wraps a full-image primary extractor and falls back to a header-only extractor; format 1 means
  * JPEG and other values mean HEIF.
  */
-public final class ImageExtractor implements MediaExtractor {
+public final class ImageExtractor implements ContainerExtractor {
   public final byte format;
   public final HeaderSniffExtractor formatInfo;
-  public final MediaExtractor primaryExtractor;
-  public Constraints output;
-  public MediaExtractor activeExtractor;
+  public final ContainerExtractor primaryExtractor;
+  public OutputSink output;
+  public ContainerExtractor activeExtractor;
   public Pair<Long, Long> pendingSeek;
 
   public ImageExtractor(int flags, byte format) {
@@ -29,7 +29,7 @@ public final class ImageExtractor implements MediaExtractor {
   }
 
   @Override
-  public final void init(Constraints output) {
+  public final void init(OutputSink output) {
     if (format == 0) {
       this.output = output;
       // Without a primary extractor the fallback is fixed now; otherwise the choice waits for the
@@ -48,7 +48,7 @@ public final class ImageExtractor implements MediaExtractor {
   }
 
   @Override
-  public final boolean sniff(InputSource extractorInput) {
+  public final boolean sniff(InputSource extractorInput) throws IOException {
     if (format == 0) {
       boolean result = true;
       if (primaryExtractor == null || !MiscUtils.sniffHeader(extractorInput, true)) {

@@ -4,11 +4,11 @@ package unnamed;
  * Sniffs a fixed-size header for a magic number, then copies the whole input as one sample.
  */
 public final class HeaderSniffExtractor
-implements kq0 {
+implements ContainerExtractor {
     public int bytesRead;
     public byte state;
-    public mq0 output;
-    public d63 trackOutput;
+    public OutputSink output;
+    public DataBlock trackOutput;
     public final int magic;
     public final int headerSize;
     public final String label;
@@ -20,24 +20,24 @@ implements kq0 {
     }
 
     @Override
-    public final void a() {
+    public final void release() {
     }
 
     @Override
-    public final boolean b(lq0 lq02) {
+    public final boolean sniff(InputSource lq02) throws java.io.IOException {
         int size = this.headerSize;
         int expected = this.magic;
         // The magic and header size must both be set; -1 means unset.
         pa0.J(expected != -1 && size != -1);
-        w12 w122 = new w12(size);
-        byte[] byArray = w122.a;
-        ((rc0)lq02).l(byArray, 0, size, false);
+        PointerEvent w122 = new PointerEvent(size);
+        byte[] byArray = w122.data;
+        lq02.peekFully(byArray, 0, size, false);
         // The header is read as a single value and compared with the magic number.
         return w122.G() == expected;
     }
 
     @Override
-    public final void c(long l, long l2) {
+    public final void seek(long l, long l2) {
         // A seek to zero, or any seek while reading, restarts reading and discards the byte count.
         if (l == 0L || this.state == 1) {
             this.state = (byte)1;
@@ -46,10 +46,10 @@ implements kq0 {
     }
 
     @Override
-    public final int e(lq0 input, as0 position) {
+    public final int read(InputSource input, SeekPosition position) throws java.io.IOException {
         switch (this.state) {
             case 1: {
-                d63 track = this.trackOutput;
+                DataBlock track = this.trackOutput;
                 track.getClass();
                 // Up to 1024 bytes are copied per call; on end of input one sample covering all
                 // counted bytes is committed.
@@ -75,18 +75,18 @@ implements kq0 {
     }
 
     @Override
-    public final void f(mq0 mq02) {
+    public final void init(OutputSink mq02) {
         this.output = mq02;
         // A single track is set up, then track setup is finished and the seek map is set before
         // reading starts.
-        d63 d632 = this.trackOutput = mq02.m(1024, 4);
+        DataBlock d632 = this.trackOutput = mq02.track(1024, 4);
         aw0 aw02 = new aw0();
         String string = this.label;
         aw02.n = hp1.n(string);
         aw02.o = hp1.n(string);
         nw1.h(aw02, d632);
-        this.output.c();
-        this.output.s(new yp2());
+        this.output.endTracks();
+        this.output.seekMap(new UnseekableSeekMap());
         this.state = (byte)1;
     }
 }

@@ -10,11 +10,11 @@ import java.util.TreeMap;
 
 public final class HlsPlaylistFetcher {
     public final FrameCallback owner;
-    public final IndexedCallback playlistCallback;
+    public final DelegatingHolder playlistCallback;
 
     public Handler2 workHandler;
     public LoadEventDispatcher dataSourceFactory;
-    public TaskLoader loader;
+    public LoadRunner loader;
     public final Handler2 mainHandler;
     public boolean prepared;
     public Clock streamState;
@@ -23,7 +23,7 @@ public final class HlsPlaylistFetcher {
 
     public HlsPlaylistFetcher(FrameCallback owner) {
         this.owner = owner;
-        playlistCallback = new IndexedCallback(this, (byte) 17);
+        playlistCallback = new DelegatingHolder(this, (byte) 17);
         Looper looper = MathUtils.currentOrMainLooper();
         mainHandler = new Handler2(new Handler(looper, null));
     }
@@ -32,14 +32,14 @@ public final class HlsPlaylistFetcher {
      * Copies the final URI, response headers and bytes read from the request's data source, along
      * with the given elapsed and load times.
      */
-    public static LoadEventRecord buildLoadRequest(ParsingLoadTask request, long elapsedMs, long durationMs) {
+    public static LoadEventInfo buildLoadRequest(MediaChunk request, long elapsedMs, long durationMs) {
         LoadEventRecordBuilder builder = new LoadEventRecordBuilder(request.taskId, request.dataSpec, elapsedMs);
-        DefaultMediaItem mediaItem = request.dataSource;
+        MediaChunk.Source mediaItem = request.source;
         builder.uri = mediaItem.lastUri;
-        builder.responseHeaders = mediaItem.lastHeaders;
+        builder.responseHeaders = mediaItem.responseHeaders;
         builder.loadDurationMs = durationMs;
         builder.bytesLoaded = mediaItem.bytesRead;
-        return new LoadEventRecord(builder);
+        return new LoadEventInfo(builder);
     }
 
     /**
@@ -80,8 +80,8 @@ public final class HlsPlaylistFetcher {
         targetUri.getClass();
         // Request for the whole resource: position 0, length -1, no extra headers.
         DataRequestSpec dataSpec = new DataRequestSpec(targetUri, 1, null, emptyMap, 0L, -1L, 0);
-        ParsingLoadTask request = new ParsingLoadTask(this.owner.createDataSource(), dataSpec, 8, new ResponseParser((byte) 12));
-        TaskLoader loader = this.loader;
+        MediaChunk request = new MediaChunk(this.owner.createDataSource(), dataSpec, 8, new ResponseParser((byte) 12));
+        LoadRunner loader = this.loader;
         loader.getClass();
 
         // Completion and failure come back through playlistCallback, not through this method.
