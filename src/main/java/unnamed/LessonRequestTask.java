@@ -265,9 +265,7 @@ public final class LessonRequestTask implements Dispatcher {
                Iterable notes = ((UiState) repository.uiState.getValue()).notes;
                ArrayList others = new ArrayList<>();
                for (Object entry : notes) {
-                  // optLong gives 0 when "id" is missing, so notes without an id all match each
-                  // other. Adding one such note drops every other note that has no id.
-                  if (((Note) entry).toJson().optLong("id") != note.toJson().optLong("id")) {
+                  if (((Note) entry).lesson.optLong("id") != note.lesson.optLong("id")) {
                      others.add(entry);
                   }
                }

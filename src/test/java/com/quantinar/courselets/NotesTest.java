@@ -7,10 +7,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A note written for a courselet from Explore is saved: the Learn tab's Notes list shows it, also after a relaunch. */
+/** Notes written for two courselets from Explore are saved: the Learn tab's Notes list shows both, also after a relaunch. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     private static final String NOTE = "OLS needs exogeneity";
+    private static final String OTHER = "VaR is a quantile";
 
     @Test
     public void savedNoteIsListedInLearnAndKept() {
@@ -28,9 +29,18 @@ public class NotesTest {
         device.tap("note-save");
         device.waitMillis(500);
         device.back();
+        device.tap("catalogue-2");
+        assertTrue(device.screen(), device.waitFor("lesson-notes", 10_000));
+        device.tap("lesson-notes");
+        assertTrue(device.screen(), device.waitFor("note-text", 10_000));
+        device.type("note-text", OTHER);
+        device.tap("note-save");
+        device.waitMillis(500);
+        device.back();
         device.tap("nav-Learn");
         device.tap("learn-Notes");
         assertTrue(device.screen(), device.waitFor(NOTE, 10_000));
+        assertTrue(device.screen(), device.find(OTHER) != null);
         device.finish();
 
         Device again = Device.launch();
@@ -38,6 +48,7 @@ public class NotesTest {
         again.tap("nav-Learn");
         again.tap("learn-Notes");
         assertTrue(again.screen(), again.waitFor(NOTE, 10_000));
+        assertTrue(again.screen(), again.find(OTHER) != null);
         assertTrue(again.screen(), again.find("Linear regression in practice") != null);
         again.finish();
     }
