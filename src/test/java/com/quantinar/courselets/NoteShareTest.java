@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A written note exported as PDF is shared through the app's file provider: the content URI reads as the note's PDF. */
+/** A written note exported as PDF is shared through the app's file provider: the content URI reads as the note's PDF, its title and text. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteShareTest {
     @Test
@@ -54,6 +54,7 @@ public class NoteShareTest {
         try (PDDocument document = Loader.loadPDF(pdf)) {
             String text = new PDFTextStripper().getText(document);
             assertTrue(text, text.contains("Linear regression in practice"));
+            assertTrue(text, text.contains("OLS needs exogeneity"));
         }
         device.finish();
     }
