@@ -5,13 +5,16 @@
  * The console (DeviceConsole) and the tests drive the app through it. Before launching it starts
  * the stand-in servers (servers.StandInServers), which finish() stops. Its browser: a web link the
  * app opens (an ACTION_VIEW intent) is loaded from the stand-ins; a page that redirects to the app's
- * own scheme (the sign-in callback) comes back to MainActivity as a VIEW intent, as on a phone.
+ * own scheme (the sign-in callback) comes back to MainActivity as a VIEW intent, as on a phone. A
+ * chooser the app starts shows as a share sheet. Both are told in notices(), which the console prints.
  */
 package device;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -32,6 +35,8 @@ import servers.StandInServers;
 public final class Device {
     private final ActivityController<? extends Activity> controller;
     private final StandInServers servers;
+    private final List<String> notices = new ArrayList<>();
+    private final List<Intent> sheets = new ArrayList<>();
 
     private Device(ActivityController<? extends Activity> controller, StandInServers servers) {
         this.controller = controller;
@@ -68,6 +73,16 @@ public final class Device {
         return servers;
     }
 
+    /** What showed outside the app's windows so far, oldest first: each link the browser opened, each share sheet. */
+    public List<String> notices() {
+        return notices;
+    }
+
+    /** The choosers the app started (Intent.ACTION_CHOOSER), oldest first. */
+    public List<Intent> sheets() {
+        return sheets;
+    }
+
     /** Runs what is due on the main looper, frames and posted work included. */
     public void settle() {
         for (int i = 0; i < 20; i++) {
@@ -78,18 +93,25 @@ public final class Device {
     }
 
     /**
-     * The browser: takes the web links the app opened (ACTION_VIEW http/https, oldest first) and
-     * loads them from the stand-ins while the app is in the background (paused, stopped). Then the
-     * app comes back (restarted); a page that redirected to the app's scheme hands that address to
-     * it as a VIEW intent before it resumes, in the order a phone keeps.
+     * The browser and the share sheet: takes the web links (ACTION_VIEW http/https) and choosers
+     * the app started, oldest first. A chooser shows as a sheet (see sheet()). The links are loaded
+     * from the stand-ins while the app is in the background (paused, stopped). Then the app comes
+     * back (restarted); a page that redirected to the app's scheme hands that address to it as a
+     * VIEW intent before it resumes, in the order a phone keeps.
      */
     private void browse() {
         ArrayList<Intent> links = new ArrayList<>();
         Intent next;
         while ((next = Shadows.shadowOf(activity()).peekNextStartedActivity()) != null
-                && Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null
-                && ("https".equals(next.getData().getScheme()) || "http".equals(next.getData().getScheme()))) {
+                && (Intent.ACTION_CHOOSER.equals(next.getAction()) || Intent.ACTION_VIEW.equals(next.getAction())
+                && next.getData() != null && ("https".equals(next.getData().getScheme()) || "http".equals(next.getData().getScheme())))) {
             links.add(0, Shadows.shadowOf(activity()).getNextStartedActivity());
+        }
+        for (Intent chooser : new ArrayList<>(links)) {
+            if (Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+                links.remove(chooser);
+                sheet(chooser);
+            }
         }
         if (links.isEmpty()) {
             return;
@@ -98,6 +120,8 @@ public final class Device {
         ArrayList<String> back = new ArrayList<>();
         for (Intent link : links) {
             String redirect = servers.browse(link.getData().toString());
+            notices.add("[browser] " + link.getData() + " (" + servers.browserStatus()
+                    + (redirect != null ? ", back to the app at " + redirect : "") + ")");
             if (redirect != null) {
                 back.add(redirect);
             }
@@ -107,6 +131,22 @@ public final class Device {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)));
         }
         controller.resume();
+    }
+
+    /** A chooser as its sheet: its title, the action offered, and the shared file's name, type and size as the app's provider gives them. */
+    private void sheet(Intent chooser) {
+        sheets.add(chooser);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        StringBuilder sheet = new StringBuilder("[sheet] \"" + chooser.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\"\n  " + share.getAction());
+        Uri file = share.getData() != null ? share.getData() : share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        if (file != null) {
+            try (Cursor cursor = activity().getContentResolver().query(file, null, null, null, null)) {
+                cursor.moveToFirst();
+                sheet.append("\n  ").append(cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))).append(", ")
+                        .append(share.getType()).append(", ").append(cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE))).append(" bytes");
+            }
+        }
+        notices.add(sheet.toString());
     }
 
     /** Lets this much time pass, on the main looper's clock and for the app's own threads. */
@@ -213,18 +253,30 @@ public final class Device {
         }
     }
 
-    /** The first visible view whose tag equals key, else whose text or description equals it, else contains it. */
+    /**
+     * The first visible view whose tag equals key, else whose text or description equals it, else
+     * contains it, topmost first as a finger reaches it: the last window first, and in a window
+     * the views laid over its content (a dialog's overlay, the last one on top) before the rest.
+     */
     public View find(String key) {
-        View found = null;
-        for (int pass = 0; pass < 3 && found == null; pass++) {
-            for (View root : roots()) {
-                found = find(root, key, pass);
-                if (found != null) {
-                    break;
+        List<View> roots = roots();
+        for (int window = roots.size() - 1; window >= 0; window--) {
+            ArrayList<View> layers = new ArrayList<>();
+            View content = roots.get(window).findViewById(android.R.id.content);
+            for (int i = content instanceof ViewGroup ? ((ViewGroup) content).getChildCount() - 1 : 0; i > 0; i--) {
+                layers.add(((ViewGroup) content).getChildAt(i));
+            }
+            layers.add(roots.get(window));
+            for (View layer : layers) {
+                for (int pass = 0; pass < 3; pass++) {
+                    View found = find(layer, key, pass);
+                    if (found != null) {
+                        return found;
+                    }
                 }
             }
         }
-        return found;
+        return null;
     }
 
     private static View find(View view, String key, int pass) {

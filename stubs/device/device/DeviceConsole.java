@@ -2,7 +2,8 @@
  * Stand-in for a device's screen and touch: the README's start command runs this console. It
  * starts the stand-in servers, launches the app under Robolectric, prints the screen, and reads
  * commands from standard input: screen, tap <text|tag>, type <tag> <text>, back, wait <ms>,
- * shot <file.png>, quit.
+ * shot <file.png>, quit. Before the screen it prints what the device showed outside the app's
+ * windows since (Device.notices(): links the browser opened, share sheets).
  */
 package device;
 
@@ -33,6 +34,7 @@ public class DeviceConsole {
     @Test
     public void session() throws Exception {
         Device device = Device.launch();
+        int told = 0;
         System.out.print(device.screen());
         System.out.flush();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -70,6 +72,9 @@ public class DeviceConsole {
                     default:
                         System.out.println("commands: screen, tap <text|tag>, type <tag> <text>, back, wait <ms>, shot <file.png>, quit");
                         continue;
+                }
+                for (; told < device.notices().size(); told++) {
+                    System.out.println(device.notices().get(told));
                 }
                 System.out.print(device.screen());
             } catch (RuntimeException e) {

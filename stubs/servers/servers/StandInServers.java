@@ -52,6 +52,7 @@ public final class StandInServers implements AutoCloseable {
     private final String previousHost;
     private final String previousPort;
     private final List<String> browserHistory = new CopyOnWriteArrayList<>();
+    private volatile String browserStatus;
     private boolean stopped;
 
     private StandInServers(SignInServer signIn, CourseApiServer api, AiProviderServer ai, HostProxy proxy) {
@@ -190,6 +191,7 @@ public final class StandInServers implements AutoCloseable {
                 connection.setRequestProperty("Accept", "text/html");
                 try {
                     int status = connection.getResponseCode();
+                    browserStatus = "status " + status;
                     String location = connection.getHeaderField("Location");
                     if (status / 100 != 3 || location == null) {
                         InputStream body = status < 400 ? connection.getInputStream() : connection.getErrorStream();
@@ -205,8 +207,14 @@ public final class StandInServers implements AutoCloseable {
             }
         } catch (IOException | IllegalArgumentException e) {
             browserHistory.add("! " + e.getMessage());
+            browserStatus = "not reached: " + e.getMessage();
         }
         return null;
+    }
+
+    /** The HTTP status of the last page browse() loaded (of its last redirect, when it went back to the app), or why it failed. */
+    public String browserStatus() {
+        return browserStatus;
     }
 
     /** The addresses the device's browser visited, oldest first. */

@@ -1,9 +1,7 @@
 package com.quantinar.courselets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A written note exported as PDF is shared through the app's file provider: the content URI reads as the note's PDF, its title and text. */
+/** A written note exported as PDF shows the share sheet; the shared content URI, served by the app's file provider, reads as the note's PDF, its title and text. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteShareTest {
     @Test
@@ -35,15 +33,13 @@ public class NoteShareTest {
         device.type("note-text", "OLS needs exogeneity");
         device.tap("note-export");
 
-        Intent started = null;
-        for (int i = 0; i < 50 && started == null; i++) {
+        for (int i = 0; i < 50 && device.sheets().isEmpty(); i++) {
             device.waitMillis(200);
-            started = shadowOf(device.activity()).getNextStartedActivity();
         }
-        assertNotNull(device.screen(), started);
-        Intent share = Intent.ACTION_CHOOSER.equals(started.getAction())
-                ? (Intent) started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
-        Uri uri = share.getData() != null ? share.getData() : (Uri) share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(device.notices().toString(), 1, device.sheets().size());
+        String sheet = device.notices().get(0);
+        assertTrue(sheet, sheet.contains("\"Share note PDF\"") && sheet.contains(".pdf, application/pdf, "));
+        Uri uri = device.sheets().get(0).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertEquals("content", uri.getScheme());
         assertEquals("com.quantinar.courselets.files", uri.getAuthority());
         byte[] pdf;

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import device.Device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,15 +31,7 @@ public class SignOutTest {
             assertTrue(device.screen(), device.waitFor("account-sign-out", 5_000));
             device.tap("account-sign-out");
             assertTrue(device.screen(), device.waitFor("Sign out?", 5_000));
-            // The dialog's own "Sign out" button: the dialog lies over the page, so its button is the last one drawn
-            View confirm = null;
-            for (View root : device.roots()) {
-                confirm = lastWithText(root, "Sign out", confirm);
-            }
-            while (!confirm.isClickable()) {
-                confirm = (View) confirm.getParent();
-            }
-            confirm.performClick();
+            device.tap("Sign out");
             assertTrue(device.screen(), device.waitFor("Sign in with Quantinar", 10_000));
             assertNull(device.screen(), device.find("Sign out?"));
 
@@ -62,20 +51,5 @@ public class SignOutTest {
         } finally {
             device.finish();
         }
-    }
-
-    private static View lastWithText(View view, String text, View last) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return last;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            last = view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                last = lastWithText(((ViewGroup) view).getChildAt(i), text, last);
-            }
-        }
-        return last;
     }
 }
