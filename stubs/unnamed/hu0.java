@@ -9,6 +9,8 @@ import android.view.View;
  */
 public final class hu0 {
     View view;
+    /** The focus-requester nodes registered with it (FocusRequester.focusRequesterNodes). */
+    public final java.util.Set<Object> nodes = new java.util.LinkedHashSet<>();
 
     public hu0() {
     }

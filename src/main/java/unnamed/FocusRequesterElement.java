@@ -1,9 +1,9 @@
 package unnamed;
 
 final class FocusRequesterElement extends Node {
-    public final FocusRequestHandle focusRequester;
+    public final hu0 focusRequester;
 
-    public FocusRequesterElement(FocusRequestHandle focusRequestHandle) {
+    public FocusRequesterElement(hu0 focusRequestHandle) {
         this.focusRequester = focusRequestHandle;
     }
 
@@ -40,11 +40,11 @@ final class FocusRequesterElement extends Node {
     @Override
     public final void update(BaseHandler handler) {
         FocusRequesterNode node = (FocusRequesterNode) handler;
-        FocusRequestHandle oldRequester = node.focusRequester;
+        hu0 oldRequester = node.focusRequester;
         // The node leaves the old requester's set before joining the new one. This way it is never
         // registered with both.
         oldRequester.nodes.remove(node);
-        FocusRequestHandle newRequester = this.focusRequester;
+        hu0 newRequester = this.focusRequester;
         node.focusRequester = newRequester;
         newRequester.nodes.add(node);
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Layout measure that also exposes its coordinator.
  */
 public interface LayoutNodeHolder extends LayoutMeasure {
-  LayoutCoordinator getCoordinator();
+  NodeCoordinator getCoordinator();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards every event unchanged to the dispatcher set in the handler field.
  */
-public final class ForwardingListener extends BaseHandler implements Handler2 {
+public final class ForwardingListener extends BaseHandler implements EventReceiver {
     public Dispatcher handler;
 
     @Override
