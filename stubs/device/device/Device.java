@@ -151,17 +151,25 @@ public final class Device {
 
     /** Lets this much time pass, on the main looper's clock and for the app's own threads. */
     public void waitMillis(long millis) {
-        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
-        long end = System.currentTimeMillis() + millis;
-        do {
-            settle();
+        // The main looper's clock moves with real time, so that a message shown for a few seconds
+        // is still there when the wait is shorter.
+        long start = System.currentTimeMillis();
+        long advanced = 0;
+        while (true) {
+            long due = Math.min(millis, System.currentTimeMillis() - start);
+            ShadowLooper.idleMainLooper(due - advanced, java.util.concurrent.TimeUnit.MILLISECONDS);
+            advanced = due;
+            browse();
+            if (advanced >= millis) {
+                return;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
-        } while (System.currentTimeMillis() < end);
+        }
     }
 
     /**
