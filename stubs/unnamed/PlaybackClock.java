@@ -7,9 +7,9 @@ package unnamed;
 public interface PlaybackClock {
     long getPositionUs();
 
-    void setPlaybackParams(PlaybackParams params);
+    void setPlaybackParams(PlaybackParameters params);
 
-    PlaybackParams getPlaybackParams();
+    PlaybackParameters getPlaybackParams();
 
     boolean hasSkippedSilence();
 }

@@ -6,10 +6,10 @@ package unnamed;
  * its position stays at its base (0).
  */
 public final class StandaloneClock {
-    public PlaybackParams playbackParams = PlaybackParams.DEFAULT;
+    public PlaybackParameters playbackParams = PlaybackParameters.DEFAULT;
     public long baseUs;
 
-    public void setPlaybackParams(PlaybackParams params) {
+    public void setPlaybackParams(PlaybackParameters params) {
         this.playbackParams = params;
     }
 

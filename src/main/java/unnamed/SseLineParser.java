@@ -19,7 +19,7 @@ public final class SseLineParser implements PlaybackClock {
         super();
         this.eventType = listener;
         StandaloneClock clock = new StandaloneClock();
-        clock.playbackParams = PlaybackParams.DEFAULT;
+        clock.playbackParams = PlaybackParameters.DEFAULT;
         this.lineBuffer = clock;
         this.skipLf = true;
     }
@@ -71,7 +71,7 @@ public final class SseLineParser implements PlaybackClock {
     }
 
     @Override
-    public PlaybackParams getPlaybackParams() {
+    public PlaybackParameters getPlaybackParams() {
         PlaybackClock clock = (PlaybackClock)this.delegate;
         if(clock != null) {
             return clock.getPlaybackParams();
@@ -81,7 +81,7 @@ public final class SseLineParser implements PlaybackClock {
     }
 
     @Override
-    public void setPlaybackParams(PlaybackParams params) {
+    public void setPlaybackParams(PlaybackParameters params) {
         PlaybackClock clock = (PlaybackClock)this.delegate;
         if(clock != null) {
             clock.setPlaybackParams(params);
@@ -215,7 +215,7 @@ public final class SseLineParser implements PlaybackClock {
             this.dataLines = renderer;
             // The new clock takes over the params last set on the standalone clock, so speed
             // settings survive the handover.
-            PlaybackParams params = ((StandaloneClock)this.lineBuffer).playbackParams;
+            PlaybackParameters params = ((StandaloneClock)this.lineBuffer).playbackParams;
             ((PlaybackClock)clock).setPlaybackParams(params);
             return;
         }
