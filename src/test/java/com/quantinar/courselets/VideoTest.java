@@ -59,7 +59,7 @@ public class VideoTest {
             assertTrue(device.screen(), device.waitFor("The video could not be played: The video could not be loaded (HTTP 401).", 10_000));
             assertTrue(device.servers().api().requests().toString(),
                     device.servers().api().requests().stream().anyMatch(r -> r.startsWith("GET ") && r.contains("courselets/3/components/c302/file")));
-            assertNotNull(device.screen(), device.find("Play"));
+            assertTrue(device.screen(), device.waitFor("Play", 10_000));
         } finally {
             device.finish();
         }
