@@ -111,7 +111,7 @@ public final class PdfTextExtractor extends SuspendLambdaBase implements Functio
                         File extractFile;
                         // With no cache key there is no extracts file and no pages are loaded.
                         if (name != null) {
-                            extractFile = new File(new File(file.filesDir, "SampleApp/extracts"), name.concat(".json"));
+                            extractFile = new File(new File(file.filesDir, "Folio/extracts"), name.concat(".json"));
                         } else {
                             extractFile = null;
                         }

@@ -13,12 +13,13 @@ import org.robolectric.RobolectricTestRunner;
  * open a courselet's slides; in Ask AI, "Summarise pages…" from page 2 asks the chat for a cited
  * summary of that page; pages 2–3 picked from "Summarise deck…" are planned in detailed mode,
  * started, stopped (paused) and resumed, and their summary comes with citations; then a whole-deck
- * job stopped and discarded is gone, also when the panel opens again.
+ * job stopped and discarded is gone, also when the panel opens again; the deck opened again reads the page
+ * extracts its plans stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeckSummaryTest {
     @Test
-    public void summariseAPageRangePauseResumeAndDiscard() {
+    public void summariseAPageRangePauseResumeAndDiscard() throws java.io.IOException {
         // A fresh app process: the process-wide AI manager of an earlier test in this JVM holds its connections
         unnamed.AiManager.INSTANCE = null;
         Device device = Device.launch();
@@ -95,6 +96,22 @@ public class DeckSummaryTest {
             device.tap("Ask AI");
             assertTrue(device.screen(), device.waitFor("ai-question", 5_000));
             assertFalse(device.screen(), device.screen().contains("ai-deck-job") || device.screen().contains("Summarise pages 1\u20133"));
+
+            // Opened again, the deck's page text is read from the extracts its summary plans stored.
+            java.io.File[] stored = new java.io.File(device.activity().getCacheDir(), "Folio/extracts").listFiles();
+            assertTrue(stored != null && stored.length == 1);
+            String extracts = new String(java.nio.file.Files.readAllBytes(stored[0].toPath()));
+            java.nio.file.Files.write(stored[0].toPath(), extracts.replace("squared", "stored squared").getBytes());
+            device.tap("ai-panel-close");
+            device.back();
+            assertTrue(device.screen(), device.waitFor("Read", 10_000));
+            device.tap("Read");
+            assertTrue(device.screen(), device.waitFor("Page 1 of 3", 20_000));
+            device.tap("Ask AI");
+            device.servers().ai().chunkDelay(5);
+            device.type("ai-question", "What does ordinary least squares minimise?");
+            device.tap("ai-send");
+            assertTrue(device.screen(), device.waitFor("minimise the sum of stored squared", 20_000));
         } finally {
             device.finish();
         }
