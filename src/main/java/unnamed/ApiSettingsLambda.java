@@ -46,7 +46,6 @@ public final class ApiSettingsLambda implements ActionBlock {
                 return Unit.INSTANCE;
             case 19:
                 settings.completeWelcome();
-                // falls through: then Explore, as kind 8
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ApiSettingsLambda kind " + kind);
