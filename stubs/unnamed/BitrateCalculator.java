@@ -3,7 +3,8 @@ package unnamed;
 /** R8-merged static holder (members from unrelated classes). Holds here: deleteIcon = Icons.Outlined.Delete;
  * newIdentitySet = Guava's Sets.newIdentityHashSet;
  * smear = Guava's Hashing.smear (spreads a hash code's bits for a power-of-two table);
- * startPage = the note PDF export's next page (PageCursor.startPage); flowRow = FlowRow. */
+ * startPage = the note PDF export's next page (PageCursor.startPage); flowRow = FlowRow;
+ * estimate = emoji2's emoji exclusions before API 34, which no public platform list holds: none. */
 public class BitrateCalculator {
     public static VectorIcon deleteIcon() {
         return MaterialIcons.delete();
@@ -31,5 +32,9 @@ public class BitrateCalculator {
     /** media3's average bitrate of bytes over durationUs: Util.scaleLargeValue(bytes, 8 000 000, durationUs, HALF_UP). */
     public static int computeBitrate(long bytes, long durationUs) {
         return (int) Math.round(bytes * 8_000_000.0 / durationUs);
+    }
+
+    public static java.util.Set estimate() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -23,4 +23,13 @@ public class ContentRenderer {
     public static void render(String text, long color, Composer composer, int changed, int defaults) {
         b(text, color, composer, changed, defaults);
     }
+
+    /**
+     * The composable StatefulContent adapts to (text, enabled, state, modifier, content, callback).
+     * The first commit holds neither its body nor any construction of StatefulContent, so it emits
+     * nothing.
+     */
+    public static void render(String text, boolean enabled, StepState state, Modifier modifier, ComposeLambda content, Callback callback,
+            Composer composer, int changed) {
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * An R8-merged class (static members from unrelated classes; StreamCallback also extends it).
+ * An R8-merged class (static members from unrelated classes; StreamCallback also extends it, as emoji2's MetadataRepoLoaderCallback).
  * Holds: mutableStateOf, wrap, stateOf = mutableStateOf; writeValues = the runtime's Operations.setObject.
  */
 public class Event2 {
@@ -63,5 +63,12 @@ public class Event2 {
     /** Operations.setObject: object argument index of the operation last written to the buffer. */
     public static void writeValues(ChunkBuffer buffer, int index, Object value) {
         buffer.values[buffer.valuesSize - buffer.frames[buffer.frameCount - 1].objects + index] = value;
+    }
+
+    /** emoji2's MetadataRepoLoaderCallback, which StreamCallback extends: onLoaded (the metadata is read) and onFailed. */
+    public void onSubscribe(MetadataRepo config) {
+    }
+
+    public void onError(Throwable cause) {
     }
 }

@@ -18,7 +18,7 @@ public final class StreamCallback extends Event2 {
    }
 
    @Override
-   public final void onSubscribe(RequestConfig config) {
+   public final void onSubscribe(MetadataRepo config) {
       StreamOwner owner = this.owner;
       // The config is stored before the controller is built, because the controller reads
       // owner.config.

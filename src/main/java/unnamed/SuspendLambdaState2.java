@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspend call; the fields keep locals across suspension points.
  */
-public final class SuspendLambdaState2 extends MultiAction {
+public final class SuspendLambdaState2 extends ContinuationImpl {
 
   public Object result;
   public int resultFlags;

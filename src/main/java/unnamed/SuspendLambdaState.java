@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendLambdaState extends ContinuationBase {
+public final class SuspendLambdaState extends ContinuationImpl {
     public int label;
     public Session session;
     public Message message;
@@ -22,7 +24,7 @@ public final class SuspendLambdaState extends ContinuationBase {
     public Object result;
     public final CoroutineHost owner;
 
-    public SuspendLambdaState(CoroutineHost owner, ContinuationBase completion) {
+    public SuspendLambdaState(CoroutineHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 public final class InputState {
 
    public float speed;
