@@ -34,9 +34,9 @@ public final class IconComposables {
         composer.endGroup(false);
     }
 
-    /** Icon(painter, contentDescription, modifier, tint, composer, changed): the painter's drawable, tinted. */
+    /** Icon(painter, contentDescription, modifier, tint, composer, changed): the painter's drawable, tinted; DeferredTask kind 0 recomposes it. */
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
-        composer.startReplaceGroup(0x2c9e41c);
+        composer.startRestartGroup(0x2c9e41c);
         Integer argb = tint == ColorValue.UNSPECIFIED ? null : ColorValue.toArgb(tint);
         Nodes.view(composer, 0x2c9e41d, modifier == null ? EmptyModifier.INSTANCE : modifier, android.widget.ImageView::new, view -> {
             view.setImageDrawable(painter.drawable(view.getContext()));
@@ -48,7 +48,10 @@ public final class IconComposables {
             view.setContentDescription(contentDescription);
             return Unit.INSTANCE;
         });
-        composer.endGroup(false);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new DeferredTask(painter, contentDescription, modifier, tint, changed);
+        }
     }
 
     /** The View of an Icon: draws the vector scaled to fit its size. */

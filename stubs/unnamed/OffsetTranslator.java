@@ -5,6 +5,9 @@ package unnamed;
  * transformed text shown (mapIndex) and back (toIndex).
  */
 public interface OffsetTranslator {
+    /** OffsetMapping.Identity; the first commit's ModelApiAdapter maps every offset to itself whatever its kind. */
+    OffsetTranslator identity = new ModelApiAdapter((byte) 20);
+
     int mapIndex(int offset);
 
     int toIndex(int offset);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A fenced code block: its language (empty when not given) and code; Copy copies the code. */
-public final class CodeBlock extends CopyableItem implements SlideBlock {
+public final class CodeBlock extends CopyableItem {
     public final String language;
     public final String code;
 

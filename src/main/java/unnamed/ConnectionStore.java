@@ -41,7 +41,7 @@ public final class ConnectionStore {
                         AIProviderCatalogue presetCatalog,
                         String serviceName,
                         File directory) {
-        SecondsClock defaults = SecondsClock.clock;
+        ActionBlock defaults = NowSecondsFunction.NOW_SECONDS::invoke;
         secretStore.getClass();
         presetCatalog.getClass();
         serviceName.getClass();

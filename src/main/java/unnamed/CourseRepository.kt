@@ -31,7 +31,7 @@ class CourseRepository(private val context: Context) {
     // Completed once the stored session and user data have been loaded
     val gate = CompletableDeferred<Unit>()
     private val scope = CoroutineScope(
-        SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, error -> setStatus(error.message) }
+        SupervisorJob() + Dispatchers.Main.immediate + ErrorReportingScope(this)
     )
     @JvmField val state = MutableStateFlow(
         UiState(emptyList(), emptyList(), emptyList(), emptyList(), "", false, null, null, emptyList(), emptyList(), emptyList(), false, emptyList(), emptySet(), false, "")

@@ -56,12 +56,12 @@ public final class EnrollmentRequestContent implements Collector {
         boolean invalid = composer.changedInstance(download) | composer.changedInstance(app);
         Object open = composer.rememberedValue();
         if (invalid || open == MarkerHolder.DEFAULT) {
-            open = new DownloadAction(app, component, lesson, download, context, (byte) 0);
+            open = new ReaderActionTask(component, app, lesson, context, download, (byte) 0);
             composer.updateRememberedValue(open);
         }
         Object remove = composer.rememberedValue();
         if (invalid || remove == MarkerHolder.DEFAULT) {
-            remove = new DownloadAction(app, component, lesson, download, context, (byte) 1);
+            remove = new DownloadAction(app, download);
             composer.updateRememberedValue(remove);
         }
         final ActionBlock onOpen = (ActionBlock) open;

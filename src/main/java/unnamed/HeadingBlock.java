@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A heading ("#" count = level) of an answer. */
-public final class HeadingBlock implements SlideBlock {
+public final class HeadingBlock extends SlideBlock {
     public final int level;
     public final String text;
 

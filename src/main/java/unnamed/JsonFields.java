@@ -175,6 +175,11 @@ public class JsonFields {
         return System.currentTimeMillis() / 1000.0;
     }
 
+    /** now, under the name NowSecondsFunction calls. */
+    public static double nowSeconds() {
+        return now();
+    }
+
     /** optObjectList under the name the stream parsers call. */
     public static ArrayList<JSONObject> optObjects(String key, JSONObject json) {
         return optObjectList(key, json);

@@ -64,10 +64,8 @@ public final class LessonDetailContent implements Dispatcher {
         } else if (components.isEmpty()) {
             scope.item("materials-empty", null, CourseletScreensSingletons.NO_MATERIALS);
         } else {
-            for (Object component : components) {
-                scope.item("component-" + ((Component) component).id, null, new ComposableLambda(2103004304, true,
-                        new ScreenListItems(app, lesson, component, state, null, (byte) 4)));
-            }
+            scope.items(components.size(), (Function1<Integer, Object>) index -> "component-" + ((Component) components.get(index)).id, null,
+                    new ComposableLambda(2103004304, true, new IndexedItemContent(components, app, lesson, state)));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A quoted note (a "> " line) of an answer. */
-public final class NoteBlock implements SlideBlock {
+public final class NoteBlock extends SlideBlock {
     public final String text;
 
     public NoteBlock(String text) {

@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function1;
  * chips, count); 1 the account's header (signed in: the name, "Refresh enrolments" and "Sign out";
  * signed out: "Sign in with Quantinar"); 2 a courselet's header (image, title, instructor, summary,
  * and the buttons to open it on the web, open its code, bookmark it and write notes); 3 a loading
- * indicator; 4 one learning material (LessonSurface). Actions: 10 bookmarks the courselet or removes
- * its bookmark, 11 opens its notes, 12 asks to sign out (shows the confirmation).
+ * indicator (the learning materials are the first commit's IndexedItemContent). Actions: 10
+ * bookmarks the courselet or removes its bookmark, 11 opens its notes, 12 asks to sign out (shows
+ * the confirmation).
  */
 public final class ScreenListItems implements ComposeLambda, ActionBlock {
     private static final int KEY = 0x53c10000;
@@ -57,15 +58,12 @@ public final class ScreenListItems implements ComposeLambda, ActionBlock {
             case 2:
                 lessonHeader(composer);
                 break;
-            case 3:
+            default:
                 Nodes.layout(composer, KEY + 3, LayoutHelpers.padding(SizeModifiers.FILL_MAX_WIDTH, 24.0F),
                         BoxPolicies.boxPolicy(UiNodes.CENTER, false), (c, ch) -> {
                             Loading.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, (Composer) c, 0, 63);
                             return Unit.INSTANCE;
                         });
-                break;
-            default:
-                CourseletScreensKt.LessonSurface((ApiSettings) first, (Lesson) second, (Component) third, (UiState) fourth, composer, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -57,9 +57,21 @@ public class StateFlows {
         return value != null;
     }
 
-    /** The Reader route's screen (ScreenContent): the material viewer, ComposeUtils.attachmentViewer. */
+    /**
+     * The Reader route's screen (ScreenContent): the material viewer, ComposeUtils.attachmentViewer,
+     * in a restart group that the first commit's DeferredTask kind 1 recomposes (as show).
+     */
     public static void ReaderScreen(ApiSettings app, Lesson lesson, Component component, int page, long milliseconds,
             Composer composer, int changed) {
+        composer.startRestartGroup(-1101638725);
         ComposeUtils.attachmentViewer(app, lesson, component, page, milliseconds, composer, changed);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new DeferredTask(app, lesson, component, page, milliseconds, changed);
+        }
+    }
+
+    public static void show(ApiSettings app, Lesson lesson, Component component, int page, long milliseconds, Composer composer, int changed) {
+        ReaderScreen(app, lesson, component, page, milliseconds, composer, changed);
     }
 }

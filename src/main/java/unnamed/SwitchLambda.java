@@ -110,9 +110,9 @@ public final class SwitchLambda implements Collector {
 
                             i33.c(text, null, 0L, 0L, uv0.m, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 1572864, 262078);
                             composer.p(false);
-                        } else if (block instanceof ParagraphBlock) {
+                        } else if (block instanceof TextParagraph) {
                             composer.W(902224218);
-                            String paragraph = ((ParagraphBlock) block).text;
+                            String paragraph = ((TextParagraph) block).text;
                             // Paragraphs matched against this prefix are drawn in color s instead
                             // of q. The same color s is used for note blocks.
                             boolean beyond = xv2.i0(paragraph, "Beyond the slides:");
@@ -131,12 +131,12 @@ public final class SwitchLambda implements Collector {
 
                             i33.c(text, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 262138);
                             composer.p(false);
-                        } else if (block instanceof ListItemBlock) {
+                        } else if (block instanceof Bullet) {
                             composer.W(1137496896);
-                            ListItemBlock item = (ListItemBlock) block;
+                            Bullet item = (Bullet) block;
                             // Indent grows by 14 per depth level. For example, depth 2 gives 28
                             // before the marker.
-                            Modifier indented = lp.S(baseModifier, item.depth * 14, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier indented = lp.S(baseModifier, item.indent * 14, 0.0F, 0.0F, 0.0F, 14);
                             RowPolicy rowPolicy = nh2.a(rowArrangement, rowAlignment, composer, 0);
                             int rowHashCode = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocals = composer.l();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NowSecondsFunction extends FunctionReferenceImpl implements ActionBlock {
+public final class NowSecondsFunction extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Shared function reference with zero arity that forwards to JsonFields.nowSeconds.

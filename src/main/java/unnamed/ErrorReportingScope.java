@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Turns uncaught coroutine errors into status text on the repository.
  */
-public final class ErrorReportingScope extends BaseContextElement implements ExceptionHandler {
+public final class ErrorReportingScope extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final CourseRepository host;
 
    @Override
@@ -21,7 +23,7 @@ public final class ErrorReportingScope extends BaseContextElement implements Exc
    }
 
    public ErrorReportingScope(CourseRepository repository) {
-      super(ConnectionsFile.EXCEPTION_HANDLER);
+      super(CoroutineExceptionHandler.Key);
       this.host = repository;
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Unchecked failure carrying a message, a cause, or both.
  */
-public final class RuntimeFailure extends AppRuntimeException {
+public final class RuntimeFailure extends RuntimeException {
     public RuntimeFailure(String message) {
         super(message);
     }

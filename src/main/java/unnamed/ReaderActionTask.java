@@ -31,18 +31,18 @@ public final class ReaderActionTask implements ActionBlock {
         switch (kind) {
             case 0: {
                 ApiSettings settings = (ApiSettings) second;
-                ReaderItem item = (ReaderItem) first;
-                // Files that are neither text nor image open in an outside app; others open in the
+                Component item = (Component) first;
+                // Files that are neither PDF nor video open in an outside app; others open in the
                 // Reader screen.
-                if (!item.isText && !item.isImage) {
+                if (!item.pdf && !item.video) {
                     Context context = (Context) fourth;
                     // Resolves the stored file name inside the settings' storage directory.
-                    File file = new File(settings.storage.directory, ((StoredFile) fifth).fileName);
+                    File file = new File(settings.repository.downloadsDir, ((EnrollmentRequest) fifth).name);
                     String mimeType = item.mimeType;
                     // Without a known type the file is opened as generic binary data.
                     CollectionUtils.openFile(context, file, StringChecks.isBlank(mimeType) ? "application/octet-stream" : mimeType, true);
                 } else {
-                    ApiSettings.openScreen(settings, "Reader", (Navigator) third, item, 0, 0L, null, 120);
+                    ApiSettings.navigate(settings, "Reader", (Lesson) third, item, 0, 0L, null, 120);
                 }
                 return unit;
             }

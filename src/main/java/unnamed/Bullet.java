@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Bullet extends ContentItem {
+public final class Bullet extends SlideBlock {
     public final int indent;
     public final String marker;
     public final String text;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as s90
 
 /**
  * One coroutine class for two jobs: variant 0 loads the primary service, any other value refreshes

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextParagraph extends ContentBlock {
+public final class TextParagraph extends SlideBlock {
     public final String text;
 
     public TextParagraph(String text) {
@@ -25,6 +25,6 @@ public final class TextParagraph extends ContentBlock {
     }
 
     public final String toString() {
-        return ProgressBarKt.concat("Paragraph(text=", this.text, ")");
+        return StringUtils.concat("Paragraph(text=", this.text, ")");
     }
 }

@@ -20,7 +20,7 @@ public final class DeferredTask implements Collector {
         return Unit.INSTANCE;
     }
 
-    private Object invokeSettings(ApiSettings apiSettings, ColorScheme2 colorScheme2, Component component, int value, long color, Composer composer) {
+    private Object invokeSettings(ApiSettings apiSettings, Lesson colorScheme2, Component component, int value, long color, Composer composer) {
         // For kind 1, fixed flags are forwarded, and the constructor's flags argument is ignored.
         StateFlows.show(apiSettings, colorScheme2, component, value, color, composer, UlidGenerator.adjustFlags(585));
         return Unit.INSTANCE;
@@ -32,7 +32,7 @@ public final class DeferredTask implements Collector {
             case 0:
                 return invokeIcon((Painter) this.first, (String) this.second, (Modifier) this.third, this.longArg, (Composer) obj);
             default:
-                return invokeSettings((ApiSettings) this.first, (ColorScheme2) this.second, (Component) this.third, this.intArg, this.longArg, (Composer) obj);
+                return invokeSettings((ApiSettings) this.first, (Lesson) this.second, (Component) this.third, this.intArg, this.longArg, (Composer) obj);
         }
     }
 
@@ -49,7 +49,7 @@ public final class DeferredTask implements Collector {
         this.intArg = intArg;
     }
 
-    public DeferredTask(ApiSettings apiSettings, ColorScheme2 colorScheme2, Component component, int intArg, long longArg, int flags) {
+    public DeferredTask(ApiSettings apiSettings, Lesson colorScheme2, Component component, int intArg, long longArg, int flags) {
         this.kind = 1;
         this.first = apiSettings;
         this.second = colorScheme2;

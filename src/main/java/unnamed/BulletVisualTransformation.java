@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BulletVisualTransformation implements TextTransformation {
     @Override
-    public final TransformedValue transform(StyledText text) {
+    public final TransformedValue transform(AnnotatedString text) {
         String bulletCharacter = String.valueOf('•');
-        return new TransformedValue(new StyledText(StringHelpers.repeat(bulletCharacter, text.text.length())), OffsetTranslator.identity);
+        return new TransformedValue(new AnnotatedString(StringHelpers.repeat(bulletCharacter, text.text.length())), OffsetTranslator.identity);
     }
 
     public final boolean equals(Object obj) {

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class IndexedItemContent implements ComposeLambda4 {
+public final class IndexedItemContent implements Function4 {
     public final List lessons;
     public final ApiSettings stateHolder;
-    public final ColorScheme2 isLoadingList;
+    public final Lesson isLoadingList;
     public final UiState topLesson;
 
-    public IndexedItemContent(List lessons, ApiSettings stateHolder, ColorScheme2 isLoadingList, UiState topLesson) {
+    public IndexedItemContent(List lessons, ApiSettings stateHolder, Lesson isLoadingList, UiState topLesson) {
         this.lessons = lessons;
         this.stateHolder = stateHolder;
         this.isLoadingList = isLoadingList;
@@ -40,7 +41,7 @@ public final class IndexedItemContent implements ComposeLambda4 {
             Component lesson = (Component) this.lessons.get(index);
             composer2.startReplaceGroup(-78776766);
             UiState uiState$iv = this.topLesson;
-            LessonViews.lessonItem(this.stateHolder, this.isLoadingList, lesson, uiState$iv, composer2, 584);
+            CourseletScreensKt.LessonSurface(this.stateHolder, this.isLoadingList, lesson, uiState$iv, composer2, 584);
             composer2.endGroup(false);
         }
         return Unit.INSTANCE;
