@@ -11,9 +11,22 @@ import kotlinx.coroutines.CoroutineScope;
  * R8-merged static holder. Holds here: sideEffect = SideEffect, registerEffect/disposableEffect =
  * DisposableEffect, runEffect = LaunchedEffect, rememberScope = the scope rememberCoroutineScope
  * remembers, rememberParentContext = rememberCompositionContext, currentCompositeKeyHash /
- * currentKeyHash.
+ * currentKeyHash; withListener = Modifier.onSizeChanged (the node's packed size after each layout
+ * that changed it, through onGloballyPositioned).
  */
 public class ClientFactory {
+    public static Modifier withListener(Modifier modifier, Function1 onSizeChanged) {
+        long[] last = {Long.MIN_VALUE};
+        return PositionCallbacks.onGloballyPositioned(modifier, coordinates -> {
+            long size = ((LayoutCoordinates) coordinates).getSize();
+            if (size != last[0]) {
+                last[0] = size;
+                onSizeChanged.invoke(size);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static void sideEffect(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
     }

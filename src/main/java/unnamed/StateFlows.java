@@ -4,7 +4,7 @@ import kotlin.text.CharsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Merged static holder. Holds here: MutableStateFlow(value) under its two spellings, create and stateOf; the catalogue's search and chip labels (ComposableSingletons, LabelContent 1-4). Also withInsetsPadding and edgeToEdge = window-insets padding (none here); provideLocal = CompositionLocalProvider(value, content). */
+/** Merged static holder. Holds here: MutableStateFlow(value) under its two spellings, create and stateOf; the catalogue's search and chip labels (ComposableSingletons, LabelContent 1-4). Also withInsetsPadding and edgeToEdge = window-insets padding (none here); provideLocal (provide) = CompositionLocalProvider(value, content). */
 public class StateFlows {
     /** The catalogue search field's placeholder and leading icon, and the catalogue's filter chip labels (ComposableSingletons). */
     public static final ComposableLambda searchPlaceholder = new ComposableLambda(-1853520442, false, new LabelContent((byte) 1));
@@ -45,6 +45,10 @@ public class StateFlows {
                     return kotlin.Unit.INSTANCE;
                 }, composer.real, 0);
         Composer.of(composer.real);
+    }
+
+    public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        provideLocal(value, content, composer, changed);
     }
 
     /** Kotlin's Char.isWhitespace. */

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda3 implements Collector {
     public final byte mode;
-    public final ContentSource source;
+    public final PopupView source;
     public final MutableState contentState;
 
-    public ScreenContentLambda3(ContentSource source, MutableState contentState, byte mode) {
+    public ScreenContentLambda3(PopupView source, MutableState contentState, byte mode) {
         this.mode = mode;
         this.source = source;
         this.contentState = contentState;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda3 implements Collector {
         byte m = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState contentState = this.contentState;
-        ContentSource contentSource = this.source;
+        PopupView contentSource = this.source;
         boolean flag = false;
         switch (m) {
             case 0: {
@@ -51,7 +51,7 @@ public final class ScreenContentLambda3 implements Collector {
                         clickListener = new ChangeListenerImpl((byte) 22);
                         composer.updateRememberedValue(clickListener);
                     }
-                    ChangeListener onClick = (ChangeListener) clickListener;
+                    Dispatcher onClick = (Dispatcher) clickListener;
                     Modifier mod = ClickableHelper.applyListener(EmptyModifier.INSTANCE, false, onClick);
                     // The wrapper is rebuilt whenever contentSource changes, so it never holds an
                     // earlier source.
@@ -61,7 +61,7 @@ public final class ScreenContentLambda3 implements Collector {
                         listener = new ListenerWrapper(contentSource, (byte) 0);
                         composer.updateRememberedValue(listener);
                     }
-                    Modifier dismissMod = ClientFactory.withListener(mod, (ChangeListener) listener);
+                    Modifier dismissMod = ClientFactory.withListener(mod, (Dispatcher) listener);
                     // Hidden until the position can be calculated
                     float alpha = (contentSource.getCanCalculatePosition() ? 1.0f : 0.0f);
                     if (alpha != 1.0f) {
