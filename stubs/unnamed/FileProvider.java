@@ -15,8 +15,8 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Stand-in for androidx.core's FileProvider (AAR only), the members the app calls: b =
  * getPathStrategy, the roots of the provider declared in the manifest for an authority, read from
- * its android.support.FILE_PROVIDER_PATHS meta-data and cached per authority; d =
- * removeTrailingSlash.
+ * its android.support.FILE_PROVIDER_PATHS meta-data and cached per authority and application (each
+ * Robolectric test's application has folders of its own); d = removeTrailingSlash.
  */
 public final class FileProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
@@ -37,14 +37,15 @@ public final class FileProvider {
 
     public static PathRoots getPathStrategy(Context context, String authority, int resourceId) {
         synchronized (CACHE) {
-            PathRoots strategy = (PathRoots) CACHE.get(authority);
+            Object key = java.util.Arrays.asList(authority, context.getApplicationContext());
+            PathRoots strategy = (PathRoots) CACHE.get(key);
             if (strategy == null) {
                 try {
                     strategy = parsePathStrategy(context, authority, resourceId);
                 } catch (java.io.IOException | org.xmlpull.v1.XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
                 }
-                CACHE.put(authority, strategy);
+                CACHE.put(key, strategy);
             }
             return strategy;
         }
