@@ -559,7 +559,7 @@ object AnswerBlocks {
         val lines = text.replace("\r\n", "\n").split("\n")
         val paragraph = ArrayList<String>()
         fun flush() {
-            if (paragraph.isNotEmpty()) blocks.add(ParagraphBlock(paragraph.joinToString(" ")))
+            if (paragraph.isNotEmpty()) blocks.add(TextParagraph(paragraph.joinToString(" ")))
             paragraph.clear()
         }
         var i = 0
@@ -605,7 +605,7 @@ object AnswerBlocks {
                     flush()
                     val match = item.find(line)!!
                     val marker = match.groupValues[2]
-                    blocks.add(ListItemBlock(match.groupValues[1].length / 2, if (marker[0].isDigit()) marker else "\u2022", match.groupValues[3]))
+                    blocks.add(Bullet(match.groupValues[1].length / 2, if (marker[0].isDigit()) marker else "\u2022", match.groupValues[3]))
                 }
                 line.startsWith("    ") -> {
                     flush()
