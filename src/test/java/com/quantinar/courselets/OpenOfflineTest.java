@@ -47,7 +47,11 @@ public class OpenOfflineTest {
             assertTrue(device.screen(), device.waitFor("Open offline", 10_000));
             device.tap("Open offline");
 
-            Intent view = shadowOf(device.activity()).getNextStartedActivity();
+            Intent view = null;
+            for (int i = 0; i < 50 && view == null; i++) {
+                device.waitMillis(100);
+                view = shadowOf(device.activity()).getNextStartedActivity();
+            }
             assertNotNull(device.screen(), view);
             if (Intent.ACTION_CHOOSER.equals(view.getAction())) {
                 view = view.getParcelableExtra(Intent.EXTRA_INTENT);
