@@ -2,9 +2,7 @@ package com.quantinar.courselets;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -47,15 +45,12 @@ public class OpenOfflineTest {
             assertTrue(device.screen(), device.waitFor("Open offline", 10_000));
             device.tap("Open offline");
 
-            Intent view = null;
-            for (int i = 0; i < 50 && view == null; i++) {
+            for (int i = 0; i < 50 && device.sheets().isEmpty(); i++) {
                 device.waitMillis(100);
-                view = shadowOf(device.activity()).getNextStartedActivity();
             }
-            assertNotNull(device.screen(), view);
-            if (Intent.ACTION_CHOOSER.equals(view.getAction())) {
-                view = view.getParcelableExtra(Intent.EXTRA_INTENT);
-            }
+            assertEquals(device.notices().toString(), 1, device.sheets().size());
+            assertTrue(device.notices().get(0), device.notices().get(0).contains("\"Open file\"") && device.notices().get(0).contains("text/csv"));
+            Intent view = device.sheets().get(0).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals("com.quantinar.courselets.files", view.getData().getAuthority());
             try (InputStream in = device.activity().getContentResolver().openInputStream(view.getData())) {
