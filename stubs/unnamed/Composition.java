@@ -67,4 +67,16 @@ public class Composition extends UiNode {
     public void invalidateLayers() {
         layersInvalid = true;
     }
+
+    /** The measure pass delegate's z-index and place order, which ComparatorSwitch kind 2 orders by. */
+    public float zIndex;
+    public int placeOrder;
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    public int getPlaceOrder() {
+        return placeOrder;
+    }
 }

@@ -44,6 +44,12 @@ public class LayoutNode extends ViewGroup {
     };
 
     public IntrinsicMeasurePolicy measurePolicy = STACK_POLICY;
+    /**
+     * Compose's LayoutNode as ComparatorSwitch orders nodes: its measure pass delegate (z-index,
+     * place order) and its order; the View UI draws in child order, so they keep their defaults.
+     */
+    public final Composition composition = new Composition();
+    public int order;
     public Modifier modifier = EmptyModifier.INSTANCE;
     public CompositionLocalMap compositionLocalMap;
     /** The same map under the name the modifier-node lookups read. */
