@@ -75,6 +75,18 @@ public class AskAiPanelTest {
         }
     }
 
+    /** A summary's points are list items of the answer (the first commit's Bullet), each drawn after its marker. */
+    @Test
+    public void summaryPointsShowAsBullets() {
+        Device device = askOnFirstSlide("ai-action-summary");
+        try {
+            assertTrue(device.screen(), device.waitFor("ai-citation-p1", 20_000));
+            assertTrue(device.screen(), device.screen().matches("(?s).*\"\u2022\"\\s+\"Linear regression models a response.*"));
+        } finally {
+            device.finish();
+        }
+    }
+
     @Test
     public void practiseQuestionsThenStartAndDeleteConversations() {
         Device device = askOnFirstSlide("ai-action-practice");
