@@ -167,9 +167,4 @@ class PdfPageSource(
 
     /** The name of the document's extracts file: its content id. */
     fun cacheKey(): String? = documentId()
-
-    /** The page count, read from the file when not yet known; null when the file can't be opened. */
-    override fun pageCount(): Int? = pageCount ?: runCatching {
-        useRenderer(Dispatcher { renderer -> (renderer as PdfRenderer).pageCount }) as Int
-    }.getOrNull()?.also { pageCount = it }
 }
