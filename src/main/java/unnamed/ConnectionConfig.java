@@ -20,9 +20,11 @@ public final class ConnectionConfig {
         this.providerName = providerName;
     }
 
-    /** What error texts from this connection are cleaned with: its API key is masked. */
+    /** What error texts from this connection are cleaned with: its API key and extra header values are masked. */
     public Redactor errorContext() {
-        return new Redactor(java.util.Collections.singletonList(apiKey));
+        java.util.ArrayList<String> secrets = new java.util.ArrayList<>(headers.values());
+        secrets.add(apiKey);
+        return new Redactor(secrets);
     }
 
     @Override

@@ -1,13 +1,8 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -17,14 +12,10 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The AI chat service: sends a ChatRequest to a connection in its wire protocol and reads the
  * answer, streamed (server-sent events) or whole. The API key and extra header values come from
- * the secure store of the connection store's service; the protocol's builder and parsers
- * (ModelApiAdapter) make the HTTP request and read the events; HTTP errors become the typed
- * AiServiceErrors of ApiErrors. Answers are capped at 2,000,000 characters and bodies at 8 MB.
+ * the secure store of the connection store's service; the protocol's builder (ModelApiAdapter)
+ * makes the HTTP request, and StepTask kind 0 reads the answer with the protocol's parsers.
  */
 public final class ModelConnectionTester {
-    public static final int MAX_ANSWER_CHARS = 2_000_000;
-    public static final int MAX_BODY_BYTES = 8 * 1024 * 1024;
-
     public final SettingsStore secretStore;
     public final Clock transport;
     public final AIProviderCatalogue presets;
@@ -100,94 +91,20 @@ public final class ModelConnectionTester {
         return Unit.INSTANCE;
     }
 
-    /** Blocking: sends request and hands each ResponseEvent of the answer to sink. */
+    /** Blocking: sends request and hands each ResponseEvent of the answer to sink, as StepTask kind 0 reads it. */
     public void send(ChatRequest request, ApiProvider provider, String serviceName, EventSink sink) {
         try {
             ChatProtocol protocol = protocolFor(provider);
             ConnectionConfig config = configFor(provider, serviceName);
             HttpRequest http = protocol.buildRequest(request, config);
-            List<String> secrets = new ArrayList<>();
-            if (config.apiKey != null && !config.apiKey.isEmpty()) {
-                secrets.add(config.apiKey);
-            }
-            secrets.addAll(config.headers.values());
-            Redactor redactor = new Redactor(secrets);
             HttpURLConnection connection = (HttpURLConnection) new URL(http.url).openConnection();
-            Clock.executeRequest(connection, http, response -> {
-                readAnswer((HttpResponse) response, protocol, request, config, redactor, sink);
+            Clock.executeRequest(connection, http, new StepTask(null, request, protocol, config, event -> {
+                sink.accept((ResponseEvent) event);
                 return Unit.INSTANCE;
-            });
+            }));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    private static void readAnswer(HttpResponse response, ChatProtocol protocol, ChatRequest request, ConnectionConfig config,
-                                   Redactor redactor, EventSink sink) {
-        try {
-            if (response.statusCode >= 400) {
-                byte[] body = readCapped(response.body);
-                throw ApiErrors.fromHttpResponse(response.statusCode, response.headers, body, config.providerName, request.model,
-                        redactor);
-            }
-            int[] answered = {0};
-            EventSink capped = event -> {
-                if (event instanceof TextDelta) {
-                    answered[0] += ((TextDelta) event).text.length();
-                    if (answered[0] > MAX_ANSWER_CHARS) {
-                        throw sneakyThrow(new ErrorMessage("The answer was longer than this app can show and was stopped."));
-                    }
-                }
-                sink.accept(event);
-            };
-            String contentType = String.valueOf(response.headers.get("content-type"));
-            if (request.params.stream && contentType.contains("text/event-stream")) {
-                StreamSource session = protocol.createSession(request, config);
-                SseLineParser lines = new SseLineParser();
-                InputStream in = response.body;
-                long read = 0;
-                int b;
-                while (!session.isDone() && (b = in.read()) != -1) {
-                    if (++read > MAX_BODY_BYTES) {
-                        throw new ErrorMessage("The answer was larger than this app accepts and was stopped.");
-                    }
-                    Chunk chunk = lines.consumeByte((byte) b);
-                    if (chunk != null) {
-                        for (Object event : session.parse(chunk)) {
-                            capped.accept((ResponseEvent) event);
-                        }
-                    }
-                }
-                Chunk last = lines.flushEvent();
-                if (last != null && !session.isDone()) {
-                    for (Object event : session.parse(last)) {
-                        capped.accept((ResponseEvent) event);
-                    }
-                }
-                for (Object event : session.flush()) {
-                    capped.accept((ResponseEvent) event);
-                }
-            } else {
-                for (Object event : protocol.parseResponse(readCapped(response.body))) {
-                    capped.accept((ResponseEvent) event);
-                }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    private static byte[] readCapped(InputStream in) throws IOException, AiServiceError {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-            if (out.size() > MAX_BODY_BYTES) {
-                throw new ErrorMessage("The answer was larger than this app accepts and was stopped.");
-            }
-        }
-        return out.toByteArray();
     }
 
     /** Receives the events of an answer in order. */

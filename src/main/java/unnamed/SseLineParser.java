@@ -70,6 +70,16 @@ public final class SseLineParser implements PlaybackClock {
         }
     }
 
+    /** consumeByte as the chat response handler (StepTask kind 0) names it. */
+    public Chunk feed(byte value) throws UnsupportedEncodingException {
+        return this.consumeByte(value);
+    }
+
+    /** parseLine as the chat response handler names it. */
+    public Chunk endLine() throws UnsupportedEncodingException {
+        return this.parseLine();
+    }
+
     @Override
     public PlaybackParameters getPlaybackParams() {
         PlaybackClock clock = (PlaybackClock)this.delegate;

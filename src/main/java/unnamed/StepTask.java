@@ -88,7 +88,7 @@ public final class StepTask implements Dispatcher {
                                 streamFailed: {
                                     parseFailed: {
                                         try {
-                                            SseReader reader;
+                                            SseLineParser reader;
                                             StreamSource decoder;
                                             byte[] buffer;
                                             int textLength;
@@ -100,7 +100,7 @@ public final class StepTask implements Dispatcher {
                                                     // application/json. A JSON reply is read whole even
                                                     // if streaming was requested.
                                                     if (chatRequest.settings.stream && !StringUtils.contains("application/json", normalizedType)) {
-                                                        reader = new SseReader();
+                                                        reader = new SseLineParser();
                                                         decoder = parser.newStreamDecoder(chatRequest, requestConfig);
                                                         buffer = new byte[4096];
                                                         textLength = 0;
@@ -178,7 +178,7 @@ public final class StepTask implements Dispatcher {
                                                 // is decoded, so trailing data without a final
                                                 // newline is not lost.
                                                 if (!decoder.isDone()) {
-                                                    if (((ByteArrayOutputStream) reader.pending).size() > 0) {
+                                                    if (((ByteArrayOutputStream) reader.lineBuffer).size() > 0) {
                                                         reader.endLine();
                                                     }
                                                     Chunk lastEvent = reader.flushEvent();
@@ -200,9 +200,9 @@ public final class StepTask implements Dispatcher {
                                                     // probably not a stream, so the first three raw
                                                     // lines go into the error text. Otherwise the stream
                                                     // is reported as cut short and not retryable.
-                                                    if (!reader.sawEvent) {
+                                                    if (!reader.fieldSeen) {
                                                         throw new MalformedResponse(requestConfig.errorContext()
-                                                                .describe(JoinUtils.joinToString(CollectionsKt.take((ArrayList) reader.lines, 3), "\n", null,
+                                                                .describe(JoinUtils.joinToString(CollectionsKt.take((ArrayList) reader.delegate, 3), "\n", null,
                                                                 null, null, 62)));
                                                     }
                                                     throw new NetworkError("stream ended early", false);
