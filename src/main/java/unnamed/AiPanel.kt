@@ -41,8 +41,8 @@ object AiPanel {
      * the tier. While the send is prepared sending is true and the last error is cleared. An
      * ErrorMessage puts its text into error; a send that waits for a confirmation (ProviderChanged)
      * keeps its parameters in pendingSend and the confirmation in confirmation, so it can be sent
-     * again once the learner confirms; a send that went out clears the attached chips. kind picks
-     * the action (a practice set, a summary, or a question); displayText is what the conversation
+     * again once the learner confirms; a send that went out clears the attached chips. action is
+     * the request's action (a question, an overview, a summary, a practice set); displayText is what the conversation
      * shows for it (null: the question itself); ranges are the page ranges sent (defaults bit 13:
      * the attached chips); question is the learner's text (defaults bit 14: none, the action's own
      * prompt is sent, as for "Summarise pages a–b").
@@ -60,17 +60,12 @@ object AiPanel {
         document: Param2?,
         confirmation: MutableState<Any?>,
         sending: MutableState<Any?>,
-        kind: MessageKind,
+        action: ExampleType,
         displayText: String?,
         ranges: List<*>?,
         question: String?,
         defaults: Int,
     ) {
-        val chosen = when (kind) {
-            MessageKind.PracticeSet -> PracticeSetAction()
-            MessageKind.Summary -> SummaryAction
-            else -> AskAction
-        }
         val pages = LinkedHashSet<Int>()
         for (chip in (if (defaults and 8192 != 0) attached.value else ranges) as? List<*> ?: emptyList<Any?>()) {
             when (chip) {
@@ -82,7 +77,7 @@ object AiPanel {
         for (number in pages) attachments.add(SendAttachment.Page(number, false))
         if (page != null && page !in pages) attachments.add(SendAttachment.Page(page, true))
         val text = if (defaults and 16384 != 0) "" else question ?: ""
-        val params = SendParams(provider?.id, effort.value as t4, chosen, attachments, text, displayText)
+        val params = SendParams(provider?.id, effort.value as t4, action, attachments, text, displayText)
         send(params, attached, error, pendingSend, scope, ai, document, confirmation, sending)
     }
 
@@ -425,9 +420,9 @@ object AiPanel {
 
     /**
      * What the learner can ask of the shown page without typing, and the conversation's actions:
-     * "Explain slide" (LabelContent 17, a question), "Summarise slide" (16, a summary) and
-     * "Practice 5 questions" (18, a practice set) send their request for the page through
-     * sendMessage with its kind; "New conversation" (22) starts
+     * "Explain slide" (LabelContent 17, an overview), "Summarise slide" (16, a summary) and
+     * "Practice 5 questions" (18, a practice set) send their action's own prompt for the page
+     * through sendMessage; "New conversation" (22) starts
      * one on the document, "Delete this conversation" (23) deletes the open one and opens a new
      * one (DispatchTask kind 1).
      */
@@ -452,16 +447,11 @@ object AiPanel {
         ConnectionUi.row(composer, KEY_ROW + 30, EmptyModifier.INSTANCE, 4f, Collector { r, _ ->
             val row = r as Composer
             if (page != null) {
-                // Explain asks it in so many words; Summarise and Practice send their action's own prompt.
-                for ((label, tag) in listOf(17 to "explain", 16 to "summary", 18 to "practice")) {
+                for ((label, tag, action) in listOf(Triple(17, "explain", OverviewAction), Triple(16, "summary", SummaryAction),
+                        Triple(18, "practice", PracticeSetAction()))) {
                     ConnectionUi.outlinedButton(row, {
-                        when (label) {
-                            17 -> sendMessage(provider, page, attached, effort, error, pendingSend, scope, ai, document, confirmation, sending,
-                                MessageKind.Chat, null, null, SLIDE_ACTIONS.getValue(label), 8192)
-                            else -> sendMessage(provider, page, attached, effort, error, pendingSend, scope, ai, document, confirmation, sending,
-                                if (label == 18) MessageKind.PracticeSet else MessageKind.Summary, SLIDE_ACTIONS.getValue(label), null, null,
-                                8192 or 16384)
-                        }
+                        sendMessage(provider, page, attached, effort, error, pendingSend, scope, ai, document, confirmation, sending,
+                            action, SLIDE_ACTIONS.getValue(label), null, null, 8192 or 16384)
                         Unit
                     }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-action-$tag"), idle,
                         ComposableLambda(KEY_ROW + 30 + label, false, LabelContent(label.toByte())))

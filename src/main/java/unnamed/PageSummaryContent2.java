@@ -56,8 +56,8 @@ public final class PageSummaryContent2 implements Collector {
         String label = StringTemplates.withRange(startPage, endPage, "Summarise pages ", "\u2013");
         // The range is passed as a one-element list because showSummary takes a list of ranges.
         List ranges = ListUtils.singletonList(new vs2(startPage, endPage));
-        // The final 16384 is passed as-is to showSummary alongside the empty extras.
-        AiPanel.sendMessage(listState, title, selectionState, sortState, filterState, searchState, actions, bottomBar, navigator, pageNumbersState, enabledState, MessageKind.Summary, label, ranges, null, 16384);
+        // The final 16384 is passed as-is to showSummary alongside the summary action.
+        AiPanel.sendMessage(listState, title, selectionState, sortState, filterState, searchState, actions, bottomBar, navigator, pageNumbersState, enabledState, SummaryAction.INSTANCE, label, ranges, null, 16384);
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class StateTask implements ActionBlock {
                     if (editor != null) {
                         ((SettingsEditor) editor).hide();
                     }
-                    AiPanel.sendMessage(aiProvider, model, this.firstState, this.chatInput, this.secondState, this.thirdState, this.scope, this.aiManager, interaction, this.fourthState, this.fifthState, MessageKind.Chat, null, null, textInput, 8192);
+                    AiPanel.sendMessage(aiProvider, model, this.firstState, this.chatInput, this.secondState, this.thirdState, this.scope, this.aiManager, interaction, this.fourthState, this.fifthState, AskAction.INSTANCE, null, null, textInput, 8192);
                     this.textState.setValue("");
                 }
                 return unit;
