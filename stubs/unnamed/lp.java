@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * R8-merged static holder (lp). Holds here: the Modifier.padding factories O (all), P (horizontal, vertical), Q (the same with a defaults mask), S (start, top, end, bottom with a defaults mask).
+ * R8-merged static holder (lp). Holds here: the Modifier.padding factories O (all), P (horizontal, vertical), Q (the same with a defaults mask), S (start, top, end, bottom with a defaults mask);
+ * V, U = kotlinx-coroutines' safeIsDispatchNeeded and safeDispatch, j = its UNDEFINED marker (a dispatched continuation's state before one is set).
  */
 public class lp {
     public static Modifier O(Modifier modifier, float all) { return PaddingElement.padding(modifier, all); }
@@ -21,4 +22,14 @@ public class lp {
 
     /** o = the DELETED sentinel that marks a removed slot (androidx.collection's LongSparseArray). */
     public static final Object o = new Object();
+
+    public static final Object j = new kotlinx.coroutines.internal.Symbol("UNDEFINED");
+
+    public static boolean V(l90 dispatcher, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context);
+    }
+
+    public static void U(l90 dispatcher, kotlin.coroutines.CoroutineContext context, Runnable task) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.safeDispatch(dispatcher, context, task);
+    }
 }

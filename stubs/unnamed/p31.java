@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** R8-merged static holder (p31). Holds here: r = throw NoWhenBranchMatchedException; l = error(message). */
+/** R8-merged static holder (p31). Holds here: r = throw NoWhenBranchMatchedException; l = error(message); b = throw NoSuchElementException. */
 public class p31 {
     public static void r() {
         throw new NoWhenBranchMatchedException();
@@ -16,5 +16,9 @@ public class p31 {
     /** o = throw IllegalStateException (unreachable switch branch). */
     public static void o() {
         throw new IllegalStateException();
+    }
+
+    public static void b() {
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: U = Modifier.clip(shape); x = Modifier.clipToBounds; w = a cached icon vector; n = IconButton. */
+/** R8-merged static holder (members from unrelated classes). Holds here: U = Modifier.clip(shape); x = Modifier.clipToBounds; w = a cached icon vector; n = IconButton;
+ * S = kotlinx-coroutines' toDebugString (the object and its identity hash). */
 public class cb0 {
     public static Modifier U(Modifier modifier, Object shape) {
         return GraphicsLayerElement.clip(modifier, shape);
@@ -67,5 +68,9 @@ public class cb0 {
             return kotlin.Unit.INSTANCE;
         });
         composer.endGroup(false);
+    }
+
+    public static String S(Object value) {
+        return value + "@" + Integer.toHexString(System.identityHashCode(value));
     }
 }

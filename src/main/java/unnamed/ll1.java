@@ -1,6 +1,7 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: E = a cached icon vector. Also the arrangements e = Start, f = End, g = Top. Also c = BoxWithConstraints. */
+/** R8-merged static holder (members from unrelated classes). Holds here: E = a cached icon vector. Also the arrangements e = Start, f = End, g = Top. Also c = BoxWithConstraints.
+ * K, L, G = kotlinx-coroutines' threadContextElements, updateThreadContext and restoreThreadContext. */
 public class ll1 {
     public static VectorIcon E;
     public static final HorizontalArrangement e = Arrangement.Start;
@@ -32,5 +33,17 @@ public class ll1 {
             }
         }
         return ~lo;
+    }
+
+    public static Object K(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    }
+
+    public static Object L(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void G(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

@@ -12,8 +12,8 @@ class ChunkedCollector(
     val totalCount: Int,
     val source: Iterator<Any?>,
     completion: Continuation<*>?,
-) : SuspendLambdaState(completion),
-    (SuspendingContinuation, Continuation<*>) -> Any? {
+) : SuspendLambdaBase(completion),
+    (io2, Continuation<*>) -> Any? {
     var chunk: Any? = null
     var iterator: Iterator<Any?>? = null
     var thresholdForNewBuffer: Int = 0
@@ -25,7 +25,7 @@ class ChunkedCollector(
     var resumeState: Byte = 0
     var bulkCount: Any? = null
 
-    override fun invoke(arg0: SuspendingContinuation, arg1: Continuation<*>): Any? =
+    override fun invoke(arg0: io2, arg1: Continuation<*>): Any? =
         (create(arg1, arg0) as ChunkedCollector).invokeSuspend(Unit)
 
     override fun create(completion: Continuation<*>, p1: Any?): Continuation<*> {
@@ -35,8 +35,8 @@ class ChunkedCollector(
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val sz = bulkCount as SuspendingContinuation?
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val sz = bulkCount as io2?
         val k: Int
         val gap: Int
         var src: Iterator<Any?>? = null

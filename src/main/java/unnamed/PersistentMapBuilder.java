@@ -4,13 +4,14 @@ import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * A mutable builder over a persistent hash trie. Nodes tagged with the current root owner may be
  * edited in place. build() hands out an immutable snapshot and then changes the owner, so later
  * edits copy nodes instead of altering nodes the snapshot shares.
  */
-public final class PersistentMapBuilder extends AbstractMap implements Map, MutableMapMarker {
+public final class PersistentMapBuilder extends AbstractMap implements Map, KMutableMap {
     public Object oldValue;
     public int modCount;
     public MutationOwner root;

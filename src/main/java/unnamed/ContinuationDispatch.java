@@ -117,7 +117,7 @@ public final class ContinuationDispatch extends rh0 implements u90, Continuation
         try {
             // Resolved once at class load; any failure is rethrown unchecked, so loading the class
             // fails.
-            stateOffset = um.a.objectFieldOffset(ContinuationDispatch.class.getDeclaredField("_reusableCancellableContinuation$volatile"));
+            stateOffset = UnsafeAccess.UNSAFE.objectFieldOffset(ContinuationDispatch.class.getDeclaredField("_reusableCancellableContinuation$volatile"));
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -38,12 +38,12 @@ public final class ArrayMapImpl extends ArrayMapBase implements Map {
     public final boolean removeAllKeys(Collection collection) {
         // Success is judged by comparing the count before and after, so keys that were absent, or
         // listed twice, change nothing and do not make this return true.
-        int i = this.count;
+        int i = this.size;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             super.remove(it.next());
         }
-        if (i != this.count) {
+        if (i != this.size) {
             return true;
         }
         return false;
@@ -62,7 +62,7 @@ public final class ArrayMapImpl extends ArrayMapBase implements Map {
     @Override
     public final void putAll(Map map) {
         // Grows the storage once up front; a size change before inserting means a concurrent modification.
-        int i = this.count;
+        int i = this.size;
         // Sizing for the sum assumes no overlapping keys; duplicate keys only leave spare
         // capacity.
         int size = map.size() + i;
@@ -72,7 +72,7 @@ public final class ArrayMapImpl extends ArrayMapBase implements Map {
         }
         // The count must still equal the value read before the copy; if it changed, the map was
         // modified meanwhile and the insert loop is not run.
-        if (this.count == i) {
+        if (this.size == i) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 put(entry.getKey(), entry.getValue());
             }

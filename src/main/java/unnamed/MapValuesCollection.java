@@ -4,17 +4,17 @@ import java.util.Collection;
 import java.util.Iterator;
 
 // Values view of the backing map; adding is not supported.
-public final class MapValuesCollection extends BaseMutableCollection {
-    public final BackingMap map;
+public final class MapValuesCollection extends kotlin.collections.AbstractMutableCollection {
+    public final qk1 map;
 
-    public MapValuesCollection(BackingMap map) {
+    public MapValuesCollection(qk1 map) {
         this.map = map;
     }
 
     @Override
     public final int getSize() {
         // Size comes from the map's entry count, not from iterating values.
-        return this.map.count;
+        return this.map.q;
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class MapValuesCollection extends BaseMutableCollection {
 
     @Override
     public final Iterator iterator() {
-        return new BackingMapIterator(this.map, (byte) 2);
+        return new nk1(this.map, (byte) 2);
     }
 
     @Override
     public final boolean remove(Object element) {
-        BackingMap map = this.map;
+        qk1 map = this.map;
         // Mutability is checked before searching, so a read-only map throws even when the value is
         // absent.
         map.checkIsMutable();
