@@ -54,6 +54,7 @@ public final class CourseApiServer {
     private final HttpServer server;
     private final List<String> log = new CopyOnWriteArrayList<>();
     private final Queue<Integer> failures = new ConcurrentLinkedQueue<>();
+    private volatile long fileDelayMillis;
 
     CourseApiServer(DataFolder data, SignInServer signIn, SSLContext tls) throws IOException, JSONException {
         this.data = data;
@@ -81,6 +82,11 @@ public final class CourseApiServer {
         for (int i = 0; i < times; i++) {
             failures.add(status);
         }
+    }
+
+    /** Pause before a material file is sent, so a test can see its download running. */
+    public void fileDelay(long millis) {
+        fileDelayMillis = millis;
     }
 
     private void handle(HttpExchange exchange) throws IOException, JSONException {
@@ -254,6 +260,11 @@ public final class CourseApiServer {
                 fail(exchange, 403, "not_enrolled");
                 return;
             }
+        }
+        try {
+            Thread.sleep(fileDelayMillis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         long size = Files.size(file);
         long start = 0;

@@ -144,9 +144,9 @@ public final class ScreenContent implements ComposeLambda {
                             composer2.updateRememberedValue(componentAction);
                             rememberedValue2 = componentAction;
                         }
-                        // The secondary button is disabled while the component id is in busyIds,
+                        // The secondary button is disabled while the component's cache key is in busyIds,
                         // so it cannot be pressed again until that action finishes.
-                        TextFieldComponent.outlinedButton((ActionBlock)rememberedValue2, null, uiState.busyIds.contains(onAction.id) ^ true, null, null, null, null, ComposableLambda.rememberComposableLambda(498787996, new ComponentButtonContent(uiState, onAction, screenArgs, colorScheme2, (byte)1), composer2), composer2, 805306368, 506);
+                        TextFieldComponent.outlinedButton((ActionBlock)rememberedValue2, null, uiState.busyIds.contains(onAction.cacheKey) ^ true, null, null, null, null, ComposableLambda.rememberComposableLambda(498787996, new ComponentButtonContent(uiState, onAction, screenArgs, colorScheme2, (byte)1), composer2), composer2, 805306368, 506);
                     }
                     else {
                         composer2.startReplaceableGroup(1992909011);

@@ -2,6 +2,7 @@ package com.quantinar.courselets;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** "Save offline" on a material fetches its file into the app's downloads folder, and the Downloads tab lists it. */
+/**
+ * "Save offline" on a material fetches its file into the app's downloads folder (the button disabled while it runs), and
+ * the Downloads tab lists it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
     @Test
@@ -33,7 +37,15 @@ public class DownloadsTest {
             assertTrue(device.screen(), device.waitFor("catalogue-2", 10_000));
             device.tap("catalogue-2");
             assertTrue(device.screen(), device.waitFor("Slides: hypothesis testing", 10_000));
+            device.servers().api().fileDelay(2_000);
             device.tap("Save offline");
+            // While its download runs, the row's button says so and can't be pressed again.
+            assertTrue(device.screen(), device.waitFor("Saving\u2026", 5_000));
+            android.view.View button = device.find("Saving\u2026");
+            while (!button.isClickable()) {
+                button = (android.view.View) button.getParent();
+            }
+            assertFalse(button.isEnabled());
             assertTrue(device.screen(), device.waitFor("Saved offline", 10_000));
             assertTrue(device.servers().api().requests().toString(),
                     device.servers().api().requests().stream().anyMatch(r -> r.startsWith("GET ") && r.contains("courselets/2/components/c201/file")));
