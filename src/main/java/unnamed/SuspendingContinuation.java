@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends ContinuationImpl {
 
-   public Frame context;
+   public StepContext context;
    public Object result;
    public int state;
    public final StateMachine owner;
