@@ -40,6 +40,10 @@ public final class AreaRect {
         return x >= left && x < right && y >= top && y < bottom;
     }
 
+    public long topLeft() {
+        return PackedOffset.of(left, top);
+    }
+
     public long center() {
         return PackedOffset.of(left + width() / 2.0f, top + height() / 2.0f);
     }

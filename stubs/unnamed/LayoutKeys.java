@@ -10,4 +10,6 @@ public class LayoutKeys {
     public static PaddingValues paddingValues(float start, float top, float bottom, int mask) { return PaddingValues.of(start, top, 0f, bottom, mask & 3); }
     public static PaddingValues defaultPadding(int mask) { return PaddingValues.of(0f, 0f, 0f, 0f, mask); }
     public static Modifier minimumTouchSize(Modifier modifier) { return modifier; }
+    /** Modifier.pointerInput(handler) on an empty modifier (gestureHandler): withGestureHandler. */
+    public static Modifier gestureHandler(Collector handler) { return CourseletScreensKtInternals.withGestureHandler(EmptyModifier.INSTANCE, handler); }
 }

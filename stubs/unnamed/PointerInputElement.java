@@ -18,6 +18,11 @@ public final class PointerInputElement extends Modifier implements Modifier.View
         this.handler = handler;
     }
 
+    /** Modifier.pointerInput(handler) with no key: the handler is a (scope, continuation) Function2. */
+    public PointerInputElement(Collector handler) {
+        this(null, handler::invoke);
+    }
+
     @Override
     public void apply(LayoutNode node) {
         Object existing = node.getTag(TAG);

@@ -13,7 +13,7 @@ public final class PositionHolder {
         this.text = text;
     }
 
-    public static AnnotationRange resolveRange(AnnotationRange range, SelectionResult layout) {
+    public static AnnotationRange resolveRange(AnnotationRange range, TextLayoutResult layout) {
         int length = layout.input.text.length();
         int start = Math.min(range.start, length);
         int end = Math.min(range.end, length);

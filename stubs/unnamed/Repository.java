@@ -22,6 +22,8 @@ public final class Repository {
     public ClassificationHandle listener;
     public Dispatcher onSelectionChange;
     public boolean showToolbar;
+    /** The key the container's selection modifier is given. */
+    public Object keyState;
 
     public Repository(SelectionRegistry registry) {
         this.registry = registry;

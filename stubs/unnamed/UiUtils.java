@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). Also alertDialog = AlertDialog, horizontalScroll = the scroll modifier, rememberScrollState. */
+/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). Also alertDialog = AlertDialog, horizontalScroll = the scroll modifier, rememberScrollState, toLegacyColor = a colour converted to sRGB. */
 public class UiUtils {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return BackgroundElement.background(modifier, color, shape);
@@ -21,5 +21,10 @@ public class UiUtils {
     /** Whether a float is zero within half a pixel (Compose's scroll "near zero" check). */
     public static boolean nearZero(float value) {
         return Math.abs(value) < 0.5f;
+    }
+
+    /** Color.convert(ColorSpaces.Srgb): the colour's channels as an sRGB colour (toLegacyColor). */
+    public static long toLegacyColor(long color) {
+        return ColorValue.fromArgb(ColorValue.toArgb(color));
     }
 }

@@ -14,4 +14,8 @@ public interface ActionBlock extends Function0<Object> {
     default Object now() {
         return invoke();
     }
+
+    default Object current() {
+        return invoke();
+    }
 }

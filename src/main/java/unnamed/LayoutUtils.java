@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: drawCanvas = foundation Canvas(modifier, onDraw). Also the arrangements SPACE_BETWEEN and TOP_ARRANGEMENT. Also scaffold = BoxWithConstraints. Also closeResource = Kotlin's AutoCloseable.closeFinally (use). */
+/** R8-merged static holder (members from unrelated classes). Holds here: drawCanvas = foundation Canvas(modifier, onDraw). Also the arrangements SPACE_BETWEEN and TOP_ARRANGEMENT. Also scaffold = BoxWithConstraints. Also closeResource = Kotlin's AutoCloseable.closeFinally (use). Also binarySearch = androidx.collection's ContainerHelpers.binarySearch. */
 public class LayoutUtils {
     public static void closeResource(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
@@ -31,5 +31,10 @@ public class LayoutUtils {
             placeables.add(new ObjectPair(((Measurable) item).measure(constraints), null));
         }
         return placeables;
+    }
+
+    /** binarySearch = androidx.collection's ContainerHelpers.binarySearch over the first size entries of array. */
+    public static int binarySearch(int size, int value, int[] array) {
+        return androidx.collection.internal.ContainerHelpersKt.binarySearch(array, size, value);
     }
 }

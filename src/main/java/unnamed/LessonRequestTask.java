@@ -472,7 +472,7 @@ public final class LessonRequestTask implements Dispatcher {
                KeyGesture gesture = (KeyGesture) o;
                AnnotatedString text = holder.text;
                StateRef layoutState = holder.layoutState;
-               SelectionResult result = (SelectionResult) layoutState.getValue();
+               TextLayoutResult result = (TextLayoutResult) layoutState.getValue();
                AnnotatedString layoutText;
                LayoutInput input;
                if (result != null && (input = result.input) != null) {
@@ -485,9 +485,9 @@ public final class LessonRequestTask implements Dispatcher {
                // A path is built only when the holder's text is the text the current layout was
                // made from. Otherwise no shape or clip is set on the gesture.
                if (CollectionUtils.areEqual(text, layoutText)) {
-                  SelectionResult current = (SelectionResult) layoutState.getValue();
+                  TextLayoutResult current = (TextLayoutResult) layoutState.getValue();
                   if (current != null) {
-                     TextLines paragraphs = current.paragraphs;
+                     MultiParagraph paragraphs = current.multiParagraph;
                      AnnotationRange range = PositionHolder.resolveRange(gestureRange, current);
                      if (range != null) {
                         int end = range.end;

@@ -5,7 +5,7 @@ package unnamed;
  * separate events.
  */
 public interface PlayerListener {
-   public abstract void onAttach(ConfigSnapshot fontConfig, OffsetTranslator modifier, SelectionResult view, Dispatcher start, lc2 end, lc2 cursorPosition);
+   public abstract void onAttach(ConfigSnapshot fontConfig, OffsetTranslator modifier, TextLayoutResult view, Dispatcher start, lc2 end, lc2 cursorPosition);
 
    public abstract void onDetach();
 

@@ -78,4 +78,16 @@ public class StateFlows {
     public static void show(ApiSettings app, Lesson lesson, Component component, int page, long milliseconds, Composer composer, int changed) {
         ReaderScreen(app, lesson, component, page, milliseconds, composer, changed);
     }
+
+    /** material3's DividerDefaults color role (outlineVariant). */
+    public static final ColorRole DIVIDER_COLOR_ROLE = ColorRole.OutlineVariant;
+
+    /**
+     * The modifier a selection container puts on its content (selectionModifier), given the gesture
+     * modifier, a key and the merged lambdas whose bodies are not in the first commit: the gesture
+     * modifier is what it adds.
+     */
+    public static Modifier selectionModifier(Modifier gestures, Object key, Object onStart, Object onDrag, Object onKey) {
+        return gestures;
+    }
 }

@@ -5,27 +5,40 @@ import android.text.Layout;
 
 /**
  * Stand-in for Compose UI text's TextLayoutResult over a platform text Layout: its input, its
- * lines, the path covering a character range, and a character's bounding box.
+ * lines, a line's start and horizontal extent, the path covering a character range, and a
+ * character's bounding box.
  */
-public final class SelectionResult {
+public final class TextLayoutResult {
     public final LayoutInput input;
-    public final TextLines paragraphs;
+    public final MultiParagraph multiParagraph;
 
-    public SelectionResult(LayoutInput input, Layout layout) {
+    public TextLayoutResult(LayoutInput input, Layout layout) {
         this.input = input;
-        this.paragraphs = new TextLines(layout);
+        this.multiParagraph = new MultiParagraph(layout);
+    }
+
+    public int lineStart(int line) {
+        return multiParagraph.layout.getLineStart(line);
+    }
+
+    public float lineLeft(int line) {
+        return multiParagraph.layout.getLineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return multiParagraph.layout.getLineRight(line);
     }
 
     /** The highlight path of start..end (exclusive end), as the selection draws it. */
     public GraphicsPath getPathForRange(int start, int end) {
         Path path = new Path();
-        paragraphs.layout.getSelectionPath(start, end, path);
+        multiParagraph.layout.getSelectionPath(start, end, path);
         return new GraphicsPath(path);
     }
 
     /** The box of the character at offset: its horizontal extent and its line's top and bottom. */
     public AreaRect getBoundingBox(int offset) {
-        Layout layout = paragraphs.layout;
+        Layout layout = multiParagraph.layout;
         int line = layout.getLineForOffset(offset);
         float left = layout.getPrimaryHorizontal(offset);
         float right = offset + 1 <= layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1) : left;

@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
@@ -20,7 +21,7 @@ public final class CourseletScreensKtInternals {
     public static final SharedHolder SHARED_HOLDER = new SharedHolder();
     public static final ComposableLambda DEFAULT_LAMBDA;
     public static final ComposableLambda ALTERNATE_LAMBDA;
-    public static final Rect INFINITE_INVERTED_RECT;
+    public static final AreaRect INFINITE_INVERTED_RECT;
     /**
      * Sentinel stored in maps in place of a null value; see getByKey.
      */
@@ -32,7 +33,7 @@ public final class CourseletScreensKtInternals {
         ALTERNATE_LAMBDA = new ComposableLambda(-1759434350, false, keyedFunction);
         // Inverted infinite bounds: left/top at +infinity and right/bottom at -infinity, so any
         // min/max union with a real rect yields that rect.
-        INFINITE_INVERTED_RECT = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY,
+        INFINITE_INVERTED_RECT = new AreaRect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY,
                 Float.NEGATIVE_INFINITY);
     }
 
@@ -194,7 +195,7 @@ public final class CourseletScreensKtInternals {
      * Inclusive hit test of a packed offset (x in the high 32 bits, y in the low) against the
      * rectangle; a point on an edge counts as inside.
      */
-    public static final boolean containsOffset(Rect rect, long offset) {
+    public static final boolean containsOffset(AreaRect rect, long offset) {
         float left = rect.left;
         float right = rect.right;
         float x = Float.intBitsToFloat((int) (offset >> 32));
@@ -213,7 +214,7 @@ public final class CourseletScreensKtInternals {
      * Paints each paragraph and moves the canvas down by its height, so paragraphs stack top to
      * bottom. The canvas is left translated by the total height afterwards.
      */
-    public static final void paintParagraphs(MultiParagraph multiParagraph, Canvas canvas, Brush brush, float alpha,
+    public static final void paintParagraphs(MultiParagraph multiParagraph, CanvasHolder canvas, Span brush, float alpha,
             Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         ArrayList infos = multiParagraph.paragraphInfoList;
         int size = infos.size();
@@ -228,7 +229,7 @@ public final class CourseletScreensKtInternals {
      * A single element acts as a context holding only itself; lookup succeeds only for its own
      * key.
      */
-    public static ContextElement getElement(ContextElement element, ContextKey key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
@@ -244,10 +245,10 @@ public final class CourseletScreensKtInternals {
      * Returns the magnifier centre for a selection handle, in container coordinates, as a packed
      * pair of floats (x in the high 32 bits, y in the low 32 bits).
      */
-    public static final long selectionMagnifierCenter(Repository manager, long size, AnchorInfo anchor) {
+    public static final long selectionMagnifierCenter(Repository manager, long size, SelectionAnchor anchor) {
         Selectable selectable = manager.selectableFor(anchor);
         if (selectable != null) {
-            LayoutSource source = selectable.layoutSource;
+            ActionBlock source = selectable.layoutSource;
             LayoutCoordinates container = manager.containerCoordinates;
             if (container != null) {
                 LayoutCoordinates coordinates = selectable.coordinates();
@@ -257,32 +258,32 @@ public final class CourseletScreensKtInternals {
                     // Offsets past the last selectable offset of this text give no magnifier; an
                     // absent layout treats the last offset as 0.
                     if (offset <= (layout == null ? 0 : selectable.lastOffset(layout))) {
-                        DragPosition position = (DragPosition) manager.dragPosition.getValue();
+                        PackedOffset position = (PackedOffset) manager.dragPosition.getValue();
                         position.getClass();
-                        float dragX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, position.offset) >> 32));
+                        float dragX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, position.packed) >> 32));
                         TextLayoutResult lineLayout = (TextLayoutResult) source.current();
                         long lineRange;
                         if (lineLayout == null) {
-                            lineRange = TextRangeUtils.ZERO;
+                            lineRange = TextRanges.ZERO;
                         } else {
                             MultiParagraph paragraph = lineLayout.multiParagraph;
                             int lastOffset = selectable.lastOffset(lineLayout);
                             // With no selectable text the line range is collapsed, so the centre
                             // falls back to the line's left edge below.
                             if (lastOffset < 1) {
-                                lineRange = TextRangeUtils.ZERO;
+                                lineRange = TextRanges.ZERO;
                             } else {
                                 // Clamp into [0, lastOffset - 1] so an anchor at the very end
                                 // still maps to the last real character's line; for lastOffset 10
                                 // and offset 10 the lookup uses 9.
                                 int line = paragraph.lineForOffset(MiscUi.clampInt(offset, 0, lastOffset - 1));
-                                lineRange = TextRangeFactory.packRange(lineLayout.lineStart(line), paragraph.lineEnd(line, true));
+                                lineRange = TextRanges.pack(lineLayout.lineStart(line), paragraph.lineEnd(line, true));
                             }
                         }
                         float centerX;
                         // A collapsed range has no start/end span to clamp into, so the line's
                         // left edge is used directly.
-                        if (TextRangeUtils.isCollapsed(lineRange)) {
+                        if (TextRanges.isCollapsed(lineRange)) {
                             TextLayoutResult current = (TextLayoutResult) source.current();
                             if (current != null) {
                                 MultiParagraph paragraph = current.multiParagraph;
@@ -383,7 +384,7 @@ public final class CourseletScreensKtInternals {
             // value equals the key, since several keys can share a hash.
             index = LayoutUtils.binarySearch(size, hash, set.hashes);
         } catch (IndexOutOfBoundsException e) {
-            ListBuilder.reportIndexError();
+            ListBuilder.throwConcurrentModification();
             // An index error from the search is reported and 0 is returned in place of a lookup
             // result.
             return 0;
@@ -420,7 +421,7 @@ public final class CourseletScreensKtInternals {
      * Removing a single element's own key leaves the empty context; any other key leaves it
      * unchanged.
      */
-    public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
@@ -433,12 +434,12 @@ public final class CourseletScreensKtInternals {
      * Adding to the empty context yields just the element; otherwise the fold merges the element
      * into the given context.
      */
-    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
         if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(new KeyedFunction((byte) 24), element);
+        return (CoroutineContext) context.fold(element, new KeyedFunction((byte) 24));
     }
 
     /**
@@ -480,11 +481,11 @@ public final class CourseletScreensKtInternals {
         try {
             result = continuation + "@" + hexAddress(continuation);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new kotlin.Result.Failure(e);
         }
         // If toString throws, the class name plus identity hash is used instead, so this method
         // does not throw for a failing toString.
-        return (String) (Results.exceptionOrNull(result) != null
+        return (String) (ResultChecks.exceptionOrNull(result) != null
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexAddress(continuation)).toString()
                 : result);
     }
@@ -493,18 +494,18 @@ public final class CourseletScreensKtInternals {
      * Maps the local bounds to root coordinates by converting the top-left and bottom-right
      * corners separately; only those two corners are transformed.
      */
-    public static final Rect boundsInRoot(LayoutCoordinates coordinates) {
-        Rect bounds = LayoutNodeUtils.boundsOf(coordinates, true);
+    public static final AreaRect boundsInRoot(LayoutCoordinates coordinates) {
+        AreaRect bounds = LayoutNodeUtils.boundsOf(coordinates, true);
         long topLeft = coordinates.localToRoot(bounds.topLeft());
         float right = bounds.right;
         float bottom = bounds.bottom;
         long bottomRight = coordinates.localToRoot((long) Float.floatToRawIntBits(right) << 32
                 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+        return new AreaRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
-    public static final Modifier windowInsetsPadding(Modifier modifier, InsetsSource insets) {
+    public static final Modifier windowInsetsPadding(Modifier modifier, IntrinsicsSource insets) {
         return modifier.then(new InsetsElement(insets));
     }
 
@@ -548,7 +549,7 @@ public final class CourseletScreensKtInternals {
             }
             // Conflated with any non-suspend policy is rejected; the null after it is only reached
             // if the failure call returns.
-            Preconditions.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            Errors.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         if (onBufferOverflow == suspend) {

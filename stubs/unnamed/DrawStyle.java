@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's drawscope DrawStyle: FillStyle or StrokeStyle. */
+public abstract class DrawStyle {
+}

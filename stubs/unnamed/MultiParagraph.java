@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.text.Layout;
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Compose UI text's MultiParagraph over a platform text Layout, which is its only
+ * paragraph (paragraphInfoList holds it once): its lines (offset to line, line end, top and
+ * bottom), its height, and painting it on a canvas.
+ */
+public final class MultiParagraph {
+    public final Layout layout;
+    public final int lineCount;
+    public final float height;
+    public final ArrayList<ParagraphInfo> paragraphInfoList = new ArrayList<>();
+
+    public MultiParagraph(Layout layout) {
+        this.layout = layout;
+        this.lineCount = layout.getLineCount();
+        this.height = layout.getHeight();
+        paragraphInfoList.add(new ParagraphInfo(this));
+    }
+
+    public int getLineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    public int lineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    /** The line's end offset; visibleEnd leaves out its trailing whitespace. */
+    public int lineEnd(int line, boolean visibleEnd) {
+        return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
+    }
+
+    public float lineTop(int line) {
+        return layout.getLineTop(line);
+    }
+
+    public float lineBottom(int line) {
+        return layout.getLineBottom(line);
+    }
+
+    /**
+     * Paragraph.paint: draws the text on the canvas at alpha (unless NaN); the brush, shadow,
+     * decoration and draw style are those of the layout's own paint.
+     */
+    public void paint(CanvasHolder canvas, Span brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
+        int previous = layout.getPaint().getAlpha();
+        if (!Float.isNaN(alpha)) {
+            layout.getPaint().setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+        layout.draw(canvas.nativeCanvas);
+        layout.getPaint().setAlpha(previous);
+    }
+}
