@@ -18,6 +18,11 @@ public final class AnimVector {
         values[index] = value;
     }
 
+    /** Sets every component to 0 (reset). */
+    public void reset() {
+        java.util.Arrays.fill(values, 0f);
+    }
+
     public int size() {
         return values.length;
     }

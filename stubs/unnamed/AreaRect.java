@@ -40,6 +40,13 @@ public final class AreaRect {
         return x >= left && x < right && y >= top && y < bottom;
     }
 
+    /** Rect(offset, size): a packed Offset and a packed Size. */
+    public static AreaRect fromOffsetAndSize(long offset, long size) {
+        float left = PackedOffset.x(offset);
+        float top = PackedOffset.y(offset);
+        return new AreaRect(left, top, left + PackedOffset.x(size), top + PackedOffset.y(size));
+    }
+
     public long topLeft() {
         return PackedOffset.of(left, top);
     }

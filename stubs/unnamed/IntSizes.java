@@ -8,6 +8,6 @@ public class IntSizes {
 
     /** IntSize equality (sameSize). */
     public static boolean sameSize(long first, long second) {
-        return first == second;
+        return PackedSize.isEqual(first, second);
     }
 }

@@ -36,6 +36,11 @@ public final class TextLayoutResult {
         return new GraphicsPath(path);
     }
 
+    /** getBoundingBox under the name the cursor drawing calls. */
+    public AreaRect cursorRect(int offset) {
+        return getBoundingBox(offset);
+    }
+
     /** The box of the character at offset: its horizontal extent and its line's top and bottom. */
     public AreaRect getBoundingBox(int offset) {
         Layout layout = multiParagraph.layout;

@@ -6,7 +6,9 @@ import kotlin.Unit;
  * A legacy text field state's callbacks (ViewportState). Kind 1, onValueChange: hides the handles
  * when the text changed, clears both preview highlight ranges and hands the value to the field's
  * own onValueChange. Kind 2, onImeActionPerformed: runs the IME action (an Int) with the keyboard
- * action runner. Kind 3, the same returning whether the action had a default.
+ * action runner. Kind 3, the same returning whether the action had a default. Kind 0 is a
+ * Transition's DisposableEffect (TextFieldRendererInternals.rememberTextFieldState): the stand-in
+ * Transition (b73) has nothing to dispose.
  */
 public final class StateCallback implements Dispatcher {
     public final Object owner;
@@ -19,6 +21,9 @@ public final class StateCallback implements Dispatcher {
 
     @Override
     public final Object invoke(Object value) {
+        if (kind == 0) {
+            return new EmptyDisposable(kind);
+        }
         ViewportState state = (ViewportState) owner;
         switch (kind) {
             case 1: {

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Library internals moved unchanged out of the merged holder TextFieldRenderer: Compose
  * animation's transition helpers (renderContent, rememberStateHolder, rememberContentHolder,
- * rememberTextFieldState), the text cursor drawing (drawCursor) and text style resolution
- * (mergeTextStyles), with the unused sharedState field. Nothing in the app calls them.
+ * rememberTextFieldState) and the text cursor drawing (drawCursor), with the unused sharedState
+ * field; text style resolution (mergeTextStyles) waits in pending/ as TextFieldRendererStyles.
+ * Nothing in the app calls them.
  */
 public final class TextFieldRendererInternals {
   public static SharedState sharedState;
 
   public static final void renderContent(
-      final TextFieldState state,
+      final b73 state,
       final TextFieldController controller,
       final Object initialValue,
       final Object targetValue,
@@ -54,7 +58,7 @@ public final class TextFieldRendererInternals {
       composer.skipToGroupEnd();
     }
 
-    final RecomposeScope scope = composer.endRestartGroup();
+    final RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The scope is re-run with the original changedFlags so slot decisions are recomputed on
       // recomposition.
@@ -63,7 +67,7 @@ public final class TextFieldRendererInternals {
   }
 
   public static final TextFieldHolder rememberStateHolder(
-      final TextFieldState state, final StateSource source, final String label, final Composer composer) {
+      final b73 state, final ValueConverter source, final String label, final Composer composer) {
     final boolean stateChanged = composer.changed(state);
     Object remembered = composer.rememberedValue();
     final Marker empty = MarkerHolder.empty;
@@ -88,7 +92,7 @@ public final class TextFieldRendererInternals {
     if (state.isActive()) {
       final TextFieldStateValue value = (TextFieldStateValue) holder.data.getValue();
       if (value != null) {
-        final TextFieldState parent = holder.parent;
+        final b73 parent = holder.parent;
         value.controller.updateInitialAndTarget(
             value.valueMapper.invoke(parent.segment().initialState),
             value.valueMapper.invoke(parent.segment().targetState),
@@ -99,11 +103,11 @@ public final class TextFieldRendererInternals {
   }
 
   public static final TextFieldController rememberContentHolder(
-      final TextFieldState state,
+      final b73 state,
       final Object initialValue,
       final Object targetValue,
       final FiniteSpec spec,
-      final StateSource source,
+      final ValueConverter source,
       final Composer composer,
       final int changedFlags) {
     final boolean stateChanged = composer.changed(state);
@@ -113,10 +117,10 @@ public final class TextFieldRendererInternals {
       // The converted vector is built with the current snapshot made current, and the previous one
       // is restored in finally even if conversion throws.
       final Snapshot current = TextUtils2.currentSnapshot();
-      final Dispatcher observer = (current != null) ? current.readObserver() : null;
+      final Function1 observer = (current != null) ? current.getReadObserver() : null;
       final Snapshot previous = TextUtils2.makeCurrent(current);
       try {
-        final VectorValue vector = (VectorValue) source.converter.invoke(targetValue);
+        final AnimVector vector = (AnimVector) source.toVector.invoke(targetValue);
         vector.reset();
         remembered = new TextFieldController(state, initialValue, vector, source);
       } finally {
@@ -141,29 +145,29 @@ public final class TextFieldRendererInternals {
 
   public static void drawCursor(
       final ConfigSnapshot config,
-      final ActionRunnable action,
-      final TextLayoutHolder layout,
-      final DrawScope drawScope,
-      final CursorState cursorState,
+      final GestureHandler action,
+      final TextLayoutResult layout,
+      final LayoutCoordinates drawScope,
+      final Registration cursorState,
       final boolean visible,
-      final Density density) {
+      final OffsetTranslator density) {
     if (!visible) {
       return;
     }
-    final int offset = density.mapOffset(SizeUtils.end(config.selection));
+    final int offset = density.mapIndex(SizeUtils.end(config.selection));
     final String sampleText = TextUtils.sampleText;
-    final Rect rect;
+    final AreaRect rect;
     // At the end of text, the box of the previous character is used for the cursor.
-    if (offset < layout.result.input.text.length()) {
+    if (offset < layout.input.text.text.length()) {
       rect = layout.cursorRect(offset);
     } else if (offset != 0) {
       rect = layout.cursorRect(offset - 1);
     } else {
       // Empty text has no character box, so a sample's measured height gives a cursor one unit
       // wide.
-      final long sampleSize = TextUtils.measureSample((Shape) action.style, (Density) action.modifier, (FontResolver) action.fontResolver);
+      final long sampleSize = TextUtils.measureSample((TextStyleSpec) action.style, (Density) action.modifier, (zu0) action.fontResolver);
       final PackedSize packed = new PackedSize(sampleSize);
-      rect = new Rect(0.0f, 0.0f, 1.0f, (int) (packed.value & 0xFFFFFFFFL));
+      rect = new AreaRect(0.0f, 0.0f, 1.0f, (int) (packed.value & 0xFFFFFFFFL));
     }
     // Offsets and sizes are packed as two floats in one long: x in the high bits, y in the low bits.
     final float top = rect.top;
@@ -181,207 +185,14 @@ public final class TextFieldRendererInternals {
     final long packedWidth = (long) Float.floatToRawIntBits(width) << 32;
     final int heightBits = Float.floatToRawIntBits(height);
     final long packedHeight = heightBits & 0xFFFFFFFFL;
-    final Rect bounds = RectUtils.fromOffsetAndSize(origin, packedWidth | packedHeight);
+    final AreaRect bounds = AreaRect.fromOffsetAndSize(origin, packedWidth | packedHeight);
     // Bounds are stored only when this cursor state is the registry's active one.
-    if (Equality.areEqual((CursorState) cursorState.registry.active.get(), cursorState)) {
-      cursorState.bounds.set(bounds);
+    if (Equality.areEqual((Registration) cursorState.service.current.get(), cursorState)) {
+      cursorState.hub.notifyFocusedRect(bounds);
     }
   }
 
-  public static final Shape mergeTextStyles(
-          final Shape style, final WritingDirection layoutDirection) {
-    final Object defaultStyle = Shape.defaultStyle;
-    final TextStyleData textData = style.textData;
-    final LayoutInfo defaultLayout = TextStyleDefaults.defaultLayout;
-    final LayoutInfo layout = textData.layout;
-    LayoutInfo resolvedLayout;
-    if (layout.equals(EmptyLayoutInfo.instance)) {
-      resolvedLayout = TextStyleDefaults.defaultLayout;
-    } else {
-      resolvedLayout = layout;
-    }
-    final long size = textData.size;
-    final UnitType[] unitTypes = UnitTypeTable.values;
-    long resolvedSize;
-    // A zero type field in the high bits marks an unspecified unit value, which takes the default.
-    if ((0xFF00000000L & size) == 0L) {
-      resolvedSize = TextStyleDefaults.defaultSize;
-    } else {
-      resolvedSize = size;
-    }
-    ParagraphStyle paragraphStyle;
-    if (textData.paragraphStyle != null) {
-      paragraphStyle = textData.paragraphStyle;
-    } else {
-      paragraphStyle = ParagraphStyle.normal;
-    }
-    final SpanStyle spanStyle = textData.spanStyle;
-    int spanValue;
-    if (spanStyle != null) {
-      spanValue = spanStyle.value;
-    } else {
-      spanValue = 0;
-    }
-    final SpanStyle resolvedSpanStyle = new SpanStyle(spanValue);
-    final TextIndent indent = textData.indent;
-    int indentValue;
-    if (indent != null) {
-      indentValue = indent.value;
-    } else {
-      // 65535 stands for no indent value when none is set.
-      indentValue = 65535;
-    }
-    final TextIndent resolvedIndent = new TextIndent(indentValue);
-    FontFamilies fontFamilies;
-    if (textData.fontFamilies != null) {
-      fontFamilies = textData.fontFamilies;
-    } else {
-      fontFamilies = FontFamilies.fallback;
-    }
-    String featureSettings;
-    if (textData.featureSettings != null) {
-      featureSettings = textData.featureSettings;
-    } else {
-      featureSettings = "";
-    }
-    final long spacing = textData.spacing;
-    long resolvedSpacing;
-    if ((0xFF00000000L & spacing) == 0L) {
-      resolvedSpacing = TextStyleDefaults.defaultSpacing;
-    } else {
-      resolvedSpacing = spacing;
-    }
-    Shadow shadow;
-    float shadowValue;
-    if (textData.shadow != null) {
-      shadow = textData.shadow;
-      shadowValue = shadow.value;
-    } else {
-      shadowValue = 0.0f;
-    }
-    float resolvedShadowValue;
-    // A NaN shadow value becomes 0.
-    if (!Float.isNaN(shadowValue)) {
-      resolvedShadowValue = shadowValue;
-    } else {
-      resolvedShadowValue = 0.0f;
-    }
-    final Shadow resolvedShadow = new Shadow(resolvedShadowValue);
-    TextGeometricTransform transform;
-    if (textData.transform != null) {
-      transform = textData.transform;
-    } else {
-      transform = TextGeometricTransform.identity;
-    }
-    Brush brush;
-    if (textData.brush != null) {
-      brush = textData.brush;
-    } else {
-      final Brush defaultBrush = Brush.defaultBrush;
-      brush = BrushProvider.instance.current();
-    }
-    final long background;
-    // A background of 16 is treated as unset and replaced by the default.
-    if (textData.background == 16L) {
-      background = TextStyleDefaults.defaultBackground;
-    } else {
-      background = textData.background;
-    }
-    TextDecoration decoration;
-    if (textData.decoration != null) {
-      decoration = textData.decoration;
-    } else {
-      decoration = TextDecoration.none;
-    }
-    TextAlign align;
-    if (textData.align != null) {
-      align = textData.align;
-    } else {
-      align = TextAlign.defaultAlign;
-    }
-    final DrawStyle drawStyle = textData.drawStyle;
-    StyleExtra extra;
-    if (textData.extra != null) {
-      extra = textData.extra;
-    } else {
-      extra = TextDirection.defaultExtra;
-    }
-    final TextStyleData mergedTextData =
-        new TextStyleData(resolvedLayout, resolvedSize, paragraphStyle, resolvedSpanStyle, resolvedIndent,
-            fontFamilies, featureSettings, resolvedSpacing, resolvedShadow, transform, brush, background,
-            decoration, align, drawStyle, extra);
-
-    final ParagraphData paragraphData = style.paragraphData;
-    final int defaultMode = ParagraphDefaults.defaultMode;
-    int alignment;
-    if (paragraphData.alignment != 0) {
-      alignment = paragraphData.alignment;
-    } else {
-      alignment = 5;
-    }
-    int direction = paragraphData.direction;
-    // Direction values 3 and 0 depend on the layout direction: 3 resolves to 4 or 5 and 0 to 1 or
-    // 2 for ordinals 0 and 1.
-    if (direction == 3) {
-      final int ordinal = layoutDirection.ordinal();
-      if (ordinal != 0) {
-        if (ordinal != 1) {
-          // Any other layout direction ordinal is logged and yields null.
-          Logger.unexpectedBranch();
-          return null;
-        }
-        direction = 5;
-      } else {
-        direction = 4;
-      }
-    } else if (direction == 0) {
-      final int ordinal = layoutDirection.ordinal();
-      if (ordinal != 0) {
-        if (ordinal != 1) {
-          Logger.unexpectedBranch();
-          return null;
-        }
-        direction = 2;
-      } else {
-        direction = 1;
-      }
-    }
-    final long lineHeight = paragraphData.lineHeight;
-    long resolvedLineHeight;
-    if ((0xFF00000000L & lineHeight) != 0L) {
-      resolvedLineHeight = lineHeight;
-    } else {
-      resolvedLineHeight = ParagraphDefaults.defaultLineHeight;
-    }
-    final IndentStyle indentStyle = paragraphData.indentStyle;
-    final IndentStyle resolvedIndentStyle = (indentStyle != null) ? indentStyle : IndentStyle.none;
-    final PlatformParagraph platform = paragraphData.platform;
-    final LineHeightData lineHeightData = paragraphData.lineHeightData;
-    final int lineBreak = paragraphData.lineBreak;
-    int resolvedLineBreak;
-    if (lineBreak != 0) {
-      resolvedLineBreak = lineBreak;
-    } else {
-      resolvedLineBreak = LineBreakDefaults.simple;
-    }
-    final int hyphens = paragraphData.hyphens;
-    int resolvedHyphens;
-    if (hyphens != 0) {
-      resolvedHyphens = hyphens;
-    } else {
-      resolvedHyphens = 1;
-    }
-    final MotionStyle motion = paragraphData.motion;
-    final MotionStyle resolvedMotion = (motion != null) ? motion : MotionStyle.defaultMotion;
-    final ParagraphData mergedParagraphData =
-        new ParagraphData(alignment, direction, resolvedLineHeight, resolvedIndentStyle, platform,
-            lineHeightData, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-
-    final PlatformData platformData = style.platformData;
-    return new Shape(mergedTextData, mergedParagraphData, platformData);
-  }
-
-  public static final TextFieldState rememberTextFieldState(
+  public static final b73 rememberb73(
       final Object initialState,
       String label,
       final Composer composer,
@@ -395,10 +206,10 @@ public final class TextFieldRendererInternals {
     final Marker empty = MarkerHolder.empty;
     // The state is created once and never rebuilt here; later calls only sync its target.
     if (remembered == empty) {
-      remembered = new TextFieldState(new TargetStateHolder(initialState), null, label);
+      remembered = new b73(new TargetStateHolder(initialState), null, label);
       composer.updateRememberedValue(remembered);
     }
-    final TextFieldState state = (TextFieldState) remembered;
+    final b73 state = (b73) remembered;
     // Passes the caller's slot bits for initialState and marks the composer slot as known.
     state.syncTarget(initialState, composer, changedFlags & 8 | 0x30 | changedFlags & 0xe);
     Object effect = composer.rememberedValue();
