@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's PointerInputChange: one pointer's current and previous sample (time,
- * position as a packed Offset, pressed) and whether a handler has consumed the change.
+ * position as a packed Offset, pressed), the samples batched into it (HistoricalPoint) and whether
+ * a handler has consumed the change.
  */
 public final class Channel {
     public final long id;
@@ -13,6 +14,7 @@ public final class Channel {
     public final long previousPosition;
     public final boolean previousPressed;
     private boolean consumed;
+    public java.util.List historical = java.util.Collections.emptyList();
 
     public Channel(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis, long previousPosition, boolean previousPressed) {
         this.id = id;
@@ -31,6 +33,20 @@ public final class Channel {
 
     public boolean isConsumed() {
         return this.consumed;
+    }
+
+    public java.util.List historical() {
+        return historical;
+    }
+
+    /** changedToDownIgnoreConsumed: pressed now and not before, consumed or not. */
+    public static boolean changedToDown(Channel change) {
+        return change.pressed && !change.previousPressed;
+    }
+
+    /** changedToUpIgnoreConsumed: released now after being pressed, consumed or not. */
+    public static boolean changedToUp(Channel change) {
+        return !change.pressed && change.previousPressed;
     }
 
     @Override

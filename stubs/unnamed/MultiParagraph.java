@@ -5,19 +5,21 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for Compose UI text's MultiParagraph over a platform text Layout, which is its only
- * paragraph (paragraphInfoList holds it once): its lines (offset to line, line end, top and
- * bottom), its height, and painting it on a canvas.
+ * paragraph (paragraphInfoList holds it once): its text, its lines (offset to line, line end, top
+ * and bottom), its height, and painting it on a canvas.
  */
 public final class MultiParagraph {
     public final Layout layout;
     public final int lineCount;
     public final float height;
+    public final TextIntrinsics intrinsics;
     public final ArrayList<ParagraphInfo> paragraphInfoList = new ArrayList<>();
 
     public MultiParagraph(Layout layout) {
         this.layout = layout;
         this.lineCount = layout.getLineCount();
         this.height = layout.getHeight();
+        this.intrinsics = new TextIntrinsics(new AnnotatedString(layout.getText().toString()));
         paragraphInfoList.add(new ParagraphInfo(this));
     }
 
@@ -32,6 +34,14 @@ public final class MultiParagraph {
     /** The line's end offset; visibleEnd leaves out its trailing whitespace. */
     public int lineEnd(int line, boolean visibleEnd) {
         return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
+    }
+
+    /** Fails for an offset outside 0..length of the text (its end included). */
+    public void checkOffset(int offset) {
+        int length = intrinsics.annotatedText.length();
+        if (offset < 0 || offset > length) {
+            throw new IllegalArgumentException("offset(" + offset + ") is out of bounds [0, " + length + "]");
+        }
     }
 
     public float lineTop(int line) {

@@ -76,6 +76,9 @@ class PointerInputSession(
             event.getPointerId(0).toLong(), event.eventTime, position, pressed,
             previous?.uptimeMillis ?: event.eventTime, previous?.position ?: position, previous?.pressed ?: false
         )
+        change.historical = (0 until event.historySize).map {
+            HistoricalPoint(event.getHistoricalEventTime(it), PackedOffset.of(event.getHistoricalX(it), event.getHistoricalY(it)))
+        }
         last = if (pressed) change else null
         events.trySend(listOf(change))
         return true

@@ -11,10 +11,23 @@ import android.text.Layout;
 public final class TextLayoutResult {
     public final LayoutInput input;
     public final MultiParagraph multiParagraph;
+    /** The layout's size, a packed IntSize: width in the high 32 bits, height in the low 32. */
+    public final long size;
 
     public TextLayoutResult(LayoutInput input, Layout layout) {
         this.input = input;
         this.multiParagraph = new MultiParagraph(layout);
+        this.size = ((long) layout.getWidth() << 32) | (layout.getHeight() & 0xffffffffL);
+    }
+
+    /** The direction of offset's paragraph, in Layout's values: 1 left to right, -1 right to left. */
+    public int paragraphDirection(int offset) {
+        return multiParagraph.layout.getParagraphDirection(multiParagraph.layout.getLineForOffset(offset));
+    }
+
+    /** The direction of the bidi run at offset, in the same values. */
+    public int runDirection(int offset) {
+        return multiParagraph.layout.isRtlCharAt(offset) ? -1 : 1;
     }
 
     public int lineStart(int line) {

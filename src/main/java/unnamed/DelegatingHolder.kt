@@ -341,8 +341,8 @@ class DelegatingHolder :
             )
         }
         return VelocityPacking.pack(
-            (buffer.primary as AxisVelocityTracker).calculateVelocity(LongResult.xOf(maximumVelocity)),
-            (buffer.secondary as AxisVelocityTracker).calculateVelocity(LongResult.yOf(maximumVelocity))
+            (buffer.primary as VelocityTracker).getClampedVelocity(LongResult.xOf(maximumVelocity)),
+            (buffer.secondary as VelocityTracker).getClampedVelocity(LongResult.yOf(maximumVelocity))
         )
     }
 

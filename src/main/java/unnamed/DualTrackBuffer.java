@@ -14,8 +14,8 @@ public final class DualTrackBuffer {
     public DualTrackBuffer(byte by) {
         switch (by) {
             case 1:
-                this.primary = new AxisVelocityTracker();
-                this.secondary = new AxisVelocityTracker();
+                this.primary = new VelocityTracker();
+                this.secondary = new VelocityTracker();
                 return;
             default:
                 this.offset = 0L;
@@ -30,8 +30,8 @@ public final class DualTrackBuffer {
      * bits to the second, both stamped with l.
      */
     public void addPoint(long l, long l2) {
-        ((AxisVelocityTracker)this.primary).a(Float.intBitsToFloat((int)(l2 >>> 32)), l);
-        ((AxisVelocityTracker)this.secondary).a(Float.intBitsToFloat((int)(0xFFFFFFFFL & l2)), l);
+        ((VelocityTracker)this.primary).addSample(Float.intBitsToFloat((int)(l2 >>> 32)), l);
+        ((VelocityTracker)this.secondary).addSample(Float.intBitsToFloat((int)(0xFFFFFFFFL & l2)), l);
     }
 
     public Style build() {

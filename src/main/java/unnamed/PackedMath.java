@@ -1,8 +1,19 @@
 package unnamed;
 
+import android.text.Layout;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Static helpers for pointer sample tracking, packed float pairs, cursor placement and a small
@@ -14,42 +25,42 @@ public abstract class PackedMath {
      * a new gesture never mixes with the previous one.
      */
     public static final void trimBuffers(DelegatingHolder delegating, Channel event) {
-        DualTrackBuffer baseline = (DualTrackBuffer) delegating.delegate;
-        AxisSampleBuffer tracker1D = (AxisSampleBuffer) baseline.secondary;
-        AxisSampleBuffer tracker2D = (AxisSampleBuffer) baseline.primary;
+        DualTrackBuffer baseline = (DualTrackBuffer) delegating.createDelegate;
+        VelocityTracker tracker1D = (VelocityTracker) baseline.secondary;
+        VelocityTracker tracker2D = (VelocityTracker) baseline.primary;
         int i;
-        if (PointerEvents.changedToDown(event)) {
-            TimedSample[] primarySamples = tracker2D.samples;
+        if (Channel.changedToDown(event)) {
+            Sample[] primarySamples = tracker2D.samples;
             Arrays.fill(primarySamples, 0, primarySamples.length, null);
             tracker2D.index = 0;
-            TimedSample[] secondarySamples = tracker1D.samples;
+            Sample[] secondarySamples = tracker1D.samples;
             Arrays.fill(secondarySamples, 0, secondarySamples.length, null);
             tracker1D.index = 0;
             baseline.offset = 0;
         }
         long timeMillis = event.uptimeMillis;
-        if (!PointerEvents.changedToUp(event)) {
+        if (!Channel.changedToUp(event)) {
             // Historical points are added before the event's own position to keep the samples in
             // time order.
             List history = event.historical();
             int size = history.size();
             for (i = 0; i < size; i++) {
                 HistoricalPoint posRecord = (HistoricalPoint) history.get(i);
-                baseline.addPoint(posRecord.uptimeMillis, PositionMath.shift(posRecord.position, 0L));
+                baseline.addPoint(posRecord.uptimeMillis, PackedOffset.plus(posRecord.position, 0L));
             }
-            baseline.addPoint(timeMillis, PositionMath.shift(event.position, 0L));
+            baseline.addPoint(timeMillis, PackedOffset.plus(event.position, 0L));
         }
         // A release only clears the trackers when it comes more than 40 ms after the previous
         // event. For example, last move at 1000 and release at 1041 clears them, but release at
         // 1040 keeps them. offset always ends as this event's time.
-        if (!PointerEvents.changedToUp(event) || timeMillis - baseline.offset <= 40) {
+        if (!Channel.changedToUp(event) || timeMillis - baseline.offset <= 40) {
             baseline.offset = timeMillis;
             return;
         }
-        TimedSample[] primarySamples = tracker2D.samples;
+        Sample[] primarySamples = tracker2D.samples;
         Arrays.fill(primarySamples, 0, primarySamples.length, null);
         tracker2D.index = 0;
-        TimedSample[] secondarySamples = tracker1D.samples;
+        Sample[] secondarySamples = tracker1D.samples;
         Arrays.fill(secondarySamples, 0, secondarySamples.length, null);
         tracker1D.index = 0;
         baseline.offset = 0;
@@ -72,8 +83,8 @@ public abstract class PackedMath {
      * the line bottom. Both are clamped to the layout size (width in the high half, height in the
      * low half). An offset past the last line gives the NaN pair.
      */
-    public static final long getCursorOffset(HeightLayout paragraphLayout, int offset, boolean isStart, boolean handlesCrossed) {
-        ParagraphStack multiParagraph = paragraphLayout.multiParagraph;
+    public static final long getCursorOffset(TextLayoutResult paragraphLayout, int offset, boolean isStart, boolean handlesCrossed) {
+        MultiParagraph multiParagraph = paragraphLayout.multiParagraph;
         long size = paragraphLayout.size;
         int line = multiParagraph.lineForOffset(offset);
         if (line >= multiParagraph.lineCount) {
@@ -86,20 +97,20 @@ public abstract class PackedMath {
         int lineDirection = paragraphLayout.paragraphDirection(useOffset ? offset : Math.max(offset - 1, 0));
         boolean sameDirection = lineDirection == paragraphLayout.runDirection(offset);
         multiParagraph.checkOffset(offset);
-        AnnotatedText annotated = (AnnotatedText) multiParagraph.intrinsics.annotatedText;
+        AnnotatedString annotated = (AnnotatedString) multiParagraph.intrinsics.annotatedText;
         int length = annotated.text.length();
-        ArrayList arrayList = multiParagraph.paragraphInfos;
+        ArrayList arrayList = multiParagraph.paragraphInfoList;
         // An offset equal to the text length lies after every paragraph start, so it maps to the
         // last paragraph.
-        ParagraphEntry placeholderRect = (ParagraphEntry) arrayList.get(offset == length ? arrayList.size() - 1 : LayoutMath.findParagraphIndex(offset, arrayList));
-        TextParagraph paragraphInfo = placeholderRect.paragraph;
+        ParagraphInfo placeholderRect = (ParagraphInfo) arrayList.get(offset == length ? arrayList.size() - 1 : LayoutMath.findParagraphIndex(offset, arrayList));
+        MultiParagraph paragraphInfo = placeholderRect.paragraph;
         int offset2 = placeholderRect.toLocalOffset(offset);
-        LineLayout lineLayout = paragraphInfo.layout;
+        Layout lineLayout = paragraphInfo.layout;
         // The primary position is used when the paragraph and run directions agree, the secondary
         // one at a direction boundary.
-        float horizontal = sameDirection ? lineLayout.primaryHorizontal(offset2, false) : lineLayout.secondaryHorizontal(offset2, false);
-        float y = LayoutMath.clamp(multiParagraph.lineBottom(line), 0.0f, (int) (paragraphLayout.size & 4294967295L));
-        float x = LayoutMath.clamp(horizontal, 0.0f, (int) (size >> 32));
+        float horizontal = sameDirection ? lineLayout.getPrimaryHorizontal(offset2) : lineLayout.getSecondaryHorizontal(offset2);
+        float y = RangesKt.coerceIn(multiParagraph.lineBottom(line), 0.0f, (int) (paragraphLayout.size & 4294967295L));
+        float x = RangesKt.coerceIn(horizontal, 0.0f, (int) (size >> 32));
         return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 0xffffffffL);
     }
 
@@ -256,51 +267,51 @@ public abstract class PackedMath {
      * state. A WrappedFailure fails the job and rethrows its cause. Other throwables become
      * failure results.
      */
-    public static final Object runSuspending(ScopedJob ownerJob, boolean superDefaultSelf, ScopedJob manager, CoroutineBlock env) {
+    public static final Object runSuspending(ScopeCoroutine ownerJob, boolean superDefaultSelf, ScopeCoroutine manager, Function2 env) {
         try {
             Object successResult;
             try {
                 if (false) {
-                    throw (WrappedFailure) null;
+                    throw (ExceptionWrapper) null;
                 }
-                boolean isSuspender = env instanceof SuspendingCollector;
+                boolean isSuspender = env instanceof BaseContinuationImpl;
                 if (!isSuspender) {
-                    successResult = CoroutineStarts.startWithReceiver(env, manager, ownerJob);
+                    successResult = IntrinsicsKt.wrapWithContinuationImpl(env, manager, ownerJob);
                 } else {
-                    SuppressAnimationsAnnotation.checkArity(2, env);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(env, 2);
                     successResult = env.invoke(manager, ownerJob);
                 }
-            } catch (WrappedFailure e) {
+            } catch (ExceptionWrapper e) {
                 Throwable cause;
-                ownerJob.completeWithFailure(new ResultFailure(cause = e.cause, false));
+                ownerJob.makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(cause = e.wrapped, false));
                 throw cause;
             } catch (Throwable th) {
-                successResult = new ResultFailure(th, false);
+                successResult = new CompletedExceptionally(th, false);
             }
-            CoroutineMarkers suspendMarker = CoroutineMarkers.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (successResult == suspendMarker) {
                 return suspendMarker;
             }
-            Object interactionResult = ownerJob.tryComplete(successResult);
-            if (interactionResult == SuppressAnimationsAnnotation.completingMarker) {
+            Object interactionResult = ownerJob.makeCompletingOnce$kotlinx_coroutines_core(successResult);
+            if (interactionResult == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 return suspendMarker;
             }
-            ownerJob.afterCompleting();
-            if (interactionResult instanceof ResultFailure) {
+            ownerJob.afterCompletionUndispatched();
+            if (interactionResult instanceof CompletedExceptionally) {
                 if (!superDefaultSelf) {
-                    Throwable invokeResult = ((ResultFailure) interactionResult).cause;
+                    Throwable invokeResult = ((CompletedExceptionally) interactionResult).cause;
                     // Unless superDefaultSelf is set, a timeout raised by this same job yields the
                     // block's own outcome instead of the timeout.
-                    if (invokeResult instanceof TimeoutFailure && ((TimeoutFailure) invokeResult).coroutine == ownerJob) {
-                        if (successResult instanceof ResultFailure) {
-                            throw ((ResultFailure) successResult).cause;
+                    if (invokeResult instanceof TimeoutCancellationException && ((TimeoutCancellationException) invokeResult).coroutine == ownerJob) {
+                        if (successResult instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) successResult).cause;
                         }
                         return successResult;
                     }
                 }
-                throw ((ResultFailure) interactionResult).cause;
+                throw ((CompletedExceptionally) interactionResult).cause;
             }
-            return SuppressAnimationsAnnotation.unboxState(interactionResult);
+            return JobSupportKt.unboxState(interactionResult);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -83,8 +83,8 @@ public final class SettingsStore implements DataSourceFactory, CharSequenceScann
     public SettingsStore(byte b) {
         switch (b) {
             case 11:
-                this.first = new AxisVelocityTracker(true);
-                this.second = new AxisVelocityTracker(true);
+                this.first = new VelocityTracker(true);
+                this.second = new VelocityTracker(true);
                 return;
             case 14: {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream(512);

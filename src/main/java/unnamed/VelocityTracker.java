@@ -26,7 +26,7 @@ public final class VelocityTracker {
         this.differential = differential;
         this.strategy = strategy;
         if (differential && strategy.equals(LsqStrategy.Lsq2)) {
-            ErrorUtils.throwIllegalState("Lsq2 not (yet) supported for differential axes");
+            CoroutineErrors.throwIllegalState("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         switch (strategy) {
@@ -106,7 +106,7 @@ public final class VelocityTracker {
             int ordinal = strategy.ordinal();
             if (ordinal == 0) {
                 try {
-                    PackedMath.fitPolynomial(durations, positions, count, coefficients);
+                    PackedMath.solveLeastSquares(durations, positions, count, coefficients);
                     // Coefficient 1 is the slope in position per millisecond, so multiplying by
                     // 1000 gives units per second.
                     return coefficients[PolyCoefficient] * 1000;
