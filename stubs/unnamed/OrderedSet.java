@@ -6,7 +6,8 @@ import java.util.HashMap;
 /**
  * Stand-in for androidx.collection's MutableOrderedScatterSet in the layout its callers walk:
  * elements[i] holds entry i and links[i] its neighbours in insertion order (previous in the low 31
- * bits, next in the 31 bits above); head is the first entry, Integer.MAX_VALUE marks none.
+ * bits, next in the 31 bits above); head is the first entry, Integer.MAX_VALUE marks none. b, c and e
+ * are elements, links and head under the R8 names SegmentEmitter reads.
  */
 public final class OrderedSet {
     public static final int NONE = Integer.MAX_VALUE;
@@ -79,5 +80,17 @@ public final class OrderedSet {
         }
         elements[slot] = null;
         return true;
+    }
+
+    public Object[] getB() {
+        return elements;
+    }
+
+    public long[] getC() {
+        return links;
+    }
+
+    public int getE() {
+        return head;
     }
 }

@@ -1,35 +1,58 @@
 package unnamed;
 
 import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
- * Stand-in for emoji2's EmojiCompat as its metadata loader callback (StreamCallback) reads it: the
- * span factory (settings) and glyph checker (callbacks) the processor is built with, the init
- * lock, the load state (status: 0 loading, 1 loaded, 2 failed), the init callbacks waiting for the
- * load (pending, ResultPost.InitCallback) and the main-thread handler they are told on.
+ * Stand-in for androidx.emoji2's EmojiCompat (AAR only) as Clock.acquireLock and the metadata
+ * loader callback (StreamCallback) use it: the load state (0 loading, 1 succeeded, 2 failed, 3
+ * default), the lock guarding it, the main-thread handler that delivers results (CallbackDispatch),
+ * the init callbacks waiting for one (pending), and the span factory (settings) and glyph checker
+ * (callbacks) its processor is built with. No emoji font is bundled or downloaded here, so the
+ * state stays at 3 (not loading) and waiting callbacks are kept. fail = onMetadataLoadFailed.
  */
 public final class StreamState {
+    private static StreamState instance;
+
     public Object settings;
     public Object callbacks;
+    public int loadState = 3;
     public final Object lock = new ReentrantReadWriteLock();
-    public int status;
-    public final ArrayList pending = new ArrayList();
-    public Handler handler;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final List pending = new ArrayList();
 
-    /** onMetadataLoadFailed: the load state is failed and the waiting callbacks are told so with the cause. */
+    public static synchronized StreamState getInstance() {
+        if (instance == null) {
+            instance = new StreamState();
+        }
+        return instance;
+    }
+
+    public int getLoadState() {
+        ReentrantReadWriteLock readWriteLock = (ReentrantReadWriteLock) lock;
+        readWriteLock.readLock().lock();
+        try {
+            return loadState;
+        } finally {
+            readWriteLock.readLock().unlock();
+        }
+    }
+
+    /** The metadata failed to load: the waiting callbacks are told so with the cause. */
     public void fail(Throwable cause) {
         ArrayList waiting = new ArrayList();
-        ReentrantReadWriteLock initLock = (ReentrantReadWriteLock) lock;
-        initLock.writeLock().lock();
+        ReentrantReadWriteLock readWriteLock = (ReentrantReadWriteLock) lock;
+        readWriteLock.writeLock().lock();
         try {
-            status = 2;
+            loadState = 2;
             waiting.addAll(pending);
             pending.clear();
         } finally {
-            initLock.writeLock().unlock();
+            readWriteLock.writeLock().unlock();
         }
-        handler.post(new ResultPost(waiting, status, cause));
+        handler.post(new CallbackDispatch(waiting, loadState, cause));
     }
 }

@@ -18,6 +18,6 @@ public final class gf1 implements ActionBlock {
     @Override
     public Object invoke() {
         CharSequence input = (CharSequence) second;
-        return xf0.k(((ud2) first).i.matcher(input), 0, input);
+        return MatchValue.find(((ud2) first).i.matcher(input), 0, input);
     }
 }

@@ -6,6 +6,6 @@ public final class td2 implements Dispatcher {
 
     @Override
     public Object invoke(Object match) {
-        return ((jl1) match).c();
+        return ((MatchValue) match).c();
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * size captured at construction.
  */
 public final class ArrayRingIterator extends BaseIterator {
-  public final ObjectRingBuffer owner;
+  public final RingBuffer owner;
   public int remaining;
   public int nextIndex;
 
-  public ArrayRingIterator(ObjectRingBuffer owner) {
+  public ArrayRingIterator(RingBuffer owner) {
     this.owner = owner;
     remaining = owner.size;
     // Iteration starts at the buffer's first element.
@@ -23,7 +23,7 @@ public final class ArrayRingIterator extends BaseIterator {
     if (remaining == 0) {
       this.state = 2;
     } else {
-      ObjectRingBuffer owner = this.owner;
+      RingBuffer owner = this.owner;
       Object[] array = owner.elements;
       int i = this.nextIndex;
       this.nextValue = array[i];

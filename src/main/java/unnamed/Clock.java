@@ -564,7 +564,7 @@ public class Clock implements CueTimeline, PopupPositioner, SourceFactory, LoadC
     }
 
     public State acquireLock() {
-        SharedLockHolder holder = SharedLockHolder.getInstance();
+        StreamState holder = StreamState.getInstance();
         // When already in state 1, the method returns true without taking the lock.
         if (holder.getLoadState() == 1) {
             return new BooleanValue(true);
@@ -580,7 +580,7 @@ public class Clock implements CueTimeline, PopupPositioner, SourceFactory, LoadC
                 holder.handler.post(new CallbackDispatch(Arrays.asList(new LockListener[]{callback}), holder.loadState, null));
             }
             else {
-                holder.callbacks.add(callback);
+                holder.pending.add(callback);
             }
             ((ReadWriteLock) holder.lock).writeLock().unlock();
             return inst;

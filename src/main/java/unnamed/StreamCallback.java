@@ -33,7 +33,7 @@ public final class StreamCallback extends Event2 {
       ((ReadWriteLock) current.lock).writeLock().lock();
       try {
          // take every queued action while holding the write lock
-         current.status = 1;
+         current.loadState = 1;
          pending.addAll(current.pending);
          current.pending.clear();
       } finally {
@@ -41,6 +41,6 @@ public final class StreamCallback extends Event2 {
       }
       // The post happens after the lock is released. The handler gets a private copy, so later
       // queueing cannot change what it delivers.
-      current.handler.post(new ResultPost(pending, current.status, null));
+      current.handler.post(new CallbackDispatch(pending, current.loadState, null));
    }
 }

@@ -20,14 +20,14 @@ public final class ud2 implements Serializable {
         this.i = compiled;
     }
 
-    public static kg0 a(ud2 regex, String input) {
+    public static LazySequence a(ud2 regex, String input) {
         regex.getClass();
         if (input.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + input.length());
         }
         gf1 nextFetcher = new gf1(regex, input, (byte) 7);
         td2 seedExtractor = td2.p;
-        return new kg0(nextFetcher, seedExtractor, (byte) 2);
+        return new LazySequence(nextFetcher, seedExtractor, (byte) 2);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ud2 implements Serializable {
         input.getClass();
         Matcher matcher = i.matcher(input);
         matcher.getClass();
-        jl1 current = xf0.k(matcher, 0, input);
+        MatchValue current = MatchValue.find(matcher, 0, input);
         if (current == null) {
             return input.toString();
         }
@@ -46,9 +46,9 @@ public final class ud2 implements Serializable {
         StringBuilder sb = new StringBuilder(length);
         int lastIndex = 0;
         do {
-            sb.append(input, lastIndex, current.b().i);
+            sb.append(input, lastIndex, current.range().first);
             sb.append((CharSequence) mapper.b(current));
-            lastIndex = current.b().j + 1;
+            lastIndex = current.range().last + 1;
             current = current.c();
             // Stops once no further match remains; the remaining tail is appended below.
             if (lastIndex < length && current == null) {

@@ -5,8 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * An R8-merged static holder (members from unrelated classes). Holds: F = mutableStateOf,
  * K = rememberUpdatedState, I = CharSequence.trim as a String,
- * q = a view's pooling-container listener holder, h = whether a node's bounds hold a window position,
- * k = Kotlin's Regex findNext: the match from index on, or null.
+ * q = a view's pooling-container listener holder, h = whether a node's bounds hold a window position.
  */
 public final class xf0 {
     private xf0() {
@@ -36,9 +35,5 @@ public final class xf0 {
     /** stringResource(id): the string of the composition's context. */
     public static String u(int id, Composer composer) {
         return ((android.content.Context) composer.consume(Locals.LOCAL_CONTEXT)).getString(id);
-    }
-
-    public static jl1 k(java.util.regex.Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new jl1(matcher, input) : null;
     }
 }
