@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's DrawTransform: translate, rotate (degrees, about the origin) and scale. */
+/** Stand-in for Compose UI's Canvas as the draw transform (Clock) moves it: translate, rotate (degrees, about the origin) and scale. */
 public interface CanvasTransform {
     void translate(float left, float top);
 

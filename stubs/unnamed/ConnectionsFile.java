@@ -50,6 +50,8 @@ public class ConnectionsFile {
     public static final Alignment topStart = Alignment.TopStart;
     public static final Alignment topStartAlignment = Alignment.TopStart;
     public static final Alignment columnArrangement = Alignment.TopStart;
+    /** The cursor handle's popup reference point (HandleReferencePoint.TopMiddle). */
+    public static final Alignment defaultSpec = Alignment.TopCenter;
     /** kotlinx.coroutines' Job.Key, the context key of a coroutine's Job. */
     public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
 

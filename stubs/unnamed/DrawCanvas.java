@@ -9,9 +9,10 @@ import android.graphics.RectF;
  * Stand-in for Compose UI's DrawScope (DrawCanvas in the callers): the Android Canvas of a node,
  * the size of the area being drawn (packed float width/height, as Compose's Size) and the
  * density. The static members are the R8 "$default" forms the callers use; colours are packed
- * Compose Color longs, offsets and sizes packed float pairs (x/width in the high 32 bits).
+ * Compose Color longs, offsets and sizes packed float pairs (x/width in the high 32 bits). It is
+ * also the Canvas that its draw context (getContext) and draw transform move and save.
  */
-public class DrawCanvas {
+public class DrawCanvas implements Density, CanvasTransform {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -41,12 +42,54 @@ public class DrawCanvas {
         return density;
     }
 
+    @Override
+    public float getFontScale() {
+        return 1f;
+    }
+
+    private CanvasDrawContext context;
+
+    /** DrawScope.drawContext. */
+    public CanvasDrawContext getContext() {
+        if (context == null) {
+            context = new CanvasDrawContext(this);
+        }
+        return context;
+    }
+
+    @Override
+    public void translate(float left, float top) {
+        canvas.translate(left, top);
+    }
+
+    @Override
+    public void rotate(float degrees) {
+        canvas.rotate(degrees);
+    }
+
+    @Override
+    public void scale(float scaleX, float scaleY) {
+        canvas.scale(scaleX, scaleY);
+    }
+
+    public void save() {
+        canvas.save();
+    }
+
+    public void restore() {
+        canvas.restore();
+    }
+
     public LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;
     }
 
     public float toPx(float dp) {
         return dp * density;
+    }
+
+    public float toPixels(float dp) {
+        return toPx(dp);
     }
 
     public int roundToPx(float dp) {

@@ -20,6 +20,10 @@ public class lp {
     /** Modifier.layoutId(id) (the navigation item's "indicatorRipple"). */
     public static Modifier K(Modifier modifier, String layoutId) { return modifier.then(new LayoutIdElement(layoutId)); }
 
+    /** An unidentified composable of an l23 and a flag (ComposeLambda2 kind 4 restarts it); its body is not in the first commit. */
+    public static void m(l23 state, boolean flag, Composer composer, int changed) {
+    }
+
     /** o = the DELETED sentinel that marks a removed slot (androidx.collection's LongSparseArray). */
     public static final Object o = new Object();
 

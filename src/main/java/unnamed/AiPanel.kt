@@ -289,6 +289,7 @@ object AiPanel {
                 ComposeContentLambda(notice(waiting), target, onContinue, onDecline, onLater, 2.toByte()).invoke(inner, 0)
                 inner.endGroup(false)
             }
+            attachments(page, attached, inner)
             val onText = StateSetterLambda(text, 12.toByte())
             TextFieldHelper.textField(text.value, onText, ListUtils.testTag(FillModifier.MAX_WIDTH, "ai-question"), true, null, null,
                 ComposableLambda(KEY_PANEL + 2, false, LambdaDispatcher(page, 6.toByte())), null, null, null, null, null, false, 5, 1, null,
@@ -301,6 +302,32 @@ object AiPanel {
         })
         composer.endRestartGroup()?.updateBlock =
             ComposableWrapper(document, page, onCitation, addToNote, openConnections, onClose, showMessage, modifier, changed)
+    }
+
+    /**
+     * The pages the next question goes with, as chips: each attached one ("Page N", ComposeLambda2
+     * kind 2, or a range's label) with its remove icon (SwitchLambda 9, 10), the page the chat is
+     * open on when it is not attached ("Page N · pinned"), and "＋ Current page", which attaches it.
+     */
+    private fun attachments(page: Int?, attached: MutableState<Any?>, composer: Composer) {
+        val chips = attached.value as List<*>
+        ConnectionUi.row(composer, KEY_ROW + 40, EmptyModifier.INSTANCE, 4f, Collector { r, _ ->
+            val row = r as Composer
+            for (chip in chips) {
+                row.startMovableGroup(KEY_ROW + 41, chip)
+                val remove = ActionBlock { attached.value = (attached.value as List<*>) - chip; Unit }
+                val label = if (chip is vs2) ConnectionUi.label(KEY_ROW + 42, chip.a()) else ComposableLambda(KEY_ROW + 42, false, ComposeLambda2(false, chip, 2.toByte()))
+                Chips.assistChip({ Unit }, label, null, true, null, SwitchLambda(chip, remove, (if (chip is vs2) 10 else 9).toByte()), null, null, row, 0, 0x54)
+                row.endMovableGroup()
+            }
+            if (page != null && page !in chips) {
+                Chips.assistChip({ Unit }, ComposableLambda(KEY_ROW + 43, false, ComposeLambda2(true, page, 2.toByte())), null, true, null, null,
+                    null, null, row, 0, 0x74)
+                ConnectionUi.textButton(row, { attached.value = chips + page; Unit }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-attach-page"),
+                    true, ComposableLambda(KEY_ROW + 44, false, ActionItemContent(14.toByte())))
+            }
+            Unit
+        })
     }
 
     /**

@@ -415,7 +415,7 @@ public abstract class CourseletScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new BackHandlerRestart(enabled, onBack, changed);
+            scope.restartBlock = new ComposeLambda2(enabled, onBack, changed);
         }
     }
 

@@ -14,6 +14,8 @@ public class StateFlows {
     /** The same placeholder and icon under the names CourseletScreensKt's enrolled search reads. */
     public static final ComposableLambda SEARCH_PLACEHOLDER = searchPlaceholder;
     public static final ComposableLambda SEARCH_ICON = searchIcon;
+    /** ComposeLambda2 kind 1's icon button content, a ComposableSingletons lambda not in the first commit: it shows nothing. */
+    public static final ComposableLambda i = new ComposableLambda(0x5e7f1102, false, (Collector) (composer, changed) -> kotlin.Unit.INSTANCE);
     /** The sign-out confirmation's title and text (LabelContent 0). */
     public static final ComposableLambda DIALOG_TITLE = new ComposableLambda(-1571590010, false, new RouteLambda("Sign out?", (byte) 9));
     public static final ComposableLambda DIALOG_TEXT = new ComposableLambda(-1571590009, false, new LabelContent((byte) 0));

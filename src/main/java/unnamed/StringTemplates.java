@@ -137,4 +137,10 @@ public class StringTemplates {
     public static int mixHash(int h, int m, long x) {
         return (h + Long.hashCode(x)) * m;
     }
+
+    /** The end of DrawScope.withTransform: the canvas is restored and the draw context gets back its size. */
+    public static void restore(CanvasDrawContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

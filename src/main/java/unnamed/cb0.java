@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: U = Modifier.clip(shape); x = Modifier.clipToBounds; w = a cached icon vector; n = IconButton;
+/** R8-merged static holder (members from unrelated classes). Holds here: U = Modifier.clip(shape); x = Modifier.clipToBounds; w = a cached icon vector; n = IconButton; b = BackHandler;
  * S = kotlinx-coroutines' toDebugString (the object and its identity hash). */
 public class cb0 {
     public static Modifier U(Modifier modifier, Object shape) {
@@ -15,6 +15,10 @@ public class cb0 {
 
     public static void n(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void b(boolean enabled, ActionBlock onBack, Composer composer, int changed) {
+        CourseletScreensKt.BackHandlerEffect(enabled, onBack, composer, changed);
     }
 
     /** Modifier.clip(shape), as the header card and other callers reach it under this name. */

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The Ask AI panel's own actions next to the slides, with a connection to the stand-in AI provider:
+ * The Ask AI panel's own actions next to the slides (the shown page pinned as a chip), with a connection to the stand-in AI provider:
  * explain the shown slide, copy the answer and save it to the note (with its header), practise with five
  * questions and answer one, start a new conversation and delete one.
  */
@@ -45,6 +45,7 @@ public class AskAiPanelTest {
         assertTrue(device.screen(), device.waitFor("Page 1 of 3", 20_000));
         device.tap("Ask AI");
         assertTrue(device.screen(), device.waitFor(action, 5_000));
+        assertTrue(device.screen(), device.find("Page 1 · pinned") != null);
         device.tap(action);
         assertTrue(device.screen(), device.waitFor("ai-consent-continue", 5_000));
         device.tap("ai-consent-continue");

@@ -26,17 +26,17 @@ public final class MultiActionLambda implements Dispatcher {
                 DelegatingSizeProvider drawWithCache = (DelegatingSizeProvider) obj;
                 // The high 32 bits of the packed size hold the width as float bits, so halving it
                 // gives a radius: a width of 40.0 gives 20.0.
-                float intBitsToFloat = Float.intBitsToFloat((int) (drawWithCache.delegate.packedSize() >> 32)) / 2.0f;
-                final CachedShape shape = CollectionUtils.buildShape(drawWithCache, intBitsToFloat);
+                float intBitsToFloat = Float.intBitsToFloat((int) (drawWithCache.density.get() >> 32)) / 2.0f;
+                final ImageData shape = ImageData.createHandleImage(drawWithCache, intBitsToFloat);
                 // The argument is treated as a color in this branch and wrapped in a tint with
                 // mode 5.
                 final TintFilter tint = new TintFilter(5, j);
-                return drawWithCache.draw(new DrawLambda(intBitsToFloat, shape, tint, (byte) 0));
+                return drawWithCache.createState(new DrawLambda(intBitsToFloat, shape, tint, (byte) 0));
             case 1:
                 PendingCallback pending = (PendingCallback) obj;
                 Dispatcher dispatcher = pending.callback;
                 if (dispatcher != null) {
-                    ResumeTarget target = pending.target;
+                    Resumable target = pending.target;
                     if (target != null) {
                         Object result;
                         try {
@@ -62,7 +62,7 @@ public final class MultiActionLambda implements Dispatcher {
                 consumeAsAccessibility.set(accessibilityKey, new HandleInfo(kind, j, anchor, true));
                 return unit;
             default:
-                CanvasScope canvas = (CanvasScope) obj;
+                DrawCanvas canvas = (DrawCanvas) obj;
                 // The low 32 bits of the packed size hold the height; the handle width is 4
                 // converted to pixels, capped at that height.
                 float min = Math.min(canvas.toPixels(4.0f), Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)));
@@ -74,14 +74,14 @@ public final class MultiActionLambda implements Dispatcher {
                 if (!(intBitsToFloat2 > y)) {
                     y = intBitsToFloat2;
                 }
-                if (canvas.getLayoutDirection() == Direction.Rtl) {
+                if (canvas.getLayoutDirection() == LayoutDirection.Rtl) {
                     long center = canvas.getCenter();
-                    DrawState drawState = canvas.getContext();
+                    CanvasDrawContext drawState = canvas.getContext();
                     long savedSize = drawState.getSize();
                     drawState.getCanvas().save();
                     try {
                         // Mirror horizontally around the center for right-to-left layouts
-                        ((Clock) drawState.transform).scale(-1.0f, 1.0f, center);
+                        ((Clock) drawState.transform).applyTransform(-1.0f, 1.0f, center);
                         CursorPainter.drawHandle(canvas, j, min, y);
                     } finally {
                         // Runs in finally so the canvas state and size are restored even when

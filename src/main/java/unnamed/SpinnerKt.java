@@ -10,7 +10,7 @@ public abstract class SpinnerKt {
         ringSize = (25.0F * 2.0F) / 2.4142137F;
     }
 
-    public static final void Spinner(ValueState colorProperty, EmptyModifier modifier, long size, Composer composer, int changedFlags) {
+    public static final void Spinner(ValueState colorProperty, Modifier modifier, long size, Composer composer, int changedFlags) {
         composer.startRestartGroup(1776202187);
         // Bits 0-2 hold colorProperty's changed state (4 changed, 2 unchanged), bits 3-5 hold
         // modifier's (32 or 16), and 128 marks size as not compared.
@@ -49,7 +49,7 @@ public abstract class SpinnerKt {
                 composer.updateRememberedValue(block);
             }
 
-            EmptyModifier semanticsModifier = SemanticsKt.semantics(modifier, false, ((Dispatcher)block));
+            Modifier semanticsModifier = SemanticsKt.semantics(modifier, false, ((Dispatcher)block));
             SwitchContentKt.switchContent(colorProperty, ConnectionsFile.defaultSpec, ComposableLambda.rememberComposableLambda(-1653527038, new SpinnerContentLambda(size, semanticsModifier), composer), composer, stateFlags | 432);
         }
 
@@ -61,7 +61,7 @@ public abstract class SpinnerKt {
         }
     }
 
-    public static final void SpinnerBox(EmptyModifier modifier, Composer composer, int changedFlags, int defaultsMask) {
+    public static final void SpinnerBox(Modifier modifier, Composer composer, int changedFlags, int defaultsMask) {
         composer.startRestartGroup(694251107);
         // Bit 0 of defaultsMask says modifier was omitted; flags then report it as static (6)
         // rather than comparing it.
@@ -91,7 +91,7 @@ public abstract class SpinnerKt {
 
         RestartScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ThemeLambda(modifier, changedFlags, defaultsMask);
+            scope.block = new ComposeLambda2(modifier, changedFlags, defaultsMask);
         }
     }
 }
