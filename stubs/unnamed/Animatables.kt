@@ -1,30 +1,17 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
 import kotlin.math.abs
 import kotlin.math.exp
 
 /**
- * Stand-in for Compose animation's AnimationState (R8 name wi): the current value of an animation,
- * as snapshot state (so readers recompose), and whether it is running.
- */
-class wi(initialValue: Any?) {
-    @JvmField val valueState: MutableState<Any?> = mutableStateOf(initialValue)
-    @JvmField var isRunning = false
-
-    fun getValue(): Any? = valueState.value
-}
-
-/**
  * Stand-in for Compose animation's Animatable (R8 name ei): a value moved towards targets over frames.
- * c = its AnimationState. animateTo eases the value to the target (exponential approach, about a
+ * c = its AnimationState (R8 name wi). animateTo eases the value to the target (exponential approach, about a
  * 50 ms time constant) until every vector component is within the visibility threshold;
  * snapTo jumps. Values go through the converter (ValueConverter) to AnimVectors.
  */
 class ei(initialValue: Any?, @JvmField val converter: ValueConverter, @JvmField val visibilityThreshold: Any?, defaults: Int) {
-    @JvmField val c = wi(initialValue)
+    @JvmField val c = AnimationState(converter, initialValue, null, 0)
 
     val value: Any? get() = c.getValue()
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Stand-in for Compose animation's AnimationState: the animated value (snapshot state), its
+ * Stand-in for Compose animation's AnimationState (R8 name wi): the animated value (snapshot state), its
  * converter, velocity vector, last frame and finish times, and whether it is running. The
  * four-argument form takes defaults by mask (bit 3 velocity: zero; bit 4 last frame, bit 5
  * finish time: Long.MIN_VALUE; bit 6 running: false).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -9,6 +10,7 @@ import java.util.Set;
  * change-list operations): values entering the composition go to remembering, values leaving it
  * to pending (the forgetting set, made on first use) in the order tracked records, nodes leaving
  * it to releasing, side effects to queue; abandoning holds the remembered values not yet told anything.
+ * Under its R8 name (ie2, in SwitchLambda): e(holder) = forget, f = the nodes to deactivate.
  */
 public final class Reader {
     public final Set<Object> abandoning;
@@ -18,6 +20,7 @@ public final class Reader {
     public final Tracker tracked = new Tracker();
     /** The side effects to run once the changes are applied. */
     public final List<Object> queue = new ArrayList<>();
+    public final Deactivating f = new Deactivating();
 
     public Reader(Set<Object> abandoning) {
         this.abandoning = abandoning;
@@ -37,6 +40,10 @@ public final class Reader {
         abandoning.remove(value);
     }
 
+    public void e(Object holder) {
+        forget(holder);
+    }
+
     /** A node leaves the composition; it is released when the changes are applied. */
     public void release(Object node) {
         releasing.add(node);
@@ -48,6 +55,15 @@ public final class Reader {
 
         public void record(Object value) {
             order.add(value);
+        }
+    }
+
+    /** The nodes to deactivate, in order; b(node) = add. */
+    public static final class Deactivating {
+        public final List<ComposeNodeLifecycleCallback> nodes = new ArrayList<>();
+
+        public void b(ComposeNodeLifecycleCallback node) {
+            nodes.add(node);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import android.content.Context;
@@ -246,8 +247,8 @@ public final class LambdaDispatcher implements Collector {
                     pending.insert(remembered);
                     reader.tracked.record(remembered);
                 }
-                if (obj2 instanceof ReusableNode) {
-                    reader.release((ReusableNode) obj2);
+                if (obj2 instanceof ComposeNodeLifecycleCallback) {
+                    reader.release((ComposeNodeLifecycleCallback) obj2);
                 }
                 if (obj2 instanceof Abandonable) {
                     ((Abandonable) obj2).abandon();

@@ -710,7 +710,7 @@ public final class ScreenContentLambda implements ComposeLambda {
         // Launched with a unit key, so the effect starts once and keeps following the target for
         // the life of this slot.
         uh3.j((Collector) effect, composer, Unit.INSTANCE);
-        wi animatable = animation.c;
+        AnimationState animatable = animation.c;
         boolean animatableChanged = composer.f(animatable);
         Object reader = composer.L();
         if (animatableChanged || reader == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
@@ -675,14 +676,14 @@ public final class SwitchLambda implements Collector {
             }
 
             case 20: {
-                ie2 manager = (ie2) first;
+                Reader manager = (Reader) first;
                 pq2 slots = (pq2) second;
                 int intValue16 = (Integer) arg1;
                 // l50 values go to manager.f, and jg2 values are ignored. yx0 and yb2 values are
                 // first written into slots at the given index, and then handed to the manager or
                 // have c() called.
-                if (arg2 instanceof l50) {
-                    l50 listener = (l50) arg2;
+                if (arg2 instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback listener = (ComposeNodeLifecycleCallback) arg2;
                     manager.f.b(listener);
                 } else if (!(arg2 instanceof jg2)) {
                     if (arg2 instanceof yx0) {
