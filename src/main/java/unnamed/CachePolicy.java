@@ -4,10 +4,16 @@ import android.content.Context;
 
 /**
  * R8-merged class picked by kind (the name stands for other merged constants in other files).
- * Kind 20 is AiManager's companion: obtain (getInstance) gives the one AiManager of the process,
+ * Kind 0 is ObserverModifierNode's OnObserveReadsChanged (standard). Kind 20 is AiManager's companion: obtain (getInstance) gives the one AiManager of the process,
  * creating it on first use from the application context.
  */
 public final class CachePolicy {
+    /**
+     * ObserverModifierNode's OnObserveReadsChanged as ScreenFragment hands it to NodeUtils.observe;
+     * the node's observeReads tells the node itself.
+     */
+    public static final CachePolicy standard = new CachePolicy((byte) 0);
+
     public final byte kind;
 
     public CachePolicy(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * An R8-merged static holder (members from unrelated classes). Holds: mutableStateOf.
+ * An R8-merged static holder (members from unrelated classes). Holds: mutableStateOf, observe (observeReads).
  */
 public final class NodeUtils {
     private NodeUtils() {
@@ -32,5 +32,13 @@ public final class NodeUtils {
     /** DelegatableNode.requireCoordinator(kind) under the name other callers use. */
     public static NodeCoordinator requireCoordinator(BaseHandler node, int kind) {
         return NodeCoordinators.get(node, kind);
+    }
+
+    /**
+     * OwnerSnapshotObserver.observeReads(node, onChanged, block) as ScreenFragment calls it: runs
+     * block, keeping what it reads for the node (BaseHandler.observeReads tells the node of a change).
+     */
+    public static void observe(BaseHandler node, CachePolicy onChanged, Dispatcher block) {
+        BaseHandler.observeReads(node, () -> block.invoke(node));
     }
 }

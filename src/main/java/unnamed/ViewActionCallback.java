@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
@@ -61,7 +62,7 @@ public final class ViewActionCallback implements Dispatcher {
                 return result;
             }
             default: {
-                di0 event = (di0) state;
+                DisposableEffectScope event = (DisposableEffectScope) state;
                 sessionHost.e.d();
                 // Calls e.d() and returns a new zd bound to the host, not the unit value.
                 return new zd(sessionHost, (byte) 2);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for one fixed point of ArrayScaleFunction's scale (not in the first commit). */
+public final class ScalePoint {
+}
