@@ -45,4 +45,9 @@ public interface Density {
         float height = toPx(Float.intBitsToFloat((int) dpSize));
         return (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 0xffffffffL;
     }
+
+    /** toSize under the name DensityScope reads. */
+    default long toPxSize(long dpSize) {
+        return toSize(dpSize);
+    }
 }

@@ -50,6 +50,8 @@ public class LayoutNode extends ViewGroup {
      */
     public final Composition composition = new Composition();
     public int order;
+    /** The node's ViewConfiguration (its minimum touch target). */
+    public final DisplayInfo displayInfo = new DisplayInfo();
     public Modifier modifier = EmptyModifier.INSTANCE;
     public CompositionLocalMap compositionLocalMap;
     /** The same map under the name the modifier-node lookups read. */

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * Stand-in for Compose UI's SuspendPointerInputElement (Modifier.pointerInput(key, handler)): on the
- * node's View a PointerInputSession turns touches into pointer events for the handler, which runs
- * while the View is attached; applying the element with another key or handler restarts it.
+ * Stand-in for Compose UI's SuspendPointerInputElement (Modifier.pointerInput(key, handler)): its
+ * node, a SuspendingPointerInput attached to the layout node's View, turns touches into pointer
+ * events for the handler; applying the element with another key or handler restarts it.
  */
 public final class PointerInputElement extends Modifier implements Modifier.ViewElement {
     private static final int TAG = 0x67793201;
@@ -26,16 +26,16 @@ public final class PointerInputElement extends Modifier implements Modifier.View
     @Override
     public void apply(LayoutNode node) {
         Object existing = node.getTag(TAG);
-        if (existing instanceof PointerInputSession) {
-            PointerInputSession session = (PointerInputSession) existing;
-            if (java.util.Objects.equals(session.key, key) && session.handler == handler) {
+        if (existing instanceof SuspendingPointerInput) {
+            SuspendingPointerInput input = (SuspendingPointerInput) existing;
+            if (java.util.Objects.equals(input.key1, key) && input.handler == handler) {
                 return;
             }
-            session.stop();
+            input.detach();
         }
-        PointerInputSession session = new PointerInputSession(node, key, handler, (scope, continuation) -> handler.invoke(scope, continuation));
-        node.setTag(TAG, session);
-        session.start();
+        SuspendingPointerInput input = new SuspendingPointerInput(key, null, handler);
+        node.setTag(TAG, input);
+        input.attach(node, null);
     }
 
     @Override

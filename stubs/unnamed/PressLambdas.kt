@@ -27,7 +27,7 @@ object PressGestures {
     private suspend fun track(pointerScope: p72, state: MutableState<Any?>, source: InteractionState, latest: State<Any?>) {
         pointerScope.awaitPointerEventScope {
             while (true) {
-                val change = awaitPointerEvent().firstOrNull() ?: continue
+                val change = awaitPointerEvent().changes.firstOrNull() ?: continue
                 if (change.pressed && !change.previousPressed) {
                     state.value = PackedOffset(change.position)
                     source.pressed.value = true

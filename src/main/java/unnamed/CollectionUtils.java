@@ -46,6 +46,16 @@ public abstract class CollectionUtils {
     public static VectorIcon closeIcon;
     public static final float unitScale;
     public static final ShapeVariant inkAreaShape;
+    /** The Density PaddedNode reads and only null-checks (a companion's, not identified): 1 px per dp. */
+    public static final Density defaultDensity = new Density() {
+        public float getDensity() {
+            return 1f;
+        }
+
+        public float getFontScale() {
+            return 1f;
+        }
+    };
 
     static {
         unitScale = 1.0F;

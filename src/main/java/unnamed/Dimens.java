@@ -9,6 +9,8 @@ public final class Dimens {
     public static final float medium = 4.0f;
     /** The size of a text context-menu item's leading icon (24 dp). */
     public static final float iconSize = 24.0f;
+    /** An int constant PaddedNode reads beside its dp values and does not use (not identified). */
+    public static final int base = 0;
 
     private Dimens() {
     }

@@ -362,3 +362,6 @@ fun restoreSnapshot(snapshot: StateSnapshot?, previous: StateSnapshot, observer:
 fun optFirst(json: JSONObject, vararg keys: String): String = json.optFirstNonBlankString(*keys)
 
 fun textOrEmpty(s: String): String = s.stripHtml()
+
+/** PaddedNode's pointer-input handler body as PointerHandler calls it; the body is not in the first commit: it ends at once. */
+fun k(scope: p72, node: PaddedNode, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class DensityScope(
-    val density: PointerInputNode,
+    val density: SuspendingPointerInput,
     val completion: Continuation<Any?>,
 ) : Density by density,
     Continuation<Any?> {

@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final byte variant;
-    public final Handler2 handler;
+    public final PaddedNode handler;
 
-    public PointerHandler(Handler2 handler, byte b) {
+    public PointerHandler(PaddedNode handler, byte b) {
         this.variant = b;
         this.handler = handler;
     }
@@ -17,7 +17,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(p72 scope, Continuation continuation) {
         Object obj;
         Object unit = Unit.INSTANCE;
-        t90 suspended = t90.COROUTINE_SUSPENDED;
+        Object suspended = t90.COROUTINE_SUSPENDED;
         // Both variants run the same handler. Any result other than COROUTINE_SUSPENDED is
         // replaced by the unit value.
         switch (variant) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddedNode extends DelegatingNode
+public final class PaddedNode extends DelegatingHandler
    implements PointerInputModifierNode, FocusEventNode, PointerCancelNode {
 
    public boolean focused;
@@ -15,14 +15,14 @@ public final class PaddedNode extends DelegatingNode
       super();
       this.viewModel = viewModel;
       PointerHandler handler = new PointerHandler(this, (byte)4);
-      PointerEventPass empty = PointerInputDefaults.EMPTY;
+      TouchEvent empty = PointerInputDefaults.EMPTY;
       SuspendingPointerInput input = new SuspendingPointerInput(null, null, handler);
       this.delegate(input);
       this.delegate = input;
    }
 
    @Override
-   public final void onPointerEvent(PointerEventPass pass, IntSize size, long bounds) {
+   public final void onPointerEvent(TouchEvent pass, PointerEventPass size, long bounds) {
       this.delegate.onPointerEvent(pass, size, bounds);
    }
 
