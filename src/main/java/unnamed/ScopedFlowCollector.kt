@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ListUtils as Launcher
 
 class ScopedFlowCollector(
     val first: Any?,
@@ -36,7 +37,7 @@ class ScopedFlowCollector(
                 )
             }
             1 -> {
-                val source = third as FlowSource
+                val source = third as CollectSource
                 val events = first as ActiveCounter
                 // Collects only while the value is true and the counter is still open; otherwise
                 // the counter is released.
@@ -83,22 +84,22 @@ class ScopedFlowCollector(
                     changed = true
                 }
                 if (changed) {
-                    NodeUpdates.invalidate(state)
+                    BaseHandler.invalidateDraw(state)
                 }
             }
             else -> {
-                when (val part = value as TextPart) {
+                when (val part = value as StreamPart) {
                     is TextChunk -> (second as StringBuilder).append(part.text)
                     is StyleChunk -> {
                         val style = first as ObjectHolder
-                        val current = style.value as TextStyleSpec?
-                        style.value = (current ?: TextStyleSpec(null, null, null, null, null, null, 127, 0)).merge(part.style)
+                        val current = style.value as PartStyle?
+                        style.value = (current ?: PartStyle(null, null, null, null, null, null, 127, 0)).merge(part.style)
                     }
                     is ActionChunk -> {
                         val handlers = (third as ChunkTarget).handlers
                         val action = part.action
                         // A later action chunk replaces the handler stored under the same key.
-                        handlers.put((fourth as ChunkKey).key, ActionHandler(action, 1))
+                        handlers.put((fourth as ChunkKey).key, PartHandler(action, 1))
                     }
                 }
             }
