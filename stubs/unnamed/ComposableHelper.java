@@ -3,9 +3,12 @@ package unnamed;
 /**
  * R8-merged static holder (ComposableHelper in the files that read it). Holds here: isEmpty =
  * android.text.TextUtils.isEmpty; checkEntryNotNull = Guava's CollectPreconditions.checkEntryNotNull
- * (a null key or value of a map entry throws).
+ * (a null key or value of a map entry throws); defaultContent = a ComposableSingletons content whose
+ * body is not in the first commit (it shows nothing).
  */
 public final class ComposableHelper {
+    public static final ComposableLambda defaultContent = new ComposableLambda(0, false, (Collector) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     private ComposableHelper() {
     }
 

@@ -4,11 +4,14 @@ package unnamed;
  * R8-merged static holder. Holds here: the ComposeUiNode setters under the names callers use
  * (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
  * Also Alignment constants under the names callers use (START, startAlignment, center, topStart...).
- * Also defaultDensity = EmptyBuildDrawCacheParams (DensitySource.DEFAULT).
+ * Also defaultDensity = EmptyBuildDrawCacheParams (DensitySource.DEFAULT); defaultPolicy = the
+ * structural-equality mutation policy object, whose class R8 merged here (read before a
+ * mutableStateOf; nothing of it is called).
  */
 public class ConnectionsFile {
     /** EmptyBuildDrawCacheParams, the draw-cache params a CacheDrawScope starts from. */
     public static final DensitySource defaultDensity = DensitySource.DEFAULT;
+    public static final ConnectionsFile defaultPolicy = new ConnectionsFile();
     public static final NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetter SET_MEASURE_POLICY = UiNodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetter setLocalMap = UiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;

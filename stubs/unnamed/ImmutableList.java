@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * Stand-in for Guava's ImmutableList (with the ImmutableCollection members its subclasses
  * override): a read-only list with no null elements; add, set and remove throw
  * UnsupportedOperationException. ImmutableObjectList (Guava's RegularImmutableList) is the
- * array-backed form that copyOf and h (asImmutableList) build.
+ * array-backed form that copyOf, of, the Builder and h (asImmutableList) build.
  */
 public abstract class ImmutableList extends AbstractList implements List, RandomAccess {
     /** The empty list's iterator (Guava's EMPTY_ITR). */
@@ -62,6 +62,29 @@ public abstract class ImmutableList extends AbstractList implements List, Random
             return (ImmutableList) elements;
         }
         return construct(elements.toArray());
+    }
+
+    /** ImmutableList.of(E...). */
+    public static ImmutableList of(Object... elements) {
+        return copyOf(elements);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** ImmutableList.Builder: add collects the elements, build makes the list of them. */
+    public static final class Builder {
+        private final java.util.ArrayList<Object> elements = new java.util.ArrayList<>();
+
+        public Builder add(Object element) {
+            elements.add(Objects.requireNonNull(element));
+            return this;
+        }
+
+        public ImmutableObjectList build() {
+            return elements.isEmpty() ? ImmutableObjectList.EMPTY : new ImmutableObjectList(elements.size(), elements.toArray());
+        }
     }
 
     /** ImmutableList.copyOf(E[]). */

@@ -18,6 +18,11 @@ public final class PointerEvent {
         this.limit = limit;
     }
 
+    /** Reads limit bytes from the start, in data or in a larger array when data is too small. */
+    public void reset(int limit) {
+        reset(data.length < limit ? new byte[limit] : data, limit);
+    }
+
     /** Reads from data up to limit, from the start. */
     public void reset(byte[] data, int limit) {
         this.data = data;

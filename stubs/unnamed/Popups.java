@@ -44,6 +44,12 @@ public final class Popups {
     }
 
     /** The popup's node: an empty anchor whose children go to the panel the PopupWindow shows. */
+    /** Popup$default as R8 left it: the same with the changed flags and defaults mask (unused here). */
+    public static void popup(PopupPositioner positionProvider, Function0 onDismissRequest, DialogSettings properties, Function2 content,
+            Composer composer, int changed, int defaults) {
+        popup(positionProvider, onDismissRequest, properties, content, composer);
+    }
+
     public static final class PopupNode extends LayoutNode {
         final LayoutNode panel;
         final PopupWindow window;

@@ -7,5 +7,6 @@ package unnamed;
 public enum ShapeRole {
     CornerExtraSmall,
     CornerMedium,
+    CornerSmall,
     CornerFull
 }

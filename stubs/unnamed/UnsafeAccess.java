@@ -11,12 +11,15 @@ import sun.misc.Unsafe;
  */
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE;
+    /** UNSAFE under the name CollectionUtilsInternals reads. */
+    public static final Unsafe unsafe;
 
     static {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
             UNSAFE = (Unsafe) field.get(null);
+            unsafe = UNSAFE;
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }

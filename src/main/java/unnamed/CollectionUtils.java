@@ -643,4 +643,7 @@ public abstract class CollectionUtils {
     public static void layout(Modifier modifier, Object shape, Object content, Composer composer, int changed) {
         ContextMenuRows.column(modifier, shape, content, composer, changed);
     }
+
+    /** ac4SampleCounts, which CollectionUtilsInternals holds (the AC-4 sample counts by frame-rate index). */
+    public static final int[] ac4SampleCounts = CollectionUtilsInternals.ac4SampleCounts;
 }

@@ -13,7 +13,9 @@ import org.json.JSONObject;
  * Two composable lambdas of the note editor. Built from the handwriting panel's arguments, it
  * recomposes CollectionUtils.handwritingPanel with them. Kind 8 is the "Delete" button of the
  * "Delete this note?" dialog: it removes the courselet's saved note from the user data and its
- * draft from the preferences, closes the dialog and leaves the editor.
+ * draft from the preferences, closes the dialog and leaves the editor. Kind 6 is the content
+ * CollectionUtilsInternals.provideLocalContent provides its holder to (modifier, state, content,
+ * holder); its body is not in the first commit.
  */
 public final class ContentCallback implements Collector {
     public final byte kind;
@@ -42,8 +44,20 @@ public final class ContentCallback implements Collector {
         this.changed = 0;
     }
 
+    public ContentCallback(Modifier modifier, MutableState state, ComposableLambda content, ScopeHolder holder, byte kind) {
+        this.kind = kind;
+        this.first = modifier;
+        this.second = state;
+        this.third = content;
+        this.fourth = holder;
+        this.changed = 0;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (kind == 6) {
+            return Unit.INSTANCE;
+        }
         Composer composer = (Composer) composerArg;
         if (kind == -1) {
             CollectionUtils.handwritingPanel((List) first, (Dispatcher) second, (ActionBlock) third, (Modifier) fourth, composer,

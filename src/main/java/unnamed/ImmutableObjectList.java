@@ -65,4 +65,7 @@ public final class ImmutableObjectList extends ImmutableList {
       Object[] empty = new Object[0];
       EMPTY = new ImmutableObjectList(0, empty);
    }
+
+   /** EMPTY under the name CollectionUtilsInternals reads. */
+   public static final ImmutableObjectList empty = EMPTY;
 }

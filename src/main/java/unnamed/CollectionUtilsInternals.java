@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ValueHolder;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,12 +25,14 @@ import sun.misc.Unsafe;
  * Library internals that R8 merged into CollectionUtils and that nothing in the app calls, moved
  * here unchanged: media3 AC-4 / AAC / MPEG audio header parsing and motion-photo XMP parsing,
  * kotlin lateinit and stack-trace trimming, compose-runtime composition-local merging, foundation
- * text selection handles (handle popup, handle bubble, handle image, 25 x 25 handle box) and a
+ * text selection handles (handle popup, handle bubble, 25 x 25 handle box; the handle image waits in
+ * pending/ as CollectionUtilsHandleImage) and a
  * composition-local provider, kotlinx.coroutines segment list, reusable continuation and exception
  * handler delivery, a modifier element factory; material3 chip tokens, semantics keys, audio tables
  * and the ComposableSingletons fields that nothing reads (their lambda classes SingletonContent,
- * SingletonContentMore and SingletonContentExtra are not in the sources). Two references still name
- * CollectionUtils (ac4SampleCounts and the class name that throwLateinit trims frames of).
+ * SingletonContentMore and SingletonContentExtra are not in the sources; stand-ins hold their kind).
+ * Two references still name CollectionUtils (ac4SampleCounts, which CollectionUtils hands on from
+ * here, and the class name that throwLateinit trims frames of).
  */
 public abstract class CollectionUtilsInternals {
     /**
@@ -35,7 +41,7 @@ public abstract class CollectionUtilsInternals {
     public static final int[] ac4SampleCounts = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
     public static final SelectorValue firstSelector = new SelectorValue((byte) 0);
     public static final SelectorValue secondSelector = new SelectorValue((byte) 1);
-    public static final ShapeToken cornerFullShape = ShapeToken.CornerFull;
+    public static final ShapeRole cornerFullShape = ShapeRole.CornerFull;
     // Composable content singletons, named by their group keys.
     public static final ComposableLambda lambda1370756709;
     public static final ComposableLambda lambda425750127;
@@ -78,7 +84,7 @@ public abstract class CollectionUtilsInternals {
     public static final ComposableLambda lambdaNeg798322634;
     public static final MarkerSymbol closedSentinel;
     public static final DensityValue unitDensity;
-    public static final ShapeToken firstShape;
+    public static final ShapeRole firstShape;
     public static final ColorRole firstDisabledLabelColor;
     public static final float firstDisabledLabelOpacity;
     public static final float firstSpacing;
@@ -101,7 +107,7 @@ public abstract class CollectionUtilsInternals {
     public static final float firstDisabledTrailingOpacity;
     public static final ColorRole firstSelectedTrailingColor;
     public static final ColorRole firstIconColor;
-    public static final ShapeToken secondShape;
+    public static final ShapeRole secondShape;
     public static final ColorRole secondDisabledLabelColor;
     public static final float secondDisabledLabelOpacity;
     public static final ColorRole secondDisabledContainerColor;
@@ -221,7 +227,7 @@ public abstract class CollectionUtilsInternals {
         lambdaNeg798322634 = new ComposableLambda(-798322634, false, more12);
         closedSentinel = new MarkerSymbol("CLOSED", (byte) 5);
         unitDensity = new DensityValue(1.0F, 1.0F);
-        firstShape = ShapeToken.CornerSmall;
+        firstShape = ShapeRole.CornerSmall;
         firstDisabledLabelColor = ColorRole.OnSurface;
         firstDisabledLabelOpacity = 0.38F;
         firstSpacing = 8.0F;
@@ -246,7 +252,7 @@ public abstract class CollectionUtilsInternals {
         firstDisabledTrailingOpacity = 0.38F;
         firstSelectedTrailingColor = firstSelectedIconColor;
         firstIconColor = firstLabelColor;
-        secondShape = ShapeToken.CornerSmall;
+        secondShape = ShapeRole.CornerSmall;
         secondDisabledLabelColor = ColorRole.OnSurface;
         secondDisabledLabelOpacity = 0.38F;
         secondDisabledContainerColor = secondDisabledLabelColor;
@@ -431,14 +437,14 @@ public abstract class CollectionUtilsInternals {
      * 1, or when no media items were found. Throws ParserException when the document does not
      * start with x:xmpmeta.
      */
-    public static StateHolder parseXmpMetadata(String str) throws IOException, XmlPullParserException {
+    public static MotionPhotoDescription parseXmpMetadata(String str) throws IOException, XmlPullParserException {
         XmlPullParser newPullParser = XmlPullParserFactory.newInstance().newPullParser();
         newPullParser.setInput(new StringReader(str));
         newPullParser.next();
         if (!TextStyleProvider.isStartTag(newPullParser, "x:xmpmeta")) {
             throw ParserException.withMessage("Couldn't find xmp metadata", null);
         }
-        EntryFactory emptyIterator = ImmutableSequence.emptyIterator;
+        ListCursor emptyIterator = ImmutableList.j;
         AbstractCollection items = ImmutableObjectList.empty;
         // This value marks the timestamp as unset. A parsed -1 is turned into the same marker, and
         // the first timestamp key present decides, even if it holds -1.
@@ -484,12 +490,12 @@ public abstract class CollectionUtilsInternals {
                                     // the parsed offset. Finding it ends the Description scan, but
                                     // the outer loop still runs and a later Container directory
                                     // can replace these items.
-                                    items = ImmutableSequence.of(new MediaItem(0L, 0L, "image/jpeg"),
-                                            new MediaItem(parseLong, 0L, "video/mp4"));
+                                    items = ImmutableList.of(new ContainerItem(0L, 0L, "image/jpeg"),
+                                            new ContainerItem(parseLong, 0L, "video/mp4"));
                                     break description;
                                 }
                             }
-                            EntryFactory emptyIteratorAgain = ImmutableSequence.emptyIterator;
+                            ListCursor emptyIteratorAgain = ImmutableList.j;
                             // Without an offset key the items are cleared, so only a later
                             // Container or GContainer directory can supply them.
                             items = ImmutableObjectList.empty;
@@ -506,7 +512,7 @@ public abstract class CollectionUtilsInternals {
             }
         } while (!TextStyleProvider.isEndTag(newPullParser, "x:xmpmeta"));
         if (!items.isEmpty()) {
-            return new StateHolder((byte) 1, presentationTimestampUs, items);
+            return new MotionPhotoDescription((byte) 1, presentationTimestampUs, items);
         }
         return null;
     }
@@ -516,7 +522,7 @@ public abstract class CollectionUtilsInternals {
      * Attribute names use the str2 prefix.
      */
     public static ImmutableObjectList parseXmpContainer(XmlPullParser xmlPullParser, String str, String str2) throws IOException, XmlPullParserException {
-        ListBuilder builder = ImmutableSequence.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         String str3 = ":Item";
@@ -558,7 +564,7 @@ public abstract class CollectionUtilsInternals {
                 // Length and Padding default to 0 when absent. Non-numeric values throw
                 // NumberFormatException.
                 long parseLong = attributeValue3 != null ? Long.parseLong(attributeValue3) : 0L;
-                builder.add(new MediaItem(parseLong, attributeValue4 != null ? Long.parseLong(attributeValue4) : 0L, attributeValue));
+                builder.add(new ContainerItem(parseLong, attributeValue4 != null ? Long.parseLong(attributeValue4) : 0L, attributeValue));
             }
         } while (!TextStyleProvider.isEndTag(xmlPullParser, str4));
         return builder.build();
@@ -603,7 +609,7 @@ public abstract class CollectionUtilsInternals {
      * property.
      */
     public static final void throwLateinit(String propertyName) {
-        UninitializedAccessException exception = new UninitializedAccessException(StringTemplates.join("lateinit property ", propertyName, " has not been initialized"));
+        kotlin.UninitializedPropertyAccessException exception = new kotlin.UninitializedPropertyAccessException(StringTemplates.join("lateinit property ", propertyName, " has not been initialized"));
         String name = CollectionUtils.class.getName();
         trimStackTrace(exception, name);
         throw exception;
@@ -613,19 +619,19 @@ public abstract class CollectionUtilsInternals {
      * The result starts empty and holds only the provided values that may override, or whose key
      * the parent scope lacks. previousScope supplies the earlier holder for each key.
      */
-    public static final LocalValueMap mergeCompositionLocals(ProvidedValueArray[] values, LocalValueMap parentScope, LocalValueMap previousScope) {
-        LocalValueMap emptyMap = LocalValueMap.empty;
-        MapBuilder mapBuilder = new MapBuilder(emptyMap);
-        for (ProvidedValueArray providedValue : values) {
-            CompositionLocal key = providedValue.local;
-            if (providedValue.canOverride || !parentScope.containsKey(key)) {
-                mapBuilder.put(key, key.updatedHolder(providedValue, (LocalValueFactory) previousScope.get(key)));
+    public static final PersistentCompositionLocalMap mergeCompositionLocals(ProvidedValue[] values, PersistentCompositionLocalMap parentScope, PersistentCompositionLocalMap previousScope) {
+        PersistentCompositionLocalMap emptyMap = PersistentCompositionLocalHashMap.Companion.getEmpty();
+        PersistentCompositionLocalMap.Builder mapBuilder = emptyMap.builder();
+        for (ProvidedValue providedValue : values) {
+            androidx.compose.runtime.CompositionLocal key = providedValue.getCompositionLocal();
+            if (providedValue.getCanOverride() || !parentScope.containsKey(key)) {
+                mapBuilder.put(key, key.updatedStateOf$runtime(providedValue, (ValueHolder) previousScope.get(key)));
             }
         }
         return mapBuilder.build();
     }
 
-    public static final void anchoredPopup(AnchorScope anchor, BrushHolder alignment, ComposableLambda content, Composer composer, int changed) {
+    public static final void anchoredPopup(ValueState anchor, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -650,7 +656,7 @@ public abstract class CollectionUtilsInternals {
                 provider = new BrushScope(alignment, anchor);
                 composer.updateRememberedValue(provider);
             }
-            SurfaceHelper.popup((BrushScope) provider, null, new SurfaceOptions(false, SecureMode.Inherit, false, 0), content, composer,
+            Popups.popup((BrushScope) provider, null, new DialogSettings(false, SecureMode.Inherit, false, 0), content, composer,
                     dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
@@ -704,7 +710,7 @@ public abstract class CollectionUtilsInternals {
      * Responses sit at the end edge for left-to-right first bubbles and right-to-left
      * continuations. Other messages get the opposite side.
      */
-    public static final void anchoredBubble(AnchorScope anchor, boolean isResponse, LayoutDir direction, boolean isContinuation, long maxWidth, float borderThickness, Modifier content, Composer composer, int changed) {
+    public static final void anchoredBubble(ValueState anchor, boolean isResponse, LayoutDirection direction, boolean isContinuation, long maxWidth, float borderThickness, Modifier content, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -741,8 +747,8 @@ public abstract class CollectionUtilsInternals {
                 maxWidth = 9205357640488583168L;
             }
             composer.endDefaults();
-            LayoutDir rtl = LayoutDir.Rtl;
-            LayoutDir ltr = LayoutDir.Ltr;
+            LayoutDirection rtl = LayoutDirection.Rtl;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             boolean isRightAligned;
             if (isResponse) {
                 SemanticsKey layoutKey = SemanticsKeys.defaultKey;
@@ -755,7 +761,7 @@ public abstract class CollectionUtilsInternals {
                     isRightAligned = true;
                 }
             }
-            BiasPlacement alignment = isRightAligned ? Alignments.endAlignment : Alignments.startAlignment;
+            Alignment alignment = isRightAligned ? Alignments.endAlignment : Alignments.startAlignment;
             int anchorBits = dirtyDefaults & 0xe;
             boolean invalid = (anchorBits == 4 || (dirtyDefaults & 8) != 0 && composer.changedInstance(anchor)) | ((dirtyDefaults & 0x70) == 32)
                     | composer.changedBoolean(isRightAligned);
@@ -765,7 +771,7 @@ public abstract class CollectionUtilsInternals {
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = Semantics.semantics(content, false, (Dispatcher) remembered);
-            ViewSettings viewSettings = (ViewSettings) composer.consume(UiLocals.localViewSettings);
+            ViewConfig viewSettings = (ViewConfig) composer.consume(UiLocals.localViewSettings);
             anchoredPopup(anchor, alignment,
                     ComposableLambda.rememberComposableLambda(1365123137, new BubbleContent(viewSettings, usedMaxWidth = maxWidth, isRightAligned, semanticsModifier, anchor), composer),
                     composer, anchorBits | 0x180);
@@ -822,73 +828,14 @@ public abstract class CollectionUtilsInternals {
     }
 
     /**
-     * Bitmap size is ceil(zoomFactor) * 2, so zoom 2.3 gives 6 x 6. A cached bitmap at least that
-     * large is reused, and drawing uses its actual size, which can be larger.
-     */
-    public static final BitmapHandle renderToBitmap(DrawHost host, float zoomFactor) {
-        int size = (int) (float) Math.ceil(zoomFactor) * 2;
-        BitmapHandle handle = Layouts.cachedBitmap;
-        CanvasHolder canvasHolder = Layouts.cachedCanvas;
-        OffscreenDrawer drawer = Layouts.cachedDrawer;
-        reuse: {
-            if (handle != null && canvasHolder != null) {
-                Bitmap bitmap = handle.bitmap;
-                if (size <= bitmap.getWidth() && size <= bitmap.getHeight()) {
-                    break reuse;
-                }
-            }
-            handle = Factories.createBitmap(size, size, 1);
-            Layouts.cachedBitmap = handle;
-            Canvas emptyCanvas = CanvasHelpers.emptyCanvas;
-            canvasHolder = new CanvasHolder();
-            canvasHolder.nativeCanvas = new Canvas(Alignments.toBitmap(handle));
-            Layouts.cachedCanvas = canvasHolder;
-        }
-        if (drawer == null) {
-            drawer = new OffscreenDrawer();
-            Layouts.cachedDrawer = drawer;
-        }
-        DrawParams params = drawer.drawParams;
-        LayoutDirectionValue layoutDirection = host.owner.getLayoutDirection();
-        Bitmap bitmap = handle.bitmap;
-        float width = bitmap.getWidth();
-        float height = bitmap.getHeight();
-        // Width goes in the high 32 bits and height in the low 32 bits as raw float bits.
-        long bitmapSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        DensityInfo previousDensity = params.density;
-        LayoutDirectionValue previousDirection = params.layoutDirection;
-        DrawCanvas previousCanvas = params.canvas;
-        long previousSize = params.size;
-        // The drawer is shared, so its density, direction, canvas and size are swapped in here and
-        // restored below.
-        params.density = host;
-        params.layoutDirection = layoutDirection;
-        params.canvas = canvasHolder;
-        params.size = bitmapSize;
-        canvasHolder.save();
-        Drawing.drawRect(drawer, DefaultColor.black, 0L, drawer.getSize(), 58);
-        Drawing.drawRect(drawer, JsonHelper.color(4278190080L), 0L,
-                (long) Float.floatToRawIntBits(zoomFactor) << 32 | Float.floatToRawIntBits(zoomFactor) & 0xffffffffL, 120);
-        // A zoom of 2 draws a circle of radius 2 centred at (2, 2).
-        Drawing.drawCircle(drawer, JsonHelper.color(4278190080L), zoomFactor,
-                (long) Float.floatToRawIntBits(zoomFactor) << 32 | Float.floatToRawIntBits(zoomFactor) & 0xffffffffL, null, 120);
-        canvasHolder.restore();
-        params.density = previousDensity;
-        params.layoutDirection = previousDirection;
-        params.canvas = previousCanvas;
-        params.size = previousSize;
-        return handle;
-    }
-
-    /**
      * Walks the linked segments from start and returns the first one whose id is at least id and
      * is not removed, or closedSentinel once the list is closed. Missing segments are appended one
      * at a time with consecutive ids, so asking for id 7 from a tail with id 4 creates 5, 6 and 7
      * in turn.
      */
-    public static final Object findOrCreateSegment(QueueSegment start, long id, SegmentFactory factory) {
+    public static final Object findOrCreateSegment(kotlinx.coroutines.internal.Segment start, long id, SegmentFactory factory) {
         while (true) {
-            QueueSegment current = start;
+            kotlinx.coroutines.internal.Segment current = start;
             while (true) {
                 // A removed segment is passed over even when its id matches, so the result can
                 // have a larger id than requested.
@@ -902,13 +849,13 @@ public abstract class CollectionUtilsInternals {
                 if (next == closed) {
                     return closed;
                 }
-                start = (QueueSegment) next;
+                start = (kotlinx.coroutines.internal.Segment) next;
                 if (start != null) {
                     break;
                 }
                 // The new segment always takes current.id + 1, which keeps ids consecutive along
                 // segments appended here.
-                QueueSegment created = (QueueSegment) factory.create(current.id + 1L, current);
+                kotlinx.coroutines.internal.Segment created = (kotlinx.coroutines.internal.Segment) factory.create(current.id + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 do {
@@ -936,7 +883,7 @@ public abstract class CollectionUtilsInternals {
      * so the 24-bit value follows as the escaped frame size, big-endian. The sync word here is not
      * 44097, so no extra two bytes are counted. Only the low 24 bits of sequence survive.
      */
-    public static void writeHeader(int sequence, ParsableBuffer buffer) {
+    public static void writeHeader(int sequence, PointerEvent buffer) {
         buffer.reset(7);
         byte[] data = buffer.data;
         data[0] = -84;
@@ -1005,16 +952,16 @@ public abstract class CollectionUtilsInternals {
      * 1. A DispatchedCall claims its reusable slot and reuses the task parked there when it can,
      * otherwise it gets a fresh task in mode 2.
      */
-    public static final ResumableTask reusableContinuation(SuspendedCall call) {
-        if (!(call instanceof DispatchedCall)) {
-            return new ResumableTask(1, call);
+    public static final SuspendHandle reusableContinuation(kotlin.coroutines.Continuation call) {
+        if (!(call instanceof ContinuationDispatch)) {
+            return new SuspendHandle(1, call);
         }
-        DispatchedCall dispatched = (DispatchedCall) call;
+        ContinuationDispatch dispatched = (ContinuationDispatch) call;
         MarkerSymbol claimed = Alignments.reusableClaimed;
-        long reusableOffset = DispatchedCall.reusableOffset;
+        long reusableOffset = ContinuationDispatch.stateOffset;
         Unsafe unsafe;
-        ResumableTask result;
-        ResumableTask claimedTask;
+        SuspendHandle result;
+        SuspendHandle claimedTask;
         claim: while (true) {
             unsafe = UnsafeAccess.unsafe;
             Object state = unsafe.getObjectVolatile(dispatched, reusableOffset);
@@ -1026,14 +973,14 @@ public abstract class CollectionUtilsInternals {
                 claimedTask = null;
                 break;
             }
-            if (state instanceof ResumableTask) {
+            if (state instanceof SuspendHandle) {
                 do {
                     unsafe = UnsafeAccess.unsafe;
                     // The swap can fail when another thread changes the slot. The inner loop
                     // retries only while the slot still holds the same task, and otherwise
                     // re-reads the whole state.
-                    if (unsafe.compareAndSwapObject(dispatched, DispatchedCall.reusableOffset, state, claimed)) {
-                        claimedTask = (ResumableTask) state;
+                    if (unsafe.compareAndSwapObject(dispatched, ContinuationDispatch.stateOffset, state, claimed)) {
+                        claimedTask = (SuspendHandle) state;
                         break claim;
                     }
                 } while (unsafe.getObjectVolatile(dispatched, reusableOffset) == state);
@@ -1047,7 +994,7 @@ public abstract class CollectionUtilsInternals {
             }
         }
         if (claimedTask != null) {
-            long stateOffset = ResumableTask.stateOffset;
+            long stateOffset = SuspendHandle.stateOffset;
             Object taskState = unsafe.getObjectVolatile(claimedTask, stateOffset);
             // A reclaimed task that finished with a pending resume token is detached rather than
             // reused, and a fresh task is returned in its place.
@@ -1056,7 +1003,7 @@ public abstract class CollectionUtilsInternals {
             } else {
                 // The reused task's decision and state are reset before it is handed back, so it
                 // starts out active again.
-                unsafe.putIntVolatile(claimedTask, ResumableTask.decisionOffset, 536870911);
+                unsafe.putIntVolatile(claimedTask, SuspendHandle.decisionOffset, 536870911);
                 unsafe.putObjectVolatile(claimedTask, stateOffset, CancellableStates.active);
                 result = claimedTask;
             }
@@ -1064,7 +1011,7 @@ public abstract class CollectionUtilsInternals {
                 return result;
             }
         }
-        return new ResumableTask(2, call);
+        return new SuspendHandle(2, call);
     }
 
     /**
@@ -1072,8 +1019,8 @@ public abstract class CollectionUtilsInternals {
      * others: its error is sent to the thread's uncaught handler, wrapped with the original
      * attached as suppressed, unless it rethrew the original itself.
      */
-    public static final void handleCoroutineException(JobContext context, Throwable exception) {
-        for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        for (kotlinx.coroutines.CoroutineExceptionHandler handler : (List<kotlinx.coroutines.CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable handlerError) {
@@ -1094,7 +1041,7 @@ public abstract class CollectionUtilsInternals {
         // Context details are attached as a suppressed exception before the final delivery. A
         // failure here is ignored so that the exception is still reported.
         try {
-            Throwables.addSuppressed(exception, new ContextExceptionInfo(context));
+            Throwables.addSuppressed(exception, new kotlinx.coroutines.internal.DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         // This last delivery runs whatever the handlers did. Errors from the uncaught handler are
         // swallowed, so this method never throws.
