@@ -320,19 +320,6 @@ fun updateSheetContent(
 fun asIntList(vararg values: Int): List<*> =
     if (values.isEmpty()) Collections.EMPTY_LIST else BackedIntList(0, values.size, values)
 
-suspend fun EventAwaitScope.collectFirstResult(): Any? {
-    while (true) {
-        val result = awaitEvent(EventPass.Main) as PointerEventData
-        val flags = result.type
-        val changes = result.changes
-        // Events are skipped until one has a flag in 0x42 and all of its changes match. The first
-        // change is then returned.
-        if (flags and 0x42 != 0) {
-            if (changes.all { SharedUtils.isMatchingChange(it as InputChange) }) return changes[0]
-        }
-    }
-}
-
 fun Long.toIntExact(): Int {
     val narrowed = toInt()
     ShapeOutline.checkArgument(narrowed.toLong() == this, "Out of range: %s", this)

@@ -36,9 +36,12 @@ enum class PointerEventPass { Initial, Main, Final }
 typealias FontScale = PointerEventPass
 typealias EventPass = PointerEventPass
 typealias SuspendingPointerInputNode = SuspendingPointerInput
+typealias EventAwaitScope = DensityScope
+typealias PointerEventData = TouchEvent
+typealias InputChange = Channel
 
-/** Stand-in for Compose UI's PointerEvent (TouchEvent): the changes of one event. */
-class TouchEvent(@JvmField val changes: List<Channel>)
+/** Stand-in for Compose UI's PointerEvent (TouchEvent): the changes of one event, and type = its pressed buttons (MotionEvent's). */
+class TouchEvent(@JvmField val changes: List<Channel>, @JvmField val type: Int = 0)
 
 /** EMPTY = the PointerEvent a node starts with, no changes. */
 object PointerInputDefaults {
@@ -193,7 +196,7 @@ class SuspendingPointerInput(
             HistoricalPoint(event.getHistoricalEventTime(it), PackedOffset.of(event.getHistoricalX(it), event.getHistoricalY(it)))
         }
         last = if (pressed) change else null
-        val touch = TouchEvent(listOf(change))
+        val touch = TouchEvent(listOf(change), event.buttonState)
         val size = (v.width.toLong() shl 32) or (v.height.toLong() and 0xffffffffL)
         for (pass in PointerEventPass.values()) {
             onPointerEvent(touch, pass, size)

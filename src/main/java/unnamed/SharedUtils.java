@@ -4,12 +4,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * R8-merged static holder (members from unrelated classes). Holds here: RECTANGLE_SHAPE =
- * RectangleShape; readLocal = CompositionLocalMap.get (a local's value in a map, else its default).
+ * RectangleShape; readLocal = CompositionLocalMap.get (a local's value in a map, else its default);
+ * isMatchingChange = PointerInputChange.changedToDown (pressed now, not before, unconsumed).
  */
 public class SharedUtils {
     public static final Shape RECTANGLE_SHAPE = Shape.RECTANGLE;
 
     public static Object readLocal(CompositionLocalMap map, CompositionLocal key) {
         return map.get(key.real);
+    }
+
+    public static boolean isMatchingChange(Channel change) {
+        return !change.isConsumed() && Channel.changedToDown(change);
     }
 }

@@ -204,6 +204,19 @@ fun interleaveBits(i: Int): Int {
 fun Float.packFloatWithFlags(z: Boolean, z1: Boolean): Long =
     (((if (z) 1L else 0L) or (if (z1) 2L else 0L)) and 0xffffffffL) or (toRawBits().toLong() shl 32)
 
+suspend fun EventAwaitScope.collectFirstResult(): Any? {
+    while (true) {
+        val result = await(EventPass.Main) as PointerEventData
+        val flags = result.type
+        val changes = result.changes
+        // Events are skipped until one has a flag in 0x42 and all of its changes match. The first
+        // change is then returned.
+        if (flags and 0x42 != 0) {
+            if (changes.all { SharedUtils.isMatchingChange(it as InputChange) }) return changes[0]
+        }
+    }
+}
+
 fun ByteArray.toHexString(): String =
     StringBuilder(size * 2).apply {
         // "%02x" formats a Byte as unsigned, so -1 gives "ff" and every byte takes exactly two
