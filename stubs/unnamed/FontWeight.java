@@ -16,9 +16,12 @@ public final class FontWeight {
     public static final FontWeight BLACK = new FontWeight(900);
 
     public final int weight;
+    /** weight under its R8 name. */
+    public final int i;
 
     public FontWeight(int weight) {
         this.weight = weight;
+        this.i = weight;
     }
 
     @Override

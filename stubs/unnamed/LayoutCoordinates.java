@@ -5,7 +5,8 @@ import android.view.View;
 /**
  * Stand-in for Compose UI's LayoutCoordinates over the View that stands in for a layout node:
  * its size (a packed IntSize, width high and height low), whether it is attached, and offsets
- * (packed Offsets) mapped between nodes through the window.
+ * (packed Offsets) mapped between nodes through the window. u, c and r are isAttached,
+ * localToWindow and windowToLocal under their R8 names.
  */
 public class LayoutCoordinates {
     public final View view;
@@ -38,5 +39,18 @@ public class LayoutCoordinates {
         long root = source.localToRoot(offset);
         long origin = windowPosition();
         return PackedOffset.of(PackedOffset.x(root) - PackedOffset.x(origin), PackedOffset.y(root) - PackedOffset.y(origin));
+    }
+
+    public boolean u() {
+        return isAttached();
+    }
+
+    public long c(long offset) {
+        return localToRoot(offset);
+    }
+
+    public long r(long windowOffset) {
+        long origin = windowPosition();
+        return PackedOffset.of(PackedOffset.x(windowOffset) - PackedOffset.x(origin), PackedOffset.y(windowOffset) - PackedOffset.y(origin));
     }
 }

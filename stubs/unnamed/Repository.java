@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
 import android.content.ClipboardManager;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -103,7 +102,7 @@ public final class Repository {
     public void copy() {
         AnnotatedString text = selectedText();
         if (clipboard != null && text.length() > 0) {
-            clipboard.setPrimaryClip(ClipData.newPlainText(null, text.text));
+            clipboard.setPrimaryClip(ComposeUtilsInternals.toAnnotatedClipData(text).clipData);
         }
     }
 

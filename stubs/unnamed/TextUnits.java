@@ -55,6 +55,11 @@ public final class TextUnits {
         return unit(unit) == UNIT_EM;
     }
 
+    /** TextUnit equality (same). */
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
+
     public static boolean isSpecified(long unit) {
         return unit(unit) != UNIT_UNSPECIFIED;
     }

@@ -10,6 +10,13 @@ public final class a62 {
     public final a62 next;
     public final Object l;
 
+    /** The merged class's other form (by kind), as ComposeUtilsInternals' default entry is built. */
+    public a62(s83 resolved, a62 next, Object l, byte kind) {
+        this.resolved = resolved;
+        this.next = next;
+        this.l = l;
+    }
+
     public a62(s83 resolved, a62 next) {
         this.resolved = resolved;
         this.next = next;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose UI geometry's Rect under its R8 name (lc2): a = left, b = top, c = right,
  * d = bottom; e = Rect.Zero; j(offset) = translate by a packed Offset (x float bits in the high 32
- * bits, y in the low 32).
+ * bits, y in the low 32); e() = the top-left corner and d() = the size (a packed Size).
  */
 public final class lc2 {
     public static final lc2 e = new lc2(0.0f, 0.0f, 0.0f, 0.0f);
@@ -24,6 +24,14 @@ public final class lc2 {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);
         return new lc2(a + x, b + y, c + x, d + y);
+    }
+
+    public long e() {
+        return PackedOffset.of(a, b);
+    }
+
+    public long d() {
+        return PackedOffset.of(c - a, d - b);
     }
 
     public float width() {

@@ -8,9 +8,14 @@ import android.widget.FrameLayout;
  * Stand-in for Compose UI's AndroidComposeView (R8 name uc; AndroidOwnerView in some files): the
  * View that owns a composition's layout nodes. getSnapshotObserver = the observer of the state its
  * layout and drawing read; handleKeyEvent(view, event) = a key event the composition did not use,
- * handed to the Android views inside it.
+ * handed to the Android views inside it. W0, Q0, R0 are the reflection caches Compose keeps here
+ * (View.getAccessibilityViewId, the SystemProperties class and its getBoolean).
  */
 public class uc extends FrameLayout {
+    public static java.lang.reflect.Method W0;
+    public static Class<?> Q0;
+    public static java.lang.reflect.Method R0;
+
     private final q02 snapshotObserver = new q02();
 
     public uc(Context context) {

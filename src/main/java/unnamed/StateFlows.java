@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.text.CharsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Merged static holder. Holds here: MutableStateFlow(value) under its two spellings, create and stateOf; the catalogue's search and chip labels (ComposableSingletons, LabelContent 1-4). Also withInsetsPadding and edgeToEdge = window-insets padding (none here); provideLocal (provide) = CompositionLocalProvider(value, content). */
+/** Merged static holder. Holds here: MutableStateFlow(value) under its two spellings, create and stateOf (ComposeUtilsInternals.wrapNullableValue); the catalogue's search and chip labels (ComposableSingletons, LabelContent 1-4). Also withInsetsPadding and edgeToEdge = window-insets padding (none here); provideLocal (provide) = CompositionLocalProvider(value, content). */
 public class StateFlows {
     /** The catalogue search field's placeholder and leading icon, and the catalogue's filter chip labels (ComposableSingletons). */
     public static final ComposableLambda searchPlaceholder = new ComposableLambda(-1853520442, false, new LabelContent((byte) 1));
@@ -21,11 +20,11 @@ public class StateFlows {
     public static final ComposableLambda DIALOG_TEXT = new ComposableLambda(-1571590009, false, new LabelContent((byte) 0));
 
     public static MutableStateFlow create(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+        return ComposeUtilsInternals.wrapNullableValue(value).flow;
     }
 
     public static MutableStateFlow stateOf(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+        return create(value);
     }
 
     public static Modifier withInsetsPadding(Modifier modifier) {

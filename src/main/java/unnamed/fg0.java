@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An R8-merged static holder (members from unrelated classes). Holds: A = rememberSaveable, b = FlowRow, F = Rect.roundToIntRect, r = a drag event's position.
+ * An R8-merged static holder (members from unrelated classes). Holds: A = rememberSaveable, b = FlowRow, F = Rect.roundToIntRect, r = a drag event's position, H = Guava's Hashing.smearedHash.
  */
 public final class fg0 {
     private fg0() {
@@ -26,5 +26,9 @@ public final class fg0 {
 
     public static q71 F(lc2 rect) {
         return new q71(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
+    public static int H(Object value) {
+        return 0x1b873593 * Integer.rotateLeft((value == null ? 0 : value.hashCode()) * 0xcc9e2d51, 15);
     }
 }

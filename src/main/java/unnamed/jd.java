@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: w = CardDefaults.cardColors (the scheme's default card colours). Also K = Modifier.testTag; A = listOf(elements). */
+/** R8-merged static holder (members from unrelated classes). Holds here: w = CardDefaults.cardColors (the scheme's default card colours). Also K = Modifier.testTag; A = listOf(elements). Also Compose UI graphics' Matrix (a float[16], row-major as Matrix.get(row, column) reads it) helpers: G = preTranslate by x, y through a scratch matrix, F = timesAssign (matrix = matrix x other). */
 public class jd {
     public static hy w(x20 scheme) {
         return Cards.defaultColors(scheme);
@@ -47,5 +47,30 @@ public class jd {
     /** q = the items of a paged list's loaded part from index from on (DispatchTask case 13). */
     public static java.util.List q(ItemSource source, Object unused, int from, Object unused2) {
         return source.itemsFrom(from);
+    }
+
+    public static void G(float[] matrix, float x, float y, float[] scratch) {
+        java.util.Arrays.fill(scratch, 0f);
+        scratch[0] = 1f;
+        scratch[5] = 1f;
+        scratch[10] = 1f;
+        scratch[15] = 1f;
+        scratch[12] = x;
+        scratch[13] = y;
+        F(matrix, scratch);
+    }
+
+    public static void F(float[] matrix, float[] other) {
+        float[] product = new float[16];
+        for (int row = 0; row < 4; row++) {
+            for (int column = 0; column < 4; column++) {
+                float sum = 0f;
+                for (int k = 0; k < 4; k++) {
+                    sum += matrix[row * 4 + k] * other[k * 4 + column];
+                }
+                product[row * 4 + column] = sum;
+            }
+        }
+        System.arraycopy(product, 0, matrix, 0, 16);
     }
 }

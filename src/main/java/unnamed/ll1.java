@@ -1,7 +1,8 @@
 package unnamed;
 
 /** R8-merged static holder (members from unrelated classes). Holds here: E = a cached icon vector. Also the arrangements e = Start, f = End, g = Top. Also c = BoxWithConstraints.
- * K, L, G = kotlinx-coroutines' threadContextElements, updateThreadContext and restoreThreadContext. */
+ * K, L, G = kotlinx-coroutines' threadContextElements, updateThreadContext and restoreThreadContext.
+ * u = kotlinx.coroutines' NULL surrogate (what a MutableStateFlow holds for null). */
 public class ll1 {
     public static VectorIcon E;
     public static final HorizontalArrangement e = Arrangement.Start;
@@ -46,4 +47,6 @@ public class ll1 {
     public static void G(kotlin.coroutines.CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    public static final Object u = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 }

@@ -202,16 +202,16 @@ object ComposeUtilsInternals {
     val marker = Any()
 
     @JvmField
-    val outlineColor = y20.OutlineVariant
+    val outlineColor = ColorRole.OutlineVariant
 
     @JvmField
     val outlineWidth = 1.0f
 
     @JvmField
-    val selectedContainerColor = y20.SecondaryContainer
+    val selectedContainerColor = ColorRole.SecondaryContainer
 
     @JvmField
-    val contentColor = y20.OnSurface
+    val contentColor = ColorRole.OnSurface
 
     @JvmField
     val secondContentColor = contentColor
@@ -220,7 +220,7 @@ object ComposeUtilsInternals {
     val secondOutlineWidth = 1.0f
 
     @JvmField
-    val selectedContentColor = y20.OnSecondaryContainer
+    val selectedContentColor = ColorRole.OnSecondaryContainer
 
     /**
      * These bf3 pairs are CIE xy chromaticity coordinates of standard illuminants.
@@ -253,13 +253,10 @@ object ComposeUtilsInternals {
     val emptyStackTrace = emptyArray<StackTraceElement>()
 
     @JvmField
-    val defaultBounds = lc2(0.0f, 0.0f, 10.0f, 10.0f)
+    val none = MarkerSymbol("NONE", 5.toByte())
 
     @JvmField
-    val none = oi0("NONE", 5.toByte())
-
-    @JvmField
-    val pending = oi0("PENDING", 5.toByte())
+    val pending = MarkerSymbol("PENDING", 5.toByte())
 
     @JvmField
     val hiddenProperties = ha3(20.toByte())
@@ -321,8 +318,8 @@ object ComposeUtilsInternals {
                     encoder.a(1.toByte())
                     encoder.b.writeLong(style.a.b())
                 }
-                val unspecifiedSize = g43.c
-                if (!g43.a(fontSize, unspecifiedSize)) {
+                val unspecifiedSize = TextUnits.UNSPECIFIED
+                if (!TextUnits.same(fontSize, unspecifiedSize)) {
                     encoder.a(2.toByte())
                     encoder.c(fontSize)
                 }
@@ -367,7 +364,7 @@ object ComposeUtilsInternals {
                     encoder.b.writeString(featureSettings)
                 }
                 // Letter spacing is compared against the same sentinel as font size, g43.c.
-                if (!g43.a(letterSpacing, unspecifiedSize)) {
+                if (!TextUnits.same(letterSpacing, unspecifiedSize)) {
                     encoder.a(7.toByte())
                     encoder.c(letterSpacing)
                 }
@@ -379,8 +376,8 @@ object ComposeUtilsInternals {
                 val geometricTransform = style.j
                 if (geometricTransform != null) {
                     encoder.a(9.toByte())
-                    encoder.b(geometricTransform.a)
-                    encoder.b(geometricTransform.b)
+                    encoder.b(geometricTransform.scaleX)
+                    encoder.b(geometricTransform.skewX)
                 }
                 if (!z83.a(background, unspecifiedColor)) {
                     encoder.a(10.toByte())
@@ -394,14 +391,14 @@ object ComposeUtilsInternals {
                 val shadow = style.n
                 if (shadow != null) {
                     encoder.a(12.toByte())
-                    encoder.b.writeLong(shadow.a)
+                    encoder.b.writeLong(shadow.color)
                     // The offset is packed as two floats in one long.
-                    val offset = shadow.b
+                    val offset = shadow.offset
                     // The high 32 bits are written first as one float, then the low 32 bits, then
                     // shadow.c.
                     encoder.b(java.lang.Float.intBitsToFloat((offset shr 32).toInt()))
                     encoder.b(java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt()))
-                    encoder.b(shadow.c)
+                    encoder.b(shadow.blurRadius)
                 }
                 // Flag 0 for Base64 is DEFAULT, which wraps the encoded text with line breaks. 33
                 // is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
@@ -585,8 +582,8 @@ object ComposeUtilsInternals {
     @JvmStatic
     fun mapRectBetweenLayouts(
         rect: lc2,
-        source: va1,
-        target: va1
+        source: LayoutCoordinates,
+        target: LayoutCoordinates
     ): lc2 {
         // Both source.u() and target.u() must hold; otherwise the result is lc2.e.
         if (source.u()) {
@@ -608,13 +605,13 @@ object ComposeUtilsInternals {
         node: Continuation<Any?>,
         context: j90,
         value: Any?
-    ): e93? {
+    ): ScopedContinuation? {
         if (node is u90 && context.m(yx.k) != null) {
             var current: u90 = node
-            var target: e93? = null
-            while (current !is qh0) {
+            var target: ScopedContinuation? = null
+            while (current !is ContinuationHolder) {
                 current = current.e() ?: break
-                if (current is e93) {
+                if (current is ScopedContinuation) {
                     target = current
                     break
                 }
@@ -626,151 +623,12 @@ object ComposeUtilsInternals {
     }
 
     @JvmStatic
-    fun rememberCachedState(
-        providedValue: ra2,
-        content: Collector,
-        composer: Composer,
-        changed: Int
-    ) {
-        composer.X(-149765515)
-        val invalidStack = composer.x
-        var providers = composer.l()
-        composer.U(
-            201,
-            c60.b
-        )
-        val slot = composer.L()
-        // A slot still holding a60.a means nothing is stored yet, so previousValue is null.
-        val previousValue: ba3? = if (slot == MarkerHolder.DEFAULT) {
-            null
-        } else {
-            slot as ba3
-        }
-        val local = providedValue.a
-        val newValue = local.d(providedValue, previousValue)
-        val equals = newValue == previousValue
-        if (!equals) {
-            composer.g0(newValue)
-        }
-        val invalid: Boolean
-        if (composer.S) {
-            // The local is added when providedValue.g is set or the local is not present yet;
-            // otherwise the inherited providers are kept.
-            if (providedValue.g || !providers.containsKey(local)) {
-                providers = providers.b(local, newValue)
-            }
-            composer.J = true
-            invalid = false
-        } else {
-            val reader = composer.G
-            val oldProviders = reader.b(reader.g, reader.b) as CompositionLocalMap
-            if (composer.A() && equals || !providedValue.g && providers.containsKey(local)) {
-                if (equals && !composer.w || !composer.w) {
-                    providers = oldProviders
-                }
-            } else {
-                providers = providers.b(local, newValue)
-            }
-            // invalid is true whenever composer.y is set or the providers object is not the same
-            // instance as oldProviders.
-            invalid = composer.y || oldProviders !== providers
-        }
-        if (invalid && !composer.S) {
-            composer.J(providers)
-        }
-        // The outer composer.w is stored in invalidStack before being replaced and read back at
-        // the end, so nested calls leave the outer value as it was.
-        invalidStack.c(if (composer.w) 1 else 0)
-        composer.w = invalid
-        composer.K = providers
-        composer.S(
-            202,
-            0,
-            c60.c,
-            providers
-        )
-        // content's field (bits 4–6) is shifted right by 3 to become the only field passed on.
-        content.i(composer, changed shr 3 and 0xe)
-        composer.p(false)
-        composer.p(false)
-        composer.w = invalidStack.b() != 0
-        // composer.K is cleared after content so these providers do not carry past this call.
-        composer.K = null
-        composer.s()?.d = jj(4.toByte(), changed, providedValue, content)
-    }
-
-    @JvmStatic
-    fun rememberCachedStates(
-        providedValues: Array<ra2>,
-        content: Collector,
-        composer: Composer,
-        changed: Int
-    ) {
-        composer.X(
-            415205898
-        )
-        val invalidStack = composer.x
-        val parentProviders = composer.l()
-        composer.U(
-            201,
-            c60.b
-        )
-        val providers: CompositionLocalMap
-        val invalid: Boolean
-        if (composer.S) {
-            providers = composer.f0(
-                parentProviders,
-                m81.K(providedValues, parentProviders, CompositionLocalMap.l)
-            )
-            composer.J = true
-            invalid = false
-        } else {
-            val reader = composer.G
-            val oldProviders = reader.h(reader.g, 0) as CompositionLocalMap
-            val reader1 = composer.G
-            val oldValues = reader1.h(reader1.g, 1) as CompositionLocalMap
-            val newValues = m81.K(providedValues, parentProviders, oldValues)
-            // When composer.A() holds, composer.y is clear and the computed values equal the
-            // stored ones, the stored providers are reused and composer.l is advanced by
-            // composer.G.s().
-            if (composer.A() && !composer.y && oldValues == newValues) {
-                val nodeCount = composer.l
-                composer.l = composer.G.s() + nodeCount
-                providers = oldProviders
-                invalid = false
-            } else {
-                providers = composer.f0(parentProviders, newValues)
-                // Here the comparison with the old providers uses m81.k rather than identity.
-                invalid = composer.y || providers != oldProviders
-            }
-        }
-        if (invalid && !composer.S) {
-            composer.J(providers)
-        }
-        invalidStack.c(if (composer.w) 1 else 0)
-        composer.w = invalid
-        composer.K = providers
-        composer.S(
-            202,
-            0,
-            c60.c,
-            providers
-        )
-        content.i(composer, changed shr 3 and 0xe)
-        composer.p(false)
-        composer.p(false)
-        composer.w = invalidStack.b() != 0
-        composer.K = null
-        composer.s()?.d = jj(3.toByte(), changed, providedValues, content)
-    }
-
-    @JvmStatic
-    fun wrapNullableValue(value: Any?): vu2 {
+    fun wrapNullableValue(value: Any?): StateStore {
         // null is replaced by ll1.u, so vu2 is never built with null here.
         if (value == null) {
-            return vu2(ll1.u)
+            return StateStore(ll1.u)
         } else {
-            return vu2(value)
+            return StateStore(value)
         }
     }
 
@@ -778,7 +636,7 @@ object ComposeUtilsInternals {
      * 7 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG (1 + 2 + 4).
      */
     @JvmStatic
-    fun createAndroidPaint(): hf = hf(Paint(7))
+    fun createAndroidPaint(): ScrollBehavior = ScrollBehavior(Paint(7))
 
     @JvmStatic
     fun withNodeElement(modifier: Modifier, value: uv): Modifier = modifier.c(sv(value))
@@ -868,16 +726,16 @@ object ComposeUtilsInternals {
 
     @JvmStatic
     fun mergeCoroutineContexts(context: j90, added: j90, isNewCoroutine: Boolean): j90 {
-        val hasCopyable = context.r(d50(25.toByte()), false) as Boolean
-        val addedHasCopyable = added.r(d50(25.toByte()), false) as Boolean
+        val hasCopyable = context.r(KeyedFunction(25.toByte()), false) as Boolean
+        val addedHasCopyable = added.r(KeyedFunction(25.toByte()), false) as Boolean
         // When neither side reports true for the d50(25) fold, the contexts are joined directly.
         // Otherwise context is refolded through d50(26), and added is refolded through d50(27)
         // only when it reported true itself.
         if (!hasCopyable && !addedHasCopyable) {
             return context.j(added)
         }
-        val folded = context.r(d50(26.toByte()), en0.i) as j90
-        return folded.j(if (addedHasCopyable) added.r(d50(27.toByte()), en0.i) as j90 else added)
+        val folded = context.r(KeyedFunction(26.toByte()), kotlin.coroutines.EmptyCoroutineContext) as j90
+        return folded.j(if (addedHasCopyable) added.r(KeyedFunction(27.toByte()), kotlin.coroutines.EmptyCoroutineContext) as j90 else added)
     }
 
     /**
@@ -909,237 +767,6 @@ object ComposeUtilsInternals {
     }
 
     @JvmStatic
-    fun getUncoveredSemanticsNodes(
-        owner: tn2,
-        shouldSkip: Dispatcher
-    ): xr1 {
-        // The trace section is closed in finally, on the early return and on exceptions alike.
-        Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap")
-        try {
-            val root = owner.a()
-            val layoutNode = root.c
-            if (layoutNode.J() && layoutNode.I()) {
-                val bounds = root.g()
-                val result = xr1(48)
-                val clipHolder = jm1(11.toByte())
-                // The clip starts as the root's bounds. regionHolder is a separate scratch region
-                // reused for every node.
-                clipHolder.x(fg0.F(bounds))
-                collectUncoveredNodes(shouldSkip, jm1(11.toByte()), clipHolder, result, root, root)
-                return result
-            }
-        } finally {
-            Trace.endSection()
-        }
-        // A root failing J() or I() gives l71.a instead of a new map.
-        return l71.a
-    }
-
-    @JvmStatic
-    fun addUncoveredNodeRecursive(
-        shouldSkip: Dispatcher,
-        regionHolder: jm1,
-        clipHolder: jm1,
-        result: xr1,
-        root: qn2,
-        node: qn2
-    ) {
-        val region = regionHolder.j as Region
-        val clip = clipHolder.j as Region
-        val layoutNode = node.c
-        // Unlike collectUncoveredNodes, the root gets no exemption from an empty clip. A node
-        // failing these tests goes to addLeafNode only when node.n() holds.
-        if (layoutNode.J() && layoutNode.I() && !clip.isEmpty) {
-            var bounds = node.m()
-            if (bounds.g()) {
-                val outerNode = node.f()
-                bounds = if (outerNode == null) {
-                    val coordinator = layoutNode.N.d as m61
-                    wf0.C(coordinator).H(coordinator, false)
-                } else {
-                    wf0.z(
-                        (outerNode as qp1).i,
-                        node.d.i.g(kn2.b) != null,
-                        false
-                    )
-                }
-            }
-            val nodeBounds = fg0.F(bounds)
-            regionHolder.x(nodeBounds)
-            if (region.op(clip, Region.Op.INTERSECT)) {
-                val id = node.f
-                val nodeId = if (id == root.f) {
-                    android.view.accessibility.AccessibilityNodeProvider.HOST_VIEW_ID
-                } else {
-                    id
-                }
-                val rect = region.bounds
-                result.h(nodeId, sn2(node, q71(rect.left, rect.top, rect.right, rect.bottom)))
-                val children = qn2.j(4, node)
-                for (index in children.size - 1 downTo 0) {
-                    if (!(shouldSkip.b(children[index]) as Boolean)) {
-                        addUncoveredNodeRecursive(shouldSkip, regionHolder, clipHolder, result, root, children[index] as qn2)
-                    }
-                }
-                if (hasDescendantWithFlag(node)) {
-                    clip.op(nodeBounds.a, nodeBounds.b, nodeBounds.c, nodeBounds.d, Region.Op.DIFFERENCE)
-                }
-            }
-        } else if (node.n()) {
-            addLeafNode(result, root, node)
-        }
-    }
-
-    @JvmStatic
-    fun addLeafNode(
-        result: xr1,
-        root: qn2,
-        node: qn2
-    ) {
-        val parent = node.l()
-        val parentLayout = parent?.c
-        // Without a parent whose layout passes J(), the fixed 10×10 defaultBounds stand in for the
-        // node's rect.
-        val bounds = if (parent != null && parentLayout != null && parentLayout.J()) {
-            parent.g()
-        } else {
-            defaultBounds
-        }
-        val id = node.f
-        val nodeId = if (id == root.f) {
-            android.view.accessibility.AccessibilityNodeProvider.HOST_VIEW_ID
-        } else {
-            id
-        }
-        result.h(nodeId, sn2(node, fg0.F(bounds)))
-    }
-
-    @JvmStatic
-    fun collectUncoveredNodes(
-        shouldSkip: Dispatcher,
-        regionHolder: jm1,
-        clipHolder: jm1,
-        result: xr1,
-        root: qn2,
-        node: qn2
-    ) {
-        val rootId = root.f
-        val region = regionHolder.j as Region
-        val clip = clipHolder.j as Region
-        val layoutNode = node.c
-        val config = node.d
-        var nodeId = node.f
-        val isDetached = !(layoutNode.J() && layoutNode.I())
-        // The root is processed even with an empty clip; other nodes need a non-empty clip. A node
-        // failing J() or I() is processed only when node.n() holds.
-        if ((!clip.isEmpty || nodeId == rootId) && (!isDetached || node.n())) {
-            val nodeBounds = fg0.F(node.m())
-            regionHolder.x(nodeBounds)
-            if (nodeId == rootId) {
-                // The root is stored under -1, the same value as HOST_VIEW_ID used by the helpers.
-                nodeId = -1
-            }
-            // op returns true only when the intersection is non-empty, and the stored rect is that
-            // intersection.
-            if (region.op(clip, Region.Op.INTERSECT)) {
-                val rect = region.bounds
-                result.h(nodeId, sn2(node, q71(rect.left, rect.top, rect.right, rect.bottom)))
-                val children = qn2.j(4, node)
-                var visitedWithAncestorClip = false
-                if (config.k) {
-                    // Find the nearest ancestor that clips its content.
-                    var ancestor = node.l()
-                    while (ancestor != null) {
-                        val properties = ancestor.d.i
-                        if (properties.c(vn2.w) || properties.c(vn2.v)) {
-                            break
-                        }
-                        ancestor = ancestor.l()
-                    }
-                    val clippedByAncestor: Boolean
-                    if (ancestor != null) {
-                        var ownCoordinates = node.d()
-                        // Coordinates whose W0().v is false are treated as absent, which leaves
-                        // clippedByAncestor false.
-                        if (ownCoordinates != null && !ownCoordinates.W0().v) {
-                            ownCoordinates = null
-                        }
-                        var ancestorCoordinates = ancestor.d()
-                        if (ancestorCoordinates != null && !ancestorCoordinates.W0().v) {
-                            ancestorCoordinates = null
-                        }
-                        clippedByAncestor = if (ownCoordinates != null && ancestorCoordinates != null) {
-                            val childRect = ancestorCoordinates.H(ownCoordinates, false)
-                            childRect != childRect.f(wf0.d(0L, qg0.K(ancestorCoordinates.k)))
-                        } else {
-                            false
-                        }
-                    } else {
-                        clippedByAncestor = false
-                    }
-                    // When an ancestor's clip cuts this node, its children are tested against a
-                    // clip built from this node's own bounds, with a fresh scratch region. Nothing
-                    // they subtract reaches the shared clip.
-                    if (clippedByAncestor) {
-                        val ancestorClip = jm1(11.toByte())
-                        val outerNode = node.f()
-                        val clipBounds = if (outerNode == null) {
-                            val coordinator = layoutNode.N.d as m61
-                            wf0.C(coordinator).H(coordinator, false)
-                        } else {
-                            wf0.z(
-                                (outerNode as qp1).i,
-                                config.i.g(kn2.b) != null,
-                                false
-                            )
-                        }
-                        ancestorClip.x(fg0.F(clipBounds))
-                        for (index in children.size - 1 downTo 0) {
-                            if (!(shouldSkip.b(children[index]) as Boolean)) {
-                                addUncoveredNodeRecursive(
-                                    shouldSkip, jm1(11.toByte()), ancestorClip, result, root, children[index] as qn2
-                                )
-                            }
-                        }
-                        visitedWithAncestorClip = true
-                    }
-                }
-                if (!visitedWithAncestorClip) {
-                    // Children are visited last to first and may subtract their bounds from the
-                    // shared clip. An earlier sibling therefore keeps only the area a later one
-                    // did not take.
-                    for (index in children.size - 1 downTo 0) {
-                        if (!(shouldSkip.b(children[index]) as Boolean)) {
-                            collectUncoveredNodes(shouldSkip, regionHolder, clipHolder, result, root, children[index] as qn2)
-                        }
-                    }
-                }
-                // Subtraction comes after the children, so they are measured before their parent's
-                // area is removed.
-                if (hasDescendantWithFlag(node)) {
-                    clip.op(
-                        nodeBounds.a,
-                        nodeBounds.b,
-                        nodeBounds.c,
-                        nodeBounds.d,
-                        Region.Op.DIFFERENCE
-                    )
-                }
-            } else {
-                if (node.n()) {
-                    addLeafNode(result, root, node)
-                    return
-                }
-                // A root lying wholly outside the clip is still recorded, with the empty rect.
-                if (nodeId == -1) {
-                    val rect = region.bounds
-                    result.h(nodeId, sn2(node, q71(rect.left, rect.top, rect.right, rect.bottom)))
-                }
-            }
-        }
-    }
-
-    @JvmStatic
     fun isLayoutDebugEnabled(): Boolean {
         // Class and method are cached in uc.Q0 and uc.R0. Any exception, including a missing class
         // or method, gives false, as does a result that is not a Boolean true.
@@ -1164,7 +791,7 @@ object ComposeUtilsInternals {
     }
 
     @JvmStatic
-    fun getNativePaint(paint: hf?): Paint {
+    fun getNativePaint(paint: ScrollBehavior?): Paint {
         if (paint == null) {
             f61.a(
                 "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + rd2.a(
@@ -1172,83 +799,10 @@ object ComposeUtilsInternals {
                 ).a()
             )
         }
-        return paint!!.b as Paint
+        return paint!!.paint as Paint
     }
 
     @JvmStatic
     fun showInAccessibility(modifier: Modifier): Modifier = modifier.c(wy2(shownProperties))
 
-    @JvmStatic
-    fun hasSelectableRole(node: qn2): Boolean {
-        val coordinator = node.d()
-        // A missing coordinator counts as not selectable.
-        val selectable = coordinator?.f1() ?: false
-
-        val properties = node.d.i
-        return selectable || properties.c(vn2.q) || properties.c(vn2.p)
-    }
-
-    @JvmStatic
-    fun hasDescendantWithFlag(node: qn2): Boolean {
-        // A node for which hasSelectableRole holds always gives false. A node whose config.k is
-        // set gives true without looking at its properties. Otherwise any property key with its c
-        // flag set gives true.
-        if (!hasSelectableRole(node)) {
-            val config = node.d
-            if (!config.k) {
-                val properties = config.i
-                val keys = properties.b
-                val metadata = properties.a
-                // The final metadata word is never visited. With fewer than two words there is
-                // nothing to scan and the result is false.
-                val lastGroup = metadata.size - 2
-                if (lastGroup >= 0) {
-                    var group = 0
-                    // Walk the occupied slots of the open-addressing table, eight per metadata word.
-                    while (true) {
-                        var slots = metadata[group]
-                        // -9187201950435737472L is 0x8080808080808080. For each byte, the masked
-                        // value keeps its high bit only when the byte has its high bit set and its
-                        // low bit clear. So the word equals the constant, and is skipped, only
-                        // when all eight bytes are 128 or more; none of them could pass the
-                        // below-128 test in the slot loop.
-                        if (((slots.inv() shl 7) and slots and -9187201950435737472L) != -9187201950435737472L) {
-                            // For every word before lastGroup the difference is negative, its
-                            // inverse is non-negative and the shift gives 0, so 8 slots are read.
-                            // At group == lastGroup the inverse of 0 is -1, the shift gives 1, and
-                            // only 7 slots are read. Example: with 3 metadata words lastGroup is
-                            // 1, so word 0 reads 8 slots and word 1 reads 7.
-                            val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
-                            for (slot in 0 until slotCount) {
-                                // Only the low byte of the shifted word belongs to the current
-                                // slot. A value below 128 (high bit clear) marks a slot whose key
-                                // is read.
-                                if ((slots and 0xffL) < 128L) {
-                                    // Each metadata word covers eight slots, so slot 3 of word 2
-                                    // is key index 19.
-                                    val index = (group shl 3) + slot
-                                    if ((keys[index] as xn2).c) {
-                                        return true
-                                    }
-                                }
-                                slots = slots shr 8
-                            }
-                            // A count below 8 only happens on the last word, so the scan ends
-                            // here.
-                            if (slotCount != 8) {
-                                return false
-                            }
-                        }
-                        if (group == lastGroup) {
-                            return false
-                        }
-                        group++
-                    }
-                }
-                return false
-            }
-            return true
-        }
-        return false
-    }
 }
