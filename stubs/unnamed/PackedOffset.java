@@ -5,6 +5,9 @@ package unnamed;
  * member): two floats packed in one long, x in the high 32 bits and y in the low 32 bits.
  */
 public final class PackedOffset {
+    /** Offset.Zero. */
+    public static final long ZERO = 0L;
+
     public final long packed;
 
     public PackedOffset(long packed) {

@@ -8,11 +8,11 @@ import java.util.Arrays;
 /**
  * Kind 0 returns the owner unchanged. Any other kind puts the gesture state back to its defaults.
  */
-public final class ResetStateTask extends Lambda implements ActionBlock {
+public final class ResetStateTask extends Lambda<Object> implements ActionBlock {
     public final byte kind;
-    public final GestureState owner;
+    public final PressGestureState owner;
 
-    public ResetStateTask(GestureState gestureState, byte b) {
+    public ResetStateTask(PressGestureState gestureState, byte b) {
         super(0);
         this.kind = b;
         this.owner = gestureState;
@@ -21,7 +21,7 @@ public final class ResetStateTask extends Lambda implements ActionBlock {
     @Override // unnamed.ActionBlock
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        GestureState gestureState = this.owner;
+        PressGestureState gestureState = this.owner;
         switch (this.kind) {
             case 0:
                 return gestureState;
@@ -41,13 +41,13 @@ public final class ResetStateTask extends Lambda implements ActionBlock {
                 VelocityTracker velocityTracker = gestureState.velocityTracker;
                 // The tracker may be absent. Only an existing tracker has its samples cleared.
                 if (velocityTracker != null) {
-                    VelocitySample[] samples = velocityTracker.samples;
+                    Sample[] samples = velocityTracker.samples;
                     // Empties every sample slot and rewinds the write index to 0, so tracking
                     // restarts from an empty history.
                     Arrays.fill(samples, 0, samples.length, (Object) null);
                     velocityTracker.index = 0;
                 }
-                gestureState.offset = PointerOffset.ZERO;
+                gestureState.offset = PackedOffset.ZERO;
                 gestureState.lastUptime = 0L;
                 return unit;
         }
