@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class FlowRunner {
     public final AtomicReference latestRequest = new AtomicReference<>(null);
-    public final FlowLock lock = new FlowLock();
+    public final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * Wraps block with this runner in a RunWithBlock and runs it in a scope under continuation.
