@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.exp
 
@@ -14,6 +15,15 @@ class ei(initialValue: Any?, @JvmField val converter: ValueConverter, @JvmField 
     @JvmField val c = AnimationState(converter, initialValue, null, 0)
 
     val value: Any? get() = c.getValue()
+
+    /** The animated value's state, as ThresholdSuspendLambda reads it. */
+    val state: androidx.compose.runtime.MutableState<Any?> get() = c.valueState
+
+    /** snapTo called with its continuation first (ThresholdSuspendLambda); it does not suspend. */
+    fun snapTo(continuation: kotlin.coroutines.Continuation<Any?>, target: Any?): Any? {
+        snapTo(target)
+        return Unit
+    }
 
     fun snapTo(target: Any?) {
         c.isRunning = false
@@ -50,4 +60,21 @@ class ei(initialValue: Any?, @JvmField val converter: ValueConverter, @JvmField 
             c.isRunning = false
         }
     }
+}
+
+/** Animatable<Dp> (ThresholdSuspendLambda's controller) is the Animatable stand-in. */
+typealias AnimatedDp = ei
+
+/** Stand-in for foundation's Interaction (TargetSpec in ThresholdSuspendLambda): a press, hover, focus or drag. */
+interface TargetSpec
+
+/**
+ * Stand-in for material3's animateElevation (Animatable<Dp>.animateElevation(target, from, to)),
+ * called with its continuation: the animatable moves to target whichever interactions it moves
+ * between (the stand-in's Animatable has one easing).
+ */
+object DpAnimations {
+    @JvmStatic
+    fun animateTo(animatable: ei, target: Float, from: TargetSpec?, to: TargetSpec?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { animatable.animateTo(DpValue(target)) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -10,6 +10,11 @@ public final class DpValue {
         this.value = f;
     }
 
+    /** Dp.equals-impl0 (ThresholdSuspendLambda): two Dp values are the same number. */
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
