@@ -251,7 +251,7 @@ object AiPanel {
                 DeckSummaryPanel.summaries(deck, provider, page, attached, effort, error, pendingSend, scope, ai, confirmation, sending,
                     conversation, inner)
             }
-            messages(ai, conversation, streaming, onCitation, addToNote, showMessage, scope, inner)
+            messages(ai, document as? DeckDocument, conversation, streaming, onCitation, addToNote, showMessage, scope, error, inner)
             chatActions(ai, document, documentScope, conversation, provider, page, attached, effort, error, pendingSend, scope, confirmation,
                 sending, streaming, inner)
             if (streaming != null) {
@@ -335,16 +335,20 @@ object AiPanel {
      * blocks (SwitchLambda kind 0) or, for a practice set, as its questions (practice), with their
      * citations (ActionLambda kind 12 calls onCitation), Copy (ActionLambda kind 11) and "Save to
      * notes": the answer, formatted with its header (DispatchTask kind 2), goes to addToNote, a
-     * suspend block of the text that returns the confirmation, which goes to showMessage.
+     * suspend block of the text that returns the confirmation, which goes to showMessage. An answer
+     * that failed or stopped shows its error and Retry (ActionItemContent kind 0), which asks again
+     * (ChatSessionManager.retryMessage; a retry refused puts its text into error).
      */
     private fun messages(
         ai: AiManager,
+        document: DeckDocument?,
         conversation: AiConversation?,
         streaming: String?,
         onCitation: Dispatcher,
         addToNote: Collector,
         showMessage: Dispatcher,
         scope: CoroutineScope,
+        error: MutableState<Any?>,
         composer: Composer,
     ) {
         val type = ConnectionUi.typography(composer)
@@ -372,6 +376,16 @@ object AiPanel {
                                 practice(ai, conversation!!, message, set, scope, c as Composer)
                             } else {
                                 SwitchLambda(AnswerBlocks.parse(message.text), clipboard, 0.toByte()).invoke(c, 0)
+                            }
+                            val failure = message.error
+                            if (failure != null && message.id != streaming) {
+                                ConnectionUi.text(c as Composer, failure.message, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-error-" + message.id),
+                                    colors.w, type.bodyMedium)
+                                ConnectionUi.textButton(c, {
+                                    scope.launch { (ai.chatStore.retryMessage(message.id, document) as? ErrorMessage)?.let { error.value = it.message } }
+                                    Unit
+                                }, ListUtils.testTag(EmptyModifier.INSTANCE, "ai-retry-" + message.id), streaming == null,
+                                    ComposableLambda(KEY_ROW + 26, false, ActionItemContent(0.toByte())))
                             }
                             Unit
                         })

@@ -10,12 +10,16 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The Ask AI panel's own actions next to the slides (the shown page pinned as a chip), with a connection to the stand-in AI provider:
  * explain the shown slide, copy the answer and save it to the note (with its header), practise with five
- * questions and answer one, start a new conversation and delete one.
+ * questions and answer one, start a new conversation and delete one; an answer refused by the provider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AskAiPanelTest {
-    /** Adds the connection, opens the regression slides and Ask AI, and runs the page action, first use accepted. */
     private static Device askOnFirstSlide(String action) {
+        return askOnFirstSlide(action, null);
+    }
+
+    /** Adds the connection (with key, or the provider's own), opens the regression slides and Ask AI, and runs the page action, first use accepted. */
+    private static Device askOnFirstSlide(String action, String key) {
         // A fresh app process: the process-wide AI manager of an earlier test in this JVM holds its connections
         unnamed.AiManager.INSTANCE = null;
         Device device = Device.launch();
@@ -31,7 +35,7 @@ public class AskAiPanelTest {
         device.tap("ai-field-local");
         device.type("ai-field-base-url", device.servers().aiLocalBaseUrl());
         device.type("ai-field-model", "study-small");
-        device.type("ai-field-api-key", device.servers().aiKey());
+        device.type("ai-field-api-key", key != null ? key : device.servers().aiKey());
         device.tap("ai-save");
         assertTrue(device.screen(), device.waitFor("Stand-in provider", 5_000));
         device.back();
@@ -111,6 +115,21 @@ public class AskAiPanelTest {
             device.tap("ai-delete-conversation");
             assertTrue(device.screen(), device.find("ai-delete-conversation") == null && device.find("ai-citation-p1") == null);
             assertTrue(unnamed.AiManager.INSTANCE.chatStore.conversationList.getValue().equals(conversations));
+        } finally {
+            device.finish();
+        }
+    }
+
+    /** An answer the provider refuses (a wrong key) shows its error in the answer's place; Retry asks again. */
+    @Test
+    public void aRefusedAnswerShowsItsErrorAndRetries() {
+        Device device = askOnFirstSlide("ai-action-explain", "sk-wrong-key-0000");
+        try {
+            assertTrue(device.screen(), device.waitFor("did not accept this API key.", 20_000));
+            int sent = device.servers().ai().requests().size();
+            device.tap("Retry");
+            assertTrue(device.screen(), device.waitFor("did not accept this API key.", 20_000));
+            assertTrue(device.servers().ai().requests().toString(), device.servers().ai().requests().size() == sent + 1);
         } finally {
             device.finish();
         }
