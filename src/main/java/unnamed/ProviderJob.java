@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -23,7 +21,6 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ProviderJob implements Collector {
     static final String TEST_PROMPT = "Reply with the single word OK.";
-    private static final int MAX_BODY_BYTES = 8 * 1024 * 1024;
 
     public final AiManager aiManager;
     public final ApiProvider provider;
@@ -78,22 +75,17 @@ public final class ProviderJob implements Collector {
         if (http == null) {
             throw new ErrorMessage("This connection does not offer a list of models. Send a test message instead.");
         }
-        List secrets = new ArrayList();
-        if (config.apiKey != null && config.apiKey.length() > 0) {
-            secrets.add(config.apiKey);
-        }
-        secrets.addAll(config.headers.values());
-        Redactor redactor = new Redactor(secrets);
         List[] models = new List[1];
         HttpURLConnection connection = (HttpURLConnection) new URL(http.url).openConnection();
         Clock.executeRequest(connection, http, response -> {
             try {
                 HttpResponse reply = (HttpResponse) response;
-                byte[] body = readAll(reply.body);
+                // Read as StepTask kind 0 reads an answer: an error body up to 32768 bytes, a list up to 8000000 (a cut list fails to parse).
                 if (reply.statusCode >= 400) {
-                    throw ApiErrors.fromHttpResponse(reply.statusCode, reply.headers, body, config.providerName, null, redactor);
+                    throw ApiErrors.fromHttpResponse(reply.statusCode, reply.headers, ResponseBodies.read(reply, 32768), config.providerName, null,
+                            config.errorContext());
                 }
-                models[0] = protocol.parseModelList(body);
+                models[0] = protocol.parseModelList(ResponseBodies.read(reply, 8000000));
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
@@ -142,19 +134,6 @@ public final class ProviderJob implements Collector {
 
     private static double now() {
         return System.currentTimeMillis() / 1000.0;
-    }
-
-    private static byte[] readAll(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-            if (out.size() > MAX_BODY_BYTES) {
-                throw new ErrorMessage("The answer was larger than this app accepts and was stopped.");
-            }
-        }
-        return out.toByteArray();
     }
 
     @SuppressWarnings("unchecked")
