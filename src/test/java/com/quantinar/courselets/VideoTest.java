@@ -25,6 +25,8 @@ public class VideoTest {
             openCourselet(device, "catalogue-1", "Lecture: fitting a regression");
             device.tap("Watch");
             assertTrue(device.screen(), device.waitFor("Pause", 10_000));
+            // Pause shows from the start (the player is buffering); the duration once the file is read.
+            assertTrue(device.screen(), device.waitFor("00:02", 10_000));
             assertTrue(device.servers().api().requests().toString(),
                     device.servers().api().requests().stream().anyMatch(r -> r.startsWith("GET ") && r.contains("courselets/1/components/c102/file")));
             ExoPlayer player = player(device);
