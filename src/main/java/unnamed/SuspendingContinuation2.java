@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
-   public KeyScope2 owner;
+   public DensityScope owner;
    public Object result;
    public int labelBits;
 

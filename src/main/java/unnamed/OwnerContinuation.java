@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class OwnerContinuation extends ContinuationImpl {
     public Object pendingValue;
     public Object result;
     public int label;
-    public final ScopedFlowCollector owner;
+    public final Flow owner;
 
-    public OwnerContinuation(ScopedFlowCollector owner, Continuation completion) {
+    public OwnerContinuation(Flow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
