@@ -410,59 +410,6 @@ fun getFocusRect(qu: FocusNode): BoundsRect = when {
     }
 }
 
-fun JSONObject.parseSearchResult(): SearchResult? {
-    val id = JsonFields.optString("id", this) ?: return null
-    val createdAt = JsonFields.optDouble("createdAt", this) ?: 0.0
-    val scope = JsonFields.optString("scopeDescription", this) ?: ""
-
-    val list: Iterable<*> = JsonFields.optObjectList("chunks", this) ?: emptyList<JSONObject>()
-
-    // Chunks without a marker or a parsable ref are dropped.
-    val toChunk = list.mapNotNull { entry ->
-        val item = entry as JSONObject
-        val marker = JsonFields.optString("marker", item) ?: return@mapNotNull null
-        val ref = SharedUtils.parseSourceRef(JsonFields.optObject("ref", item)) ?: return@mapNotNull null
-
-        val page = JsonFields.optString("title", item) ?: ""
-        val text = JsonFields.optString("text", item) ?: ""
-        val hash = JsonFields.optString("textHash", item) ?: ""
-        val extraction = Extraction.fromValue(JsonFields.optString("extraction", item))
-        val quality = Quality.fromValue(JsonFields.optString("quality", item))
-
-        val image = JsonFields.optObject("imageSent", item)?.let {
-            ImageSent(
-                JsonFields.optInt("pixelWidth", it)?.toInt() ?: 0,
-                JsonFields.optInt("pixelHeight", it)?.toInt() ?: 0,
-                JsonFields.optInt("byteCount", it)?.toInt() ?: 0
-            )
-        }
-
-        val label = JsonFields.optString("printedLabel", item)
-        Chunk(marker, ref, page, text, hash, extraction, quality, image, label)
-    }
-
-    val sel = JsonFields.optObject("selection", this)
-    // "explicit" is checked before "retrieved". A missing or unrecognised selection falls back to
-    // the default kind.
-    val selection = when {
-        sel == null -> SelectionKind.instance
-        sel.has("explicit") -> ExplicitKind.instance
-        sel.has("retrieved") -> {
-            val retrieved = JsonFields.optObject("retrieved", sel)
-            val pages = retrieved?.let { JsonFields.optInt("candidatePages", it) }?.toInt() ?: 0
-            RetrievedResult(pages)
-        }
-        else -> SelectionKind.instance
-    }
-
-    val tokens = JsonFields.optInt("estimatedTokens", this)?.toInt() ?: 0
-    val deckPages = JsonFields.optInt("deckPageCount", this)
-    val includesImages = JsonFields.optBoolean("includesImages", this) ?: false
-    val notice: List<*> = JsonFields.optStringList("notices", this) ?: emptyList<String>()
-
-    return SearchResult(id, createdAt, scope, toChunk, selection, tokens, deckPages, includesImages, notice)
-}
-
 fun FocusNode.findNextFocusableChild(): FocusNode? {
     val selfAttached = nodeRef.attached
     if (selfAttached) {

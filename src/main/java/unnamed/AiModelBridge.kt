@@ -43,6 +43,13 @@ typealias ChatService = ModelConnectionTester
 typealias SummaryConfig = SummaryLimits
 typealias Usage = AIUsage
 typealias SendConfirmation = HandoffState
+// TextUtils2.parseSearchResult's names for the source pack and its parts
+typealias SearchResult = SourcePack
+typealias SelectionKind = NoSelection
+typealias ExplicitKind = ExplicitSelection
+typealias Extraction = ExtractMethod
+typealias Quality = QualityLevel
+typealias ImageSent = ImageInfo
 typealias ProviderState = QuizItem
 typealias Ledger = ChatSessionManager
 typealias OpenDocument = DeckDocument

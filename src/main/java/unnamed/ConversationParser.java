@@ -13,8 +13,8 @@ import org.json.JSONObject;
  * AiConversation.toJson: its scope, messages with their citations, usage and errors, the source
  * packs (saved as a flat array of key, pack, key, pack...), the destinations it was sent to and
  * the practice attempts. parse gives null when the file has no id; a message without a known role
- * and a citation or chunk without a readable reference are left out, and other missing fields read
- * as their defaults.
+ * and a citation without a readable reference are left out (a source pack is read by the first
+ * commit's TextUtils2.parseSearchResult), and other missing fields read as their defaults.
  */
 public final class ConversationParser {
     private ConversationParser() {
@@ -39,8 +39,9 @@ public final class ConversationParser {
         for (int i = 0; packArray != null && i + 1 < packArray.length(); i += 2) {
             String key = packArray.optString(i, null);
             JSONObject packJson = packArray.optJSONObject(i + 1);
-            if (key != null && packJson != null) {
-                packs.put(key, sourcePack(packJson));
+            SourcePack pack = packJson != null ? TextUtils2.parseSearchResult(packJson) : null;
+            if (key != null && pack != null) {
+                packs.put(key, pack);
             }
         }
         ArrayList destinations = new ArrayList();
@@ -127,36 +128,6 @@ public final class ConversationParser {
                 adaptationNotes != null ? adaptationNotes : new ArrayList(), JsonFields.optInt("promptVersion", json),
                 attachmentLabels != null ? attachmentLabels : new ArrayList(), JsonFields.optString("task", json),
                 JsonFields.optString("promptText", json), json.optDouble("createdAt", 0.0d));
-    }
-
-    private static SourcePack sourcePack(JSONObject json) {
-        ArrayList chunks = new ArrayList();
-        for (JSONObject item : objects(json.optJSONArray("chunks"))) {
-            JSONObject refJson = item.optJSONObject("ref");
-            SourceRef ref = refJson != null ? sourceRef(refJson) : null;
-            if (ref == null) {
-                continue;
-            }
-            JSONObject imageJson = item.optJSONObject("imageSent");
-            ImageInfo image = imageJson != null
-                    ? new ImageInfo(imageJson.optInt("pixelWidth"), imageJson.optInt("pixelHeight"), imageJson.optInt("byteCount")) : null;
-            chunks.add(new SourceChunk(item.optString("marker"), ref, item.optString("title"), item.optString("text"),
-                    item.optString("textHash"), ExtractMethod.fromValue(item.optString("extraction")),
-                    QualityLevel.fromValue(item.optString("quality")), image, JsonFields.optString("printedLabel", item)));
-        }
-        PageSelection selection = NoSelection.INSTANCE;
-        JSONObject selectionJson = json.optJSONObject("selection");
-        if (selectionJson != null) {
-            if (selectionJson.has("explicit")) {
-                selection = ExplicitSelection.INSTANCE;
-            } else if (selectionJson.optJSONObject("retrieved") != null) {
-                selection = new RetrievedResult(selectionJson.optJSONObject("retrieved").optInt("candidatePages"));
-            }
-        }
-        List notices = JsonFields.optStringList("notices", json);
-        return new SourcePack(json.optString("id"), json.optDouble("createdAt", 0.0d), json.optString("scopeDescription"), chunks,
-                selection, json.optInt("estimatedTokens"), JsonFields.optInt("deckPageCount", json), json.optBoolean("includesImages"),
-                notices != null ? notices : new ArrayList());
     }
 
     /** A saved SourceRef; null when it names no courselet or its locator is of no known kind. */
