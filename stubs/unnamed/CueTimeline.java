@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * Stand-in for media3's Subtitle (a timeline of cues). The files name its four members two ways:
  * findIndex/getOffset/getItems/getCount (Clock) and nextEventIndex/eventTime/cuesAt/eventCount
- * (OffsetTimeline). Each pair is one member: an implementation overrides one name of each pair
+ * (OffsetTimeline), and a third way, indexAfter/timeAt/itemsAt (TextUtils2's emitRange), which hands
+ * on to the second. Each pair is one member: an implementation overrides one name of each pair
  * and the other name hands on to it.
  */
 public interface CueTimeline {
@@ -43,5 +44,17 @@ public interface CueTimeline {
 
     default int eventCount() {
         return getCount();
+    }
+
+    default int indexAfter(long timeUs) {
+        return nextEventIndex(timeUs);
+    }
+
+    default long timeAt(int index) {
+        return eventTime(index);
+    }
+
+    default List itemsAt(long timeUs) {
+        return cuesAt(timeUs);
     }
 }

@@ -104,6 +104,15 @@ public final class PointerEvent {
         reset(data, limit);
     }
 
+    /** The names FLAC's seek-table reader (TextUtils2.readIndexTable) calls: readLength = readUnsignedInt24, readValue = readLong. */
+    public int readLength() {
+        return z() << 16 | G();
+    }
+
+    public long readValue() {
+        return t();
+    }
+
     public void skip(int bytes) {
         N(bytes);
     }

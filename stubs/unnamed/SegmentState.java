@@ -19,6 +19,6 @@ public final class SegmentState {
 
     /** Makes the item at index with its span, the spec and the content the index resolves to. */
     public interface ItemProvider {
-        SegmentItem provide(int index, Object span, Object spec, SegmentContent content);
+        MeasuredGridItem provide(int index, Object span, Object spec, SegmentContent content);
     }
 }

@@ -178,7 +178,7 @@ public class Clock implements CueTimeline, PopupPositioner, SourceFactory, LoadC
      * The window state is read under a snapshot taken from the current one. The finally restores
      * the previous snapshot record even if the read throws.
      */
-    public static SegmentItem resolveSegment(Clock clock, int index) {
+    public static MeasuredGridItem resolveSegment(Clock clock, int index) {
         SegmentState state = (SegmentState) clock.payload;
         Snapshot snapshotCreationScope = TextUtils2.currentSnapshot();
         Function1 observerScope = snapshotCreationScope != null ? snapshotCreationScope.getReadObserver() : null;

@@ -45,6 +45,11 @@ public final class Logger {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** Subtitle event index past the last one (media3's LegacySubtitleUtil). */
+    public static void invalidIndex() {
+        throw new IllegalStateException();
+    }
+
     public static void error(String message) {
         throw new IllegalStateException(message);
     }

@@ -431,3 +431,186 @@ fun JSONObject.parseSearchResult(): SearchResult? {
 
     return SearchResult(id, createdAt, scope, toChunk, selection, tokens, deckPages, includesImages, notice)
 }
+
+fun unionOf(set: Set<*>, other: BaseSet): UnionSet {
+    ShapeOutline.checkNotNull(set, "set1")
+    ShapeOutline.checkNotNull(other, "set2")
+    return UnionSet(set, other)
+}
+
+fun emitSegment(vw: SegmentSource, i: Int, n: Emitter) {
+    val segmentBoundary = vw.timeAt(i)
+    val items = vw.itemsAt(segmentBoundary)
+    if (items.isEmpty()) return
+    // The last event has no following time, so no duration can be derived for it.
+    if (i == vw.eventCount() - 1) {
+        Logger.invalidIndex()
+        return
+    }
+    val duration = vw.timeAt(i + 1) - vw.timeAt(i)
+    // Zero-length and negative spans are dropped.
+    if (duration > 0L) {
+        n.accept(SegmentItem(segmentBoundary, duration, items))
+    }
+}
+
+fun resolveBitmapFont(lq: FontSource, z: Boolean, z1: Boolean): FontResult? = FontResolver(0.toByte()).resolve(
+    lq,
+    when {
+        // With z false the primary mode is used whatever z1 is. With both true the secondary mode
+        // is used. With only z set, no mode is passed.
+        !z -> FontModes.primary
+        z1 -> FontModes.secondary
+        else -> null
+    },
+    0
+)?.takeIf { it.entries.isNotEmpty() }
+
+fun ByteCursor.readIndexTable(): OffsetTable {
+    skip(1)
+    val capacity = readLength()
+    // The region is measured from just after the length field.
+    val basePosition = position.toLong() + capacity
+    // Each entry takes 18 bytes of the declared region. With capacity 40, at most 2 entries are
+    // read.
+    val maxEntries = capacity / 18
+
+    var keys = LongArray(maxEntries)
+    var values = LongArray(maxEntries)
+
+    for (index in 0 until maxEntries) {
+        val key = readValue()
+        // A key of -1 ends the table early, and both arrays are trimmed to the entries read so
+        // far.
+        if (key == -1L) {
+            keys = keys.copyOf(index)
+            values = values.copyOf(index)
+            break
+        }
+        keys[index] = key
+        values[index] = readValue()
+        skip(2)
+    }
+    // Always moves to the end of the declared region, however many entries were read.
+    skip((basePosition - position).toInt())
+    return OffsetTable(keys, values)
+}
+
+fun Collection<Int>.toIntArray(): IntArray = when (this) {
+    is BackedIntList -> Arrays.copyOfRange(this.array, this.start, this.end)
+    else -> {
+        val arr = this.toTypedArray()
+        IntArray(arr.size) { (arr[it] as Number).toInt() }
+    }
+}
+
+fun emitRange(vw: SegmentSource, cx: OutputOptions, n: Emitter) {
+    val m1 = cx.startTime
+    // -9223372036854775807L marks an unset start time
+    val startIndex = when (m1) {
+        -9223372036854775807L -> 0
+        else -> {
+            val sourceIndex = vw.indexAfter(m1)
+            when {
+                sourceIndex != -1 -> sourceIndex
+                else -> vw.eventCount()
+            }.let { if (it > 0 && vw.timeAt(it - 1) == m1) it - 1 else it }
+        }
+    }
+
+    var handledStartSplit = false
+    // When m1 falls strictly inside a segment that has items, only the part from m1 to the next
+    // boundary is emitted here. With boundaries 10 and 20 and m1 = 15, that part is [15, 20) with
+    // duration 5.
+    if (m1 != -9223372036854775807L && startIndex < vw.eventCount()) {
+        val sourceToTarget = vw.itemsAt(m1)
+        val segmentBoundary = vw.timeAt(startIndex)
+        if (
+            sourceToTarget.isNotEmpty() &&
+            cx.startTime < segmentBoundary
+        ) {
+            val duration = segmentBoundary - cx.startTime
+            n.accept(SegmentItem(cx.startTime, duration, sourceToTarget))
+            handledStartSplit = true
+        }
+    }
+
+    for (i in startIndex until vw.eventCount()) emitSegment(vw, i, n)
+
+    // Wraps around to emit the segments before the start point, after the later ones. If the start
+    // segment was split, its index is excluded from this loop so it is not emitted twice.
+    if (cx.includePreceding) {
+        val auxiliarySegmentCount = if (handledStartSplit) startIndex - 1 else startIndex
+        for (i in 0 until auxiliarySegmentCount) emitSegment(vw, i, n)
+
+        // Emits the remainder of the split segment, from its boundary up to m1. With a boundary at
+        // 10 and m1 = 15, this gives [10, 15) with duration 5.
+        if (handledStartSplit) {
+            val sourceToTarget = vw.itemsAt(m1)
+            val auxiliaryBoundary = vw.timeAt(auxiliarySegmentCount)
+            val duration = m1 - vw.timeAt(auxiliarySegmentCount)
+            n.accept(SegmentItem(auxiliaryBoundary, duration, sourceToTarget))
+        }
+    }
+}
+
+fun asIntList(vararg values: Int): List<*> =
+    if (values.isEmpty()) Collections.EMPTY_LIST else BackedIntList(0, values.size, values)
+
+fun Long.toIntExact(): Int {
+    val narrowed = toInt()
+    ShapeOutline.checkArgument(narrowed.toLong() == this, "Out of range: %s", this)
+    return narrowed
+}
+
+fun StreamHandle?.closeQuietly() {
+    try {
+        this?.close()
+    } catch (e: IOException) {
+    }
+}
+
+suspend fun FlowSource.launchFlowCollect(c: ValueCollector) {
+    ScopeRunner.runInScope(FlowCollectBlock(this, c, null, 1.toByte()))
+}
+
+fun Set<*>.filteredSet(j: ElementFilter): FilteredSet {
+    if (this is SortedSet<*>) {
+        // An already filtered set is unwrapped and its predicate combined with j, so filters never
+        // nest. Sorted sets stay sorted.
+        if (this is FilteredSet) {
+            val k = PredicateList(Arrays.asList(this.predicate, j))
+            val i = this.unfiltered as SortedSet<*>
+            return FilteredSortedSet(i, k)
+        }
+        return FilteredSortedSet(this, j)
+    }
+    if (this is FilteredSet) {
+        val k = PredicateList(Arrays.asList(this.predicate, j))
+        val i = this.unfiltered as Set<*>
+        return FilteredSet(i, k)
+    }
+    return FilteredSet(this, j)
+}
+
+fun Display.getRoundedCornerInfo(i: Int): CornerInfo? {
+    if (Build.VERSION.SDK_INT >= 31) {
+        val roundedCorner: RoundedCorner? = getRoundedCorner(i)
+        if (roundedCorner != null) {
+            // Corners are numbered clockwise from the top-left, 0 to 3. An unknown position yields
+            // null.
+            val x = when (roundedCorner.position) {
+                RoundedCorner.POSITION_TOP_LEFT -> 0
+                RoundedCorner.POSITION_TOP_RIGHT -> 1
+                RoundedCorner.POSITION_BOTTOM_RIGHT -> 2
+                RoundedCorner.POSITION_BOTTOM_LEFT -> 3
+                else -> {
+                    Logger.error(StringTemplates.append("Invalid position: ", roundedCorner.position))
+                    return null
+                }
+            }
+            return CornerInfo(x, roundedCorner.radius, roundedCorner.center)
+        }
+    }
+    return null
+}

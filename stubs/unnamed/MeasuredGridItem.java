@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a lazy grid's measured item, as SegmentState's provider makes it (no member is read). */
-public class SegmentItem {
+public class MeasuredGridItem {
 }
