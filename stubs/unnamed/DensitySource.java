@@ -3,13 +3,15 @@ package unnamed;
 /**
  * Stand-in for Compose UI's BuildDrawCacheParams as DelegatingSizeProvider (the CacheDrawScope of
  * drawWithCache) reads it: current() = the density, get() = the packed size (width float bits high,
- * height low). DrawHost supplies it for a drawn node; DEFAULT (EmptyBuildDrawCacheParams) has an
- * unspecified size and density 1.
+ * height low), and the layout direction. DrawHost supplies it for a drawn node; DEFAULT
+ * (EmptyBuildDrawCacheParams) has an unspecified size, density 1 and left-to-right layout.
  */
 public interface DensitySource {
     Density current();
 
     long get();
+
+    LayoutDirection getLayoutDirection();
 
     DensitySource DEFAULT = new DensitySource() {
         private final Density density = new Density() {
@@ -33,6 +35,11 @@ public interface DensitySource {
         public long get() {
             // Size.Unspecified: both dimensions NaN.
             return 0x7fc000007fc00000L;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return LayoutDirection.Ltr;
         }
     };
 }

@@ -3,22 +3,22 @@ package unnamed;
 /**
  * Shared stateless layout info: NaN width, unspecified duration, no span.
  */
-public final class EmptyLayoutInfo implements LayoutInfo {
+public final class EmptyLayoutInfo implements TextMeasureInfo {
     public static final EmptyLayoutInfo INSTANCE = new EmptyLayoutInfo();
 
-    @Override // unnamed.LayoutInfo
-    public final float getNaNWidth() {
+    @Override // unnamed.TextMeasureInfo
+    public final float getFontSize() {
         return Float.NaN;
     }
 
-    @Override // unnamed.LayoutInfo
-    public final long getDuration() {
+    @Override // unnamed.TextMeasureInfo
+    public final long getSelectionRange() {
         int i = DefaultColor.stable;
         return DefaultColor.unspecified;
     }
 
-    @Override // unnamed.LayoutInfo
-    public final Span getSpan() {
+    @Override // unnamed.TextMeasureInfo
+    public final Span getParagraphStyle() {
         // Callers must allow for a null span.
         return null;
     }

@@ -395,12 +395,12 @@ public final class LessonRequestTask implements Dispatcher {
             case 16: {
                OutlineShape factory = (OutlineShape) this.first;
                ColorSource key = (ColorSource) this.second;
-               DrawCacheScope measure = (DrawCacheScope) o;
+               DelegatingSizeProvider measure = (DelegatingSizeProvider) o;
                // The outline is built from the node's current size and layout direction, then
                // drawn by a kind 17 task.
-               ShapeOutline outline = factory.create(measure.node.getSize(), measure.node.getLayoutDirection(), measure);
+               ShapeOutline outline = factory.create(measure.density.get(), measure.density.getLayoutDirection(), measure);
                LessonRequestTask task = new LessonRequestTask(outline, key, (byte) 17);
-               return measure.drawWith(new DrawBlock(task, (byte) 17));
+               return measure.createState(new DrawBlock(task, (byte) 17));
             }
             case 17: {
                ShapeOutline outline = (ShapeOutline) this.first;
