@@ -4,8 +4,21 @@ package unnamed;
  * newIdentitySet = Guava's Sets.newIdentityHashSet;
  * smear = Guava's Hashing.smear (spreads a hash code's bits for a power-of-two table);
  * startPage = the note PDF export's next page (PageCursor.startPage); flowRow = FlowRow;
- * estimate = emoji2's emoji exclusions before API 34, which no public platform list holds: none. */
+ * estimate = emoji2's emoji exclusions before API 34, which no public platform list holds: none;
+ * invalidateMeasurement = LayoutModifierNode.invalidateMeasurement (the host View measures again);
+ * fillPath = vector path nodes' toPath(target): target rewound (its fill type kept), then the nodes' path (VectorIcon.toPath). */
 public class BitrateCalculator {
+    public static void fillPath(java.util.List nodes, PathHolder target) {
+        target.androidPath.rewind();
+        target.androidPath.addPath(VectorIcon.toPath(nodes));
+    }
+
+    public static void invalidateMeasurement(BaseHandler node) {
+        if (node.attached && node.hostView != null) {
+            node.hostView.requestLayout();
+        }
+    }
+
     public static VectorIcon deleteIcon() {
         return MaterialIcons.delete();
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's DrawContext: the canvas (getCanvas; getTransform as the draw
- * transform's steps read it), the drawing size (packed Size) and transform, the DrawTransform
- * (Clock) that moves the canvas.
+ * transform's steps read it), the drawing size (packed Size) and transform (j in Painter), the
+ * DrawTransform (Clock) that moves the canvas. This one is a DrawCanvas's; CanvasDrawScope's is
+ * DrawingContext.
  */
 public class CanvasDrawContext {
     public final Clock transform = new Clock(this, (byte) 0);
-    private final DrawCanvas canvas;
+    public final Clock j = transform;
+    private DrawCanvas canvas;
     private long size;
 
     public CanvasDrawContext(DrawCanvas canvas) {
@@ -15,12 +17,15 @@ public class CanvasDrawContext {
         this.size = canvas.getSize();
     }
 
+    protected CanvasDrawContext() {
+    }
+
     public DrawCanvas getCanvas() {
         return canvas;
     }
 
     public CanvasTransform getTransform() {
-        return canvas;
+        return getCanvas();
     }
 
     public long getSize() {

@@ -9,10 +9,12 @@ import android.graphics.RectF;
  * Stand-in for Compose UI's DrawScope (DrawCanvas in the callers): the Android Canvas of a node,
  * the size of the area being drawn (packed float width/height, as Compose's Size) and the
  * density. The static members are the R8 "$default" forms the callers use; colours are packed
- * Compose Color longs, offsets and sizes packed float pairs (x/width in the high 32 bits). It is
- * also the Canvas that its draw context (getContext) and draw transform move and save.
+ * Compose Color longs, offsets and sizes packed float pairs (x/width in the high 32 bits). Its
+ * DrawScope members hand on to the first commit's CanvasDrawScope, which draws through this
+ * object as the Canvas (drawArc, drawRect... with a PaintWrapper); its draw context (getContext)
+ * and draw transform move and save it.
  */
-public class DrawCanvas implements Density, CanvasTransform {
+public class DrawCanvas implements DrawingScope, CanvasTransform {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -125,31 +127,129 @@ public class DrawCanvas implements Density, CanvasTransform {
         return paint;
     }
 
+    /** The CanvasDrawScope this DrawScope's drawing members hand on to, drawing on this canvas. */
+    private CanvasDrawScope drawScope;
+
+    private CanvasDrawScope drawScope() {
+        if (drawScope == null) {
+            drawScope = new CanvasDrawScope();
+            drawScope.state.canvas = this;
+            drawScope.state.density = this;
+            drawScope.state.layoutDirection = getLayoutDirection();
+        }
+        drawScope.state.size = getContext().getSize();
+        return drawScope;
+    }
+
+    /** A draw style as DrawScope takes it: null is Fill. */
+    private static DrawStyleSpec style(Object style) {
+        return style instanceof DrawStyleSpec ? (DrawStyleSpec) style : FillStyle.INSTANCE;
+    }
+
+    @Override
+    public CanvasDrawContext getDrawContext() {
+        return getContext();
+    }
+
+    @Override
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyleSpec style) {
+        drawScope().drawArc(color, startAngle, sweepAngle, topLeft, size, style);
+    }
+
+    @Override
+    public void drawRect(long color, long topLeft, long size, int blendMode) {
+        drawScope().drawRect(color, topLeft, size, blendMode);
+    }
+
+    @Override
+    public void drawImage(ImageData image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilterSpec colorFilter, int filterQuality) {
+        drawScope().drawImage(image, srcOffset, srcSize, dstSize, alpha, colorFilter, filterQuality);
+    }
+
+    @Override
+    public void drawLine(long color, long start, long end, float strokeWidth, int cap) {
+        drawScope().drawLine(color, start, end, strokeWidth, cap);
+    }
+
+    @Override
+    public void drawPath(PathHolder path, long color, DrawStyleSpec style) {
+        drawScope().drawPath(path, color, style);
+    }
+
+    @Override
+    public void drawPathWithBrush(PathHolder path, Span brush, float alpha, DrawStyleSpec style, int blendMode) {
+        drawScope().drawPathWithBrush(path, brush, alpha, style, blendMode);
+    }
+
+    @Override
+    public void drawCircle(long color, float radius, long center, DrawStyleSpec style) {
+        drawScope().drawCircle(color, radius, center, style);
+    }
+
+    @Override
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyleSpec style) {
+        drawScope().drawRoundRect(color, topLeft, size, cornerRadius, style);
+    }
+
+    /** drawRect with a style: a fill hands on to drawRect; CanvasDrawScope draws no stroked rectangle, drawn here. */
     public void drawRect(long color, long topLeft, long size, Object style) {
+        if (!(style instanceof StrokeStyle)) {
+            drawRect(color, topLeft, size, 3);
+            return;
+        }
         float left = first(topLeft);
         float top = second(topLeft);
         canvas.drawRect(left, top, left + first(size), top + second(size), paint(color, style));
     }
 
     public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Object style) {
-        float left = first(topLeft);
-        float top = second(topLeft);
-        canvas.drawRoundRect(new RectF(left, top, left + first(size), top + second(size)), first(cornerRadius), second(cornerRadius),
-                paint(color, style));
+        drawRoundRect(color, topLeft, size, cornerRadius, style(style));
     }
 
     public void drawLine(long color, long start, long end, float strokeWidth) {
-        Paint paint = paint(color, null);
-        paint.setStrokeWidth(strokeWidth);
-        canvas.drawLine(first(start), second(start), first(end), second(end), paint);
+        drawLine(color, start, end, strokeWidth, 0);
     }
 
     public void drawCircle(long color, float radius, long center, Object style) {
-        canvas.drawCircle(first(center), second(center), radius, paint(color, style));
+        drawCircle(color, radius, center, style(style));
     }
 
     public void drawPath(Path path, long color, Object style) {
-        canvas.drawPath(path, paint(color, style));
+        drawPath(new PathHolder(path), color, style(style));
+    }
+
+    // The Canvas side, which CanvasDrawScope draws through.
+
+    public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint) {
+        canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, false, paint.nativePaint);
+    }
+
+    public void drawRect(float left, float top, float right, float bottom, PaintWrapper paint) {
+        canvas.drawRect(left, top, right, bottom, paint.nativePaint);
+    }
+
+    public void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint) {
+        canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint.nativePaint);
+    }
+
+    public void drawLine(long start, long end, PaintWrapper paint) {
+        canvas.drawLine(first(start), second(start), first(end), second(end), paint.nativePaint);
+    }
+
+    public void drawCircle(float radius, long center, PaintWrapper paint) {
+        canvas.drawCircle(first(center), second(center), radius, paint.nativePaint);
+    }
+
+    public void drawPath(PathHolder path, PaintWrapper paint) {
+        canvas.drawPath(path.androidPath, paint.nativePaint);
+    }
+
+    /** drawImageRect: the source part (IntOffset, IntSize) of the image over the destination size at the origin. */
+    public void drawImageRect(ImageData image, long srcOffset, long srcSize, long dstSize, PaintWrapper paint) {
+        int x = IntOffset.x(srcOffset);
+        int y = IntOffset.y(srcOffset);
+        canvas.drawBitmap(image.bitmap, new android.graphics.Rect(x, y, x + IntOffset.x(srcSize), y + IntOffset.y(srcSize)),
+                new android.graphics.Rect(0, 0, IntOffset.x(dstSize), IntOffset.y(dstSize)), paint.nativePaint);
     }
 
     /** drawRect$default: bit 1 topLeft (zero), bit 2 size (the rest of the area), bit 3 style (fill). */
@@ -167,7 +267,7 @@ public class DrawCanvas implements Density, CanvasTransform {
     }
 
     /** drawPath$default(scope, path, color, style, defaults): bit 3 style (fill). */
-    public static void drawPath(DrawCanvas scope, GraphicsPath path, long color, Object style, int defaults) {
+    public static void drawPath(DrawCanvas scope, PathHolder path, long color, Object style, int defaults) {
         scope.drawPath(path.androidPath, color, (defaults & 8) != 0 ? null : style);
     }
 

@@ -10,6 +10,27 @@ public final class LayerScope {
     public long size;
     public Shape shape = Shape.RECTANGLE;
     public boolean clip;
+    /** The values TransformBlock sets on its layer, under the names it sets them by. */
+    public float scale = 1f;
+    public float rotationX = 1f;
+    public float rotationY = 1f;
+    public long transformOrigin = TransformOrigin.CENTER;
+
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
+
+    public void setRotationX(float rotationX) {
+        this.rotationX = rotationX;
+    }
+
+    public void setRotationY(float rotationY) {
+        this.rotationY = rotationY;
+    }
+
+    public void setTransformOrigin(long transformOrigin) {
+        this.transformOrigin = transformOrigin;
+    }
 
     public void reset() {
         this.shape = Shape.RECTANGLE;

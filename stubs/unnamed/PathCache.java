@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for material3's CheckDrawingCache: the check mark's paths, reused between draws. */
 public final class PathCache {
-    public final GraphicsPath path = new GraphicsPath();
-    public final GraphicsPath segment = new GraphicsPath();
-    public final GraphicsPathMeasure measure = new GraphicsPathMeasure();
+    public final PathHolder path = new PathHolder();
+    public final PathHolder segment = new PathHolder();
+    public final PathMeasurer measure = new PathMeasurer();
 }

@@ -4,9 +4,9 @@ import android.graphics.Path;
 
 /** Stand-in for Compose UI's GenericShape over a fixed path: the path is the outline at any size. */
 public final class PathShape implements Shape {
-    public final GraphicsPath path;
+    public final PathHolder path;
 
-    public PathShape(GraphicsPath path) {
+    public PathShape(PathHolder path) {
         this.path = path;
     }
 

@@ -7,4 +7,12 @@ public final class SpanValue extends Span {
     public SpanValue(long value) {
         this.value = value;
     }
+
+    /** SolidColor.applyTo: opaque paint of the colour, its alpha scaled by alpha, no shader. */
+    @Override
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
+        paint.setAlpha(1f);
+        paint.setColor(alpha != 1f ? ColorValue.withAlpha(ColorValue.alpha(value) * alpha, value) : value);
+        paint.setShader(null);
+    }
 }

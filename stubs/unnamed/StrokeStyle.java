@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's drawscope Stroke: a stroke width in pixels, miter, cap (0 butt,
  * 1 round, 2 square) and join (0 miter, 1 round, 2 bevel).
  */
-public final class StrokeStyle extends DrawStyle {
+public final class StrokeStyle extends DrawStyleSpec {
     public final float width;
     public final float miter;
     public final int cap;

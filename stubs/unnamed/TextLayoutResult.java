@@ -43,10 +43,10 @@ public final class TextLayoutResult {
     }
 
     /** The highlight path of start..end (exclusive end), as the selection draws it. */
-    public GraphicsPath getPathForRange(int start, int end) {
+    public PathHolder getPathForRange(int start, int end) {
         Path path = new Path();
         multiParagraph.layout.getSelectionPath(start, end, path);
-        return new GraphicsPath(path);
+        return new PathHolder(path);
     }
 
     /** getBoundingBox under the name the cursor drawing calls. */

@@ -9,7 +9,7 @@ import android.graphics.PorterDuffColorFilter;
  * blendMode is Compose's BlendMode value (5 = SrcIn, the tint default) and color a packed Compose
  * colour. platform() is the Android ColorFilter that draws the same tint.
  */
-public final class TintFilter {
+public final class TintFilter extends ColorFilterSpec {
     public final int blendMode;
     public final long color;
 
@@ -18,6 +18,7 @@ public final class TintFilter {
         this.color = color;
     }
 
+    @Override
     public ColorFilter platform() {
         return new PorterDuffColorFilter(ColorValue.toArgb(color), mode(blendMode));
     }

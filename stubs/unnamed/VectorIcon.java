@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,45 +33,42 @@ public final class VectorIcon {
         this.paths = Collections.unmodifiableList(new ArrayList<>(paths));
     }
 
-    /** One path of the vector: its nodes, its fill (a SolidFill or null) and its fill type. */
+    /** One path of the vector: its nodes, its fill (a SolidFill or null) and its fill type (1 even-odd). */
     public static final class Filled {
         public final List<?> nodes;
         public final Object fill;
         public final int fillType;
-        final Path path;
 
         Filled(List<?> nodes, Object fill, int fillType) {
             this.nodes = new ArrayList<>(nodes);
             this.fill = fill;
             this.fillType = fillType;
-            this.path = toPath(this.nodes);
-            path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
         }
     }
 
     /**
      * Paints the vector into width x height pixels at the canvas origin, the viewport scaled to
-     * fit and centred. tint is an ARGB colour, or null to use each path's own fill.
+     * fit and centred, each path drawn by the first commit's VectorPathNode. tint is an ARGB
+     * colour, or null to use each path's own fill.
      */
     public void draw(Canvas canvas, float width, float height, Integer tint) {
         if (viewportWidth <= 0 || viewportHeight <= 0 || width <= 0 || height <= 0) {
             return;
         }
         float scale = Math.min(width / viewportWidth, height / viewportHeight);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(Paint.Style.FILL);
         int save = canvas.save();
         canvas.translate((width - viewportWidth * scale) / 2f, (height - viewportHeight * scale) / 2f);
         canvas.scale(scale, scale);
+        DrawCanvas scope = new DrawCanvas(canvas, viewportWidth, viewportHeight, 1f);
         for (Filled each : paths) {
-            if (tint != null) {
-                paint.setColor(tint);
-            } else if (each.fill instanceof SolidFill) {
-                paint.setColor(ColorValue.toArgb(((SolidFill) each.fill).value));
-            } else {
+            if (tint == null && !(each.fill instanceof SolidFill)) {
                 continue;
             }
-            canvas.drawPath(each.path, paint);
+            VectorPathNode node = new VectorPathNode();
+            node.pathData = each.nodes;
+            node.path.androidPath.setFillType(each.fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+            node.fillBrush = new SpanValue(tint != null ? ColorValue.fromArgb(tint) : ((SolidFill) each.fill).value);
+            node.draw(scope);
         }
         canvas.restoreToCount(save);
     }

@@ -215,7 +215,7 @@ public final class CourseletScreensKtInternals {
      * bottom. The canvas is left translated by the total height afterwards.
      */
     public static final void paintParagraphs(MultiParagraph multiParagraph, CanvasHolder canvas, Span brush, float alpha,
-            Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
+            Shadow shadow, TextDecoration decoration, DrawStyleSpec drawStyle) {
         ArrayList infos = multiParagraph.paragraphInfoList;
         int size = infos.size();
         for (int index = 0; index < size; index++) {

@@ -481,7 +481,7 @@ public final class LessonRequestTask implements Dispatcher {
                   layoutText = null;
                }
 
-               GraphicsPath selection;
+               PathHolder selection;
                // A path is built only when the holder's text is the text the current layout was
                // made from. Otherwise no shape or clip is set on the gesture.
                if (CollectionUtils.areEqual(text, layoutText)) {

@@ -48,8 +48,12 @@ public class ResultChecks {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** DrawModifierNode.invalidateDraw under the name DrawHost calls it by. */
+    /** DrawModifierNode.invalidateDraw under the names DrawHost and PainterElement call it by. */
     public static void requestRedraw(BaseHandler node) {
+        BaseHandler.invalidateDraw(node);
+    }
+
+    public static void invalidateDraw(BaseHandler node) {
         BaseHandler.invalidateDraw(node);
     }
 

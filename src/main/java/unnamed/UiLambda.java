@@ -151,15 +151,15 @@ public final class UiLambda implements Dispatcher {
                     float startY = MiscUtils.lerp(0.5F, 0.5F, morph);
                     float endY = MiscUtils.lerp(0.3F, 0.5F, morph);
                     PathCache cache = (PathCache) this.eighth;
-                    GraphicsPath line = cache.path;
-                    GraphicsPath segment = cache.segment;
+                    PathHolder line = cache.path;
+                    PathHolder segment = cache.segment;
                     // Paths are cached and rewound on every draw instead of being reallocated.
                     line.androidPath.rewind();
                     Path linePath = cache.path.androidPath;
                     linePath.moveTo(0.2F * side, startY * side);
                     cache.path.lineTo(midX * side, midY * side);
                     cache.path.lineTo(0.8F * side, side * endY);
-                    GraphicsPathMeasure measureHolder = cache.measure;
+                    PathMeasurer measureHolder = cache.measure;
                     PathMeasure pathMeasure = measureHolder.androidMeasure;
                     pathMeasure.setPath(linePath, false);
                     segment.androidPath.rewind();

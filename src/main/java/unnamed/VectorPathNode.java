@@ -32,11 +32,11 @@ public final class VectorPathNode extends VectorNode {
         int defaultValue = VectorDefaults.defaultValue;
         path = PathFactory.create();
         renderPath = path;
-        pathMeasure = Lazies.lazy(new DefaultFactory((byte) 21));
+        pathMeasure = kotlin.LazyKt.lazy(new DefaultFactory((byte) 21));
     }
 
     @Override
-    public final void draw(DrawSurface drawScope) {
+    public final void draw(DrawingScope drawScope) {
         // needsReset rebuilds the path from pathData before trimming. dirty alone only reruns the
         // trim. Both are cleared afterwards.
         if (needsReset) {
@@ -49,7 +49,7 @@ public final class VectorPathNode extends VectorNode {
         dirty = false;
         Span fill = this.fillBrush;
         if (fill != null) {
-            DrawSurface.drawPath(drawScope, this.renderPath, fill, this.fillAlpha, null, 56);
+            DrawingScope.drawPath(drawScope, this.renderPath, fill, this.fillAlpha, null, 56);
         }
         Span stroke = this.strokeBrush;
         if (stroke != null) {
@@ -61,7 +61,7 @@ public final class VectorPathNode extends VectorNode {
                 this.strokeStyle = localStroke;
                 strokeDirty = false;
             }
-            DrawSurface.drawPath(drawScope, this.renderPath, stroke, this.strokeAlpha, localStroke, 48);
+            DrawingScope.drawPath(drawScope, this.renderPath, stroke, this.strokeAlpha, localStroke, 48);
         }
     }
 

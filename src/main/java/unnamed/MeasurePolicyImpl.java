@@ -40,29 +40,29 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
    @Override
    public final StateHolder4 measure(MeasureScope scope, List measurables, long constraints) {
       AndroidViewHolder view = this.view;
-      // With no child, the layout takes the largest size the constraints allow.
+      // With no child, the layout takes the smallest size the constraints allow.
       if(view.getChildCount() == 0) {
-         return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), PresetDefaults.INSTANCE, new ByteAction((byte)27));
+         return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), PresetDefaults.INSTANCE, new ByteAction((byte)27));
       } else {
-         // A max of zero is skipped, so the child keeps its previous minimum.
-         if(Constraints.maxWidth(constraints) != 0) {
-            view.getChildAt(0).setMinimumWidth(Constraints.maxWidth(constraints));
+         // A min of zero is skipped, so the child keeps its previous minimum.
+         if(Constraints.minWidth(constraints) != 0) {
+            view.getChildAt(0).setMinimumWidth(Constraints.minWidth(constraints));
          }
 
-         if(Constraints.maxHeight(constraints) != 0) {
-            view.getChildAt(0).setMinimumHeight(Constraints.maxHeight(constraints));
+         if(Constraints.minHeight(constraints) != 0) {
+            view.getChildAt(0).setMinimumHeight(Constraints.minHeight(constraints));
          }
 
          int maxWidth = Constraints.maxWidth(constraints);
          int minWidth = Constraints.minWidth(constraints);
          ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
          layoutParams.getClass();
-         int widthSpec = MeasureSpecs.makeSpec(maxWidth, minWidth, layoutParams.width);
+         int widthSpec = MeasureSpecs.makeSpec(minWidth, maxWidth, layoutParams.width);
          int maxHeight = Constraints.maxHeight(constraints);
          int minHeight = Constraints.minHeight(constraints);
          layoutParams = view.getLayoutParams();
          layoutParams.getClass();
-         view.measure(widthSpec, MeasureSpecs.makeSpec(maxHeight, minHeight, layoutParams.height));
+         view.measure(widthSpec, MeasureSpecs.makeSpec(minHeight, maxHeight, layoutParams.height));
          return scope.layout(view.getMeasuredWidth(), view.getMeasuredHeight(), PresetDefaults.INSTANCE, new PlacementAction(view, this.owner, (byte)2));
       }
    }

@@ -2,18 +2,23 @@ package unnamed;
 
 import android.graphics.Path;
 
-/** Stand-in for Compose UI's AndroidPath: a Compose path over an Android Path. */
-public final class GraphicsPath {
+/** Stand-in for Compose UI's AndroidPath (PathHolder; GraphicsPath in UiLambda, PathData in CanvasDrawScope): a Compose path over an Android Path. */
+public final class PathHolder {
     public final Path androidPath;
     /** The matrix transform() reuses (AndroidPath.mMatrix), made on first use. */
     public android.graphics.Matrix matrix;
 
-    public GraphicsPath() {
+    public PathHolder() {
         this(new Path());
     }
 
-    public GraphicsPath(Path androidPath) {
+    public PathHolder(Path androidPath) {
         this.androidPath = androidPath;
+    }
+
+    /** addPath$default: adds path to target where it stands. */
+    public static void addPath(PathHolder target, PathHolder path) {
+        target.androidPath.addPath(path.androidPath);
     }
 
     public void moveTo(float x, float y) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class e12 {
-    public hf a;
-    public gu b;
+    public PaintWrapper a;
+    public ColorFilterSpec b;
     public float c = 1.0f;
     public LayoutDirection d = LayoutDirection.Ltr;
 
@@ -10,15 +10,15 @@ public abstract class e12 {
 
     public abstract void a(float alpha);
 
-    public abstract void b(gu colorFilter);
+    public abstract void b(ColorFilterSpec colorFilter);
 
-    public abstract void e(nk0 drawScope);
+    public abstract void e(DrawingScope drawScope);
 
     /**
      * Applies changed alpha, filter and layout direction, then draws the content inset so that it
      * occupies the given size.
      */
-    public final void c(nk0 drawScope, long size, float alpha, gu colorFilter) {
+    public final void c(DrawingScope drawScope, long size, float alpha, ColorFilterSpec colorFilter) {
         // Alpha and the color filter are pushed to the subclass only when they change, and the
         // cached copies are then updated.
         if (this.c != alpha) {
@@ -43,14 +43,14 @@ public abstract class e12 {
         float fIntBitsToFloat3 = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
         int height = (int) (size & 0xffffffffL);
         float fIntBitsToFloat4 = fIntBitsToFloat3 - Float.intBitsToFloat(height);
-        ((Clock) drawScope.C().j).clipRect(0.0F, 0.0F, intBitsToFloat2, fIntBitsToFloat4);
+        ((Clock) drawScope.C().j).setBounds(0.0F, 0.0F, intBitsToFloat2, fIntBitsToFloat4);
         try {
             // Nothing is drawn when alpha is zero or the target width or height is not positive.
             if (alpha > 0.0f && Float.intBitsToFloat(width) > 0.0f && Float.intBitsToFloat(height) > 0.0f) {
                 this.e(drawScope);
             }
         } finally {
-            ((Clock) drawScope.C().j).clipRect(-0.0F, -0.0F, -intBitsToFloat2, -fIntBitsToFloat4);
+            ((Clock) drawScope.C().j).setBounds(-0.0F, -0.0F, -intBitsToFloat2, -fIntBitsToFloat4);
         }
     }
 }

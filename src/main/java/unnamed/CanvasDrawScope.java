@@ -15,10 +15,10 @@ public final class CanvasDrawScope implements DrawingScope {
    public final DrawingContext drawContext;
 
    public CanvasDrawScope() {
-      ScreenDensity density = Common.defaultDensity;
+      Density density = DensitySource.DEFAULT.current();
       TransferState params = new TransferState();
       params.density = density;
-      params.layoutDirection = LayoutDir.Ltr;
+      params.layoutDirection = LayoutDirection.Ltr;
       // Until a real canvas and size are set, drawing goes to the empty canvas.
       params.canvas = EmptyCanvas.INSTANCE;
       params.size = 0L;
@@ -130,7 +130,7 @@ public final class CanvasDrawScope implements DrawingScope {
    }
 
    @Override
-   public final void drawPath(PathData path, long color, DrawStyleSpec style) {
+   public final void drawPath(PathHolder path, long color, DrawStyleSpec style) {
       state.canvas.drawPath(path, configurePaint(this, color, style, 3));
    }
 
@@ -142,7 +142,7 @@ public final class CanvasDrawScope implements DrawingScope {
    /**
     * With no brush, paints opaque black, scaled by alpha, so images draw with their own colors.
     */
-   public final PaintWrapper configureBrushPaint(BrushSpec brush, DrawStyleSpec style, float alpha, ColorFilterSpec colorFilter, int blendMode, int filterQuality) {
+   public final PaintWrapper configureBrushPaint(Span brush, DrawStyleSpec style, float alpha, ColorFilterSpec colorFilter, int blendMode, int filterQuality) {
       PaintWrapper paint = obtainPaint(style);
       Paint nativePaint = (Paint) paint.nativePaint;
       if (brush != null) {
@@ -225,12 +225,12 @@ public final class CanvasDrawScope implements DrawingScope {
    }
 
    @Override
-   public final void drawPathWithBrush(PathData path, BrushSpec brush, float alpha, DrawStyleSpec style, int blendMode) {
+   public final void drawPathWithBrush(PathHolder path, Span brush, float alpha, DrawStyleSpec style, int blendMode) {
       this.state.canvas.drawPath(path, configureBrushPaint(brush, style, alpha, null, blendMode, 1));
    }
 
    @Override
-   public final LayoutDir getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return state.layoutDirection;
    }
 

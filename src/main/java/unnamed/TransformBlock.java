@@ -9,13 +9,13 @@ import kotlin.Unit;
  * Applies scale, rotation and transform origin to the draw scope. When the layer is enabled, the
  * layer's StateHolder can override each of them, and the final values are recorded on the layer.
  */
-public final class TransformBlock extends Lambda implements Dispatcher {
+public final class TransformBlock extends Lambda<Object> implements Dispatcher {
     public final State scale;
     public final State rotationZ;
     public final State transformOrigin;
     public final GraphicsLayer layerState;
 
-    public TransformBlock(GraphicsLayer layer, ChatInputSource scaleSource, ChatInputSource rotationSource, ChatInputSource originSource) {
+    public TransformBlock(GraphicsLayer layer, State scaleSource, State rotationSource, State originSource) {
         super(1);
         this.layerState = layer;
         this.scale = scaleSource;
@@ -26,12 +26,12 @@ public final class TransformBlock extends Lambda implements Dispatcher {
     @Override
     public final Object invoke(Object obj) {
         float f = 1.0f;
-        DrawScope scope = (DrawScope) obj;
+        LayerScope scope = (LayerScope) obj;
         State scaleState = this.scale;
         // A null scale source counts as 1, so only the layer override factor applies.
         float f2 = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f;
         GraphicsLayer layer = this.layerState;
-        StateHolder stateHolder = layer.overrides;
+        LayerOverrides stateHolder = layer.overrides;
         FloatSource scaleY = (FloatSource) stateHolder.rotationValue;
         // The effective scale is the source value times the override value. For example, a source
         // of 2 with an override of 0.5 gives 1. The factor is 1 unless the layer is enabled and
@@ -72,7 +72,7 @@ public final class TransformBlock extends Lambda implements Dispatcher {
                 }
                 // Each overridden rotation is sampled with the milliseconds elapsed since
                 // startTimeNanos.
-                velocityTracker.addValue(f4, TimeUtils.toMillis(elapsed));
+                velocityTracker.addSample(f4, TimeUtils.toMillis(elapsed));
             }
         }
         // The same rotation value drives both the X and the Y axis.

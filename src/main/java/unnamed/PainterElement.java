@@ -9,9 +9,9 @@ final class PainterElement extends Node {
     public final Alignment alignment;
     public final Marker contentScale;
     public final float alpha;
-    public final ColorFilter colorFilter;
+    public final ColorFilterSpec colorFilter;
 
-    public PainterElement(Painter painter, Alignment alignment, Marker contentScale, float alpha, ColorFilter colorFilter) {
+    public PainterElement(Painter painter, Alignment alignment, Marker contentScale, float alpha, ColorFilterSpec colorFilter) {
 
         this.painter = painter;
         this.alignment = alignment;
@@ -103,7 +103,7 @@ final class PainterElement extends Node {
         // Hash folds painter, the constant true, alignment, contentScale and alpha in steps of 31;
         // a null colorFilter adds 0.
         return StringTemplates.combineFloat(this.alpha, (this.contentScale.hashCode() + (this.alignment.hashCode()
-                + HashCodes.combineBoolean(this.painter.hashCode() * 31, 31, true)) * 31) * 31, 31) +
+                + Hashing.combineBoolean(this.painter.hashCode() * 31, 31, true)) * 31) * 31, 31) +
                 (this.colorFilter == null ? 0 : this.colorFilter.hashCode());
     }
 
