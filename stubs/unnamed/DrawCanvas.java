@@ -141,7 +141,7 @@ public class DrawCanvas implements DrawingScope, CanvasTransform {
         return drawScope;
     }
 
-    /** A draw style as DrawScope takes it: null is Fill. */
+    /** A draw style as CanvasDrawScope takes it: null (which a caller here may pass) is Fill. */
     private static DrawStyleSpec style(Object style) {
         return style instanceof DrawStyleSpec ? (DrawStyleSpec) style : FillStyle.INSTANCE;
     }
@@ -153,7 +153,7 @@ public class DrawCanvas implements DrawingScope, CanvasTransform {
 
     @Override
     public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyleSpec style) {
-        drawScope().drawArc(color, startAngle, sweepAngle, topLeft, size, style);
+        drawScope().drawArc(color, startAngle, sweepAngle, topLeft, size, style((Object) style));
     }
 
     @Override
@@ -173,22 +173,22 @@ public class DrawCanvas implements DrawingScope, CanvasTransform {
 
     @Override
     public void drawPath(PathHolder path, long color, DrawStyleSpec style) {
-        drawScope().drawPath(path, color, style);
+        drawScope().drawPath(path, color, style((Object) style));
     }
 
     @Override
     public void drawPathWithBrush(PathHolder path, Span brush, float alpha, DrawStyleSpec style, int blendMode) {
-        drawScope().drawPathWithBrush(path, brush, alpha, style, blendMode);
+        drawScope().drawPathWithBrush(path, brush, alpha, style((Object) style), blendMode);
     }
 
     @Override
     public void drawCircle(long color, float radius, long center, DrawStyleSpec style) {
-        drawScope().drawCircle(color, radius, center, style);
+        drawScope().drawCircle(color, radius, center, style((Object) style));
     }
 
     @Override
     public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyleSpec style) {
-        drawScope().drawRoundRect(color, topLeft, size, cornerRadius, style);
+        drawScope().drawRoundRect(color, topLeft, size, cornerRadius, style((Object) style));
     }
 
     /** drawRect with a style: a fill hands on to drawRect; CanvasDrawScope draws no stroked rectangle, drawn here. */

@@ -56,12 +56,12 @@ public final class MultiParagraph {
      * Paragraph.paint: draws the text on the canvas at alpha (unless NaN); the brush, shadow,
      * decoration and draw style are those of the layout's own paint.
      */
-    public void paint(CanvasHolder canvas, Span brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyleSpec drawStyle) {
+    public void paint(DrawCanvas canvas, Span brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyleSpec drawStyle) {
         int previous = layout.getPaint().getAlpha();
         if (!Float.isNaN(alpha)) {
             layout.getPaint().setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         }
-        layout.draw(canvas.nativeCanvas);
+        layout.draw(canvas.canvas);
         layout.getPaint().setAlpha(previous);
     }
 }

@@ -214,7 +214,7 @@ public final class CourseletScreensKtInternals {
      * Paints each paragraph and moves the canvas down by its height, so paragraphs stack top to
      * bottom. The canvas is left translated by the total height afterwards.
      */
-    public static final void paintParagraphs(MultiParagraph multiParagraph, CanvasHolder canvas, Span brush, float alpha,
+    public static final void paintParagraphs(MultiParagraph multiParagraph, DrawCanvas canvas, Span brush, float alpha,
             Shadow shadow, TextDecoration decoration, DrawStyleSpec drawStyle) {
         ArrayList infos = multiParagraph.paragraphInfoList;
         int size = infos.size();

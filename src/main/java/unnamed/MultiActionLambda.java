@@ -27,7 +27,7 @@ public final class MultiActionLambda implements Dispatcher {
                 // The high 32 bits of the packed size hold the width as float bits, so halving it
                 // gives a radius: a width of 40.0 gives 20.0.
                 float intBitsToFloat = Float.intBitsToFloat((int) (drawWithCache.density.get() >> 32)) / 2.0f;
-                final ImageData shape = ImageData.createHandleImage(drawWithCache, intBitsToFloat);
+                final ImageData shape = CollectionUtilsHandleImage.renderToBitmap(drawWithCache, intBitsToFloat);
                 // The argument is treated as a color in this branch and wrapped in a tint with
                 // mode 5.
                 final TintFilter tint = new TintFilter(5, j);

@@ -50,7 +50,7 @@ public abstract class SpinnerKt {
             }
 
             Modifier semanticsModifier = SemanticsKt.semantics(modifier, false, ((Dispatcher)block));
-            SwitchContentKt.switchContent(colorProperty, ConnectionsFile.defaultSpec, ComposableLambda.rememberComposableLambda(-1653527038, new SpinnerContentLambda(size, semanticsModifier), composer), composer, stateFlags | 432);
+            CollectionUtilsInternals.anchoredPopup(colorProperty, ConnectionsFile.defaultSpec, ComposableLambda.rememberComposableLambda(-1653527038, new SpinnerContentLambda(size, semanticsModifier), composer), composer, stateFlags | 432);
         }
 
         RestartScope scope = composer.endRestartGroup();

@@ -16,6 +16,6 @@ public final class TransformedFlow implements Dispatcher {
       DelegatingSizeProvider provider = (DelegatingSizeProvider)value;
       // The radius is half the width, stored as float bits in the high 32 bits of density. A width
       // of 48 gives 24.
-      return provider.createState(new KeyedState(source, flag, ImageData.createHandleImage(provider, Float.intBitsToFloat((int)(provider.density.get() >> 32)) / 2.0F), new TintFilter(5, amount)));
+      return provider.createState(new KeyedState(source, flag, CollectionUtilsHandleImage.renderToBitmap(provider, Float.intBitsToFloat((int)(provider.density.get() >> 32)) / 2.0F), new TintFilter(5, amount)));
    }
 }

@@ -6,18 +6,18 @@ import android.graphics.Canvas;
 /**
  * Library internals moved unchanged out of the merged holder CollectionUtils (via
  * CollectionUtilsInternals): foundation's selection handle image (createHandleImage), drawn with
- * a CanvasDrawScope (OffscreenDrawer here). Nothing in the app calls it.
+ * a CanvasDrawScope; the text handles' drawWithCache blocks (MultiActionLambda, TransformedFlow) call it.
  */
 public abstract class CollectionUtilsHandleImage {
     /**
      * Bitmap size is ceil(zoomFactor) * 2, so zoom 2.3 gives 6 x 6. A cached bitmap at least that
      * large is reused, and drawing uses its actual size, which can be larger.
      */
-    public static final BitmapHandle renderToBitmap(DrawHost host, float zoomFactor) {
+    public static final ImageData renderToBitmap(DelegatingSizeProvider host, float zoomFactor) {
         int size = (int) (float) Math.ceil(zoomFactor) * 2;
-        BitmapHandle handle = Layouts.cachedBitmap;
-        CanvasHolder canvasHolder = Layouts.cachedCanvas;
-        OffscreenDrawer drawer = Layouts.cachedDrawer;
+        ImageData handle = Layouts.cachedBitmap;
+        DrawCanvas canvasHolder = Layouts.cachedCanvas;
+        CanvasDrawScope drawer = Layouts.cachedDrawer;
         reuse: {
             if (handle != null && canvasHolder != null) {
                 Bitmap bitmap = handle.bitmap;
@@ -28,23 +28,22 @@ public abstract class CollectionUtilsHandleImage {
             handle = Factories.createBitmap(size, size, 1);
             Layouts.cachedBitmap = handle;
             Canvas emptyCanvas = CanvasHelpers.emptyCanvas;
-            canvasHolder = new CanvasHolder();
-            canvasHolder.nativeCanvas = new Canvas(Alignments.toBitmap(handle));
+            canvasHolder = new DrawCanvas(new Canvas(Alignments.toBitmap(handle)), 0f, 0f, 1f);
             Layouts.cachedCanvas = canvasHolder;
         }
         if (drawer == null) {
-            drawer = new OffscreenDrawer();
+            drawer = new CanvasDrawScope();
             Layouts.cachedDrawer = drawer;
         }
-        DrawParams params = drawer.drawParams;
-        LayoutDirectionValue layoutDirection = host.owner.getLayoutDirection();
+        TransferState params = drawer.state;
+        LayoutDirection layoutDirection = host.density.getLayoutDirection();
         Bitmap bitmap = handle.bitmap;
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
         // Width goes in the high 32 bits and height in the low 32 bits as raw float bits.
         long bitmapSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        DensityInfo previousDensity = params.density;
-        LayoutDirectionValue previousDirection = params.layoutDirection;
+        Density previousDensity = params.density;
+        LayoutDirection previousDirection = params.layoutDirection;
         DrawCanvas previousCanvas = params.canvas;
         long previousSize = params.size;
         // The drawer is shared, so its density, direction, canvas and size are swapped in here and
