@@ -13,6 +13,9 @@ import kotlin.ExceptionsKt;
  * Citation/SourceRef anchors, MediaLoaderFactory, LessonRequestTask outlines), a different class.
  */
 public final class Checks {
+    /** MonotonicFrameClock.Key, the key of a frame clock element (FrameAwaitElement). */
+    public static final kotlin.coroutines.CoroutineContext.Key frameClockKey = androidx.compose.runtime.MonotonicFrameClock.Key;
+
     private Checks() {
     }
 

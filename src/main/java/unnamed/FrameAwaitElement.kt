@@ -4,6 +4,11 @@ import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.AndroidUiDispatcher as ConfigSnapshot
+import unnamed.ChoreographerFrameCallback as FrameCallback
+import unnamed.FrameAwaiter as ContextActionTask
+import unnamed.FrameCancel as HandlerHolder
+import unnamed.FrameRequestCancel as UnsupportedContent
 
 /** Frame clock element: kind 0 waits for a Choreographer frame, kind 1 queues the request on a
  *  dispatcher, kind 2 waits until its latch is open and then delegates to another element. */
@@ -70,7 +75,7 @@ class FrameAwaitElement private constructor(
                     // The waiter is queued under the same lock that guards done; once resumed, it
                     // falls through to the owner's awaitFrame.
                     suspendCancellableCoroutine<Unit> { cont ->
-                        synchronized(yo.lock) { (yo.delegate as ArrayList<Any>).add(cont) }
+                        synchronized(yo.lock) { (yo.extra as ArrayList<Any>).add(cont) }
                         cont.invokeOnCancellation(HandlerHolder(yo, cont, 21))
                     }
                 }
