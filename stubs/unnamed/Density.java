@@ -50,4 +50,35 @@ public interface Density {
     default long toPxSize(long dpSize) {
         return toSize(dpSize);
     }
+
+    // Density's other conversions under the names DensityDelegate2 reads: a TextUnit (packed, sp) to
+    // dp and px, dp and px to sp, a packed Size to DpSize, an int px to dp, dp to px.
+
+    default float toDpFromSp(long sp) {
+        return Float.intBitsToFloat((int) sp) * getFontScale();
+    }
+
+    default float toPxFromSp(long sp) {
+        return toPx(toDpFromSp(sp));
+    }
+
+    default long toSpFromDp(float dp) {
+        return TextUnits.sp(dp / getFontScale());
+    }
+
+    default long toSpSize(float px) {
+        return toSpFromDp(toDp(px));
+    }
+
+    default long toSizeFromPx(long size) {
+        return toDpSize(size);
+    }
+
+    default float toDpFromInt(int px) {
+        return toDp((float) px);
+    }
+
+    default float toSp(float dp) {
+        return toPx(dp);
+    }
 }

@@ -1,27 +1,36 @@
 package unnamed;
 
-/** Stand-in for Compose UI's IntrinsicsMeasureScope: a measure scope over another scope's density, with a layout direction. */
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose UI's IntrinsicsMeasureScope as IntrinsicMeasurePolicy creates it: hands on to the first
+ * commit's DensityDelegate2 (its layout gives a result that is never placed).
+ */
 public final class IntrinsicScope implements MeasureScope {
-    private final IntrinsicMeasureScope density;
-    private final LayoutDirection layoutDirection;
+    private final DensityDelegate2 scope;
 
     public IntrinsicScope(IntrinsicMeasureScope density, LayoutDirection layoutDirection) {
-        this.density = density;
-        this.layoutDirection = layoutDirection;
+        this.scope = new DensityDelegate2(density, layoutDirection);
     }
 
     @Override
     public float getDensity() {
-        return density.getDensity();
+        return scope.getDensity();
     }
 
     @Override
     public float getFontScale() {
-        return density.getFontScale();
+        return scope.getFontScale();
     }
 
     @Override
     public LayoutDirection getLayoutDirection() {
-        return layoutDirection;
+        return scope.getLayoutDirection();
+    }
+
+    @Override
+    public StateHolder4 layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return scope.layout(width, height, alignmentLines, null, placementBlock);
     }
 }

@@ -12,6 +12,11 @@ public interface MeasureScope extends IntrinsicMeasureScope {
         return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
 
+    /** layout(width, height, alignmentLines, rulers, placementBlock) as DensityDelegate2 declares it. */
+    default StateHolder4 layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     /** layout(width, height, alignmentLines, rulers, placementBlock): the rulers are not kept here. */
     default StateHolder4 layoutWith(int width, int height, Map alignmentLines, Object rulers, Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout scope that forwards every density and unit conversion to the wrapped converter and
  * reports the layout direction it was constructed with.
  */
-public final class DensityDelegate2 implements LayoutScope, DensityConverter {
-    public final DensityConverter density;
+public final class DensityDelegate2 implements MeasureScope, IntrinsicMeasureScope {
+    public final IntrinsicMeasureScope density;
     public final LayoutDirection layoutDirection;
 
-    public DensityDelegate2(DensityConverter density2, LayoutDirection layoutDirection2) {
+    public DensityDelegate2(IntrinsicMeasureScope density2, LayoutDirection layoutDirection2) {
         this.density = density2;
         this.layoutDirection = layoutDirection2;
     }
@@ -26,7 +27,7 @@ public final class DensityDelegate2 implements LayoutScope, DensityConverter {
     }
 
     @Override
-    public final MeasureOutcome layout(int width, int height, Map map, UnaryFunction rulers, UnaryFunction placement) {
+    public final StateHolder4 layout(int width, int height, Map map, Function1 rulers, Function1 placement) {
         // A negative width or height is clamped to 0 first, so the range check below can only fail
         // for values above 16777215.
         int i = 0;
