@@ -81,4 +81,42 @@ public interface Density {
     default float toSp(float dp) {
         return toPx(dp);
     }
+
+    // The same conversions under the names DensityDelegate reads.
+
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
+    default float textUnitToPx(long sp) {
+        return toPxFromSp(sp);
+    }
+
+    default long dpSizeToSize(long dpSize) {
+        return toSize(dpSize);
+    }
+
+    default float textUnitToDp(long sp) {
+        return toDpFromSp(sp);
+    }
+
+    default long dpToSp(float dp) {
+        return toSpFromDp(dp);
+    }
+
+    default long floatToSp(float px) {
+        return toSpSize(px);
+    }
+
+    default long sizeToDpSize(long size) {
+        return toDpSize(size);
+    }
+
+    default float intToDp(int px) {
+        return toDpFromInt(px);
+    }
+
+    default float floatToDp(float px) {
+        return toDp(px);
+    }
 }

@@ -17,6 +17,11 @@ public interface MeasureScope extends IntrinsicMeasureScope {
         return layout(width, height, alignmentLines, placementBlock);
     }
 
+    /** layout with rulers under the name DensityDelegate calls. */
+    default StateHolder4 layoutWithRulers(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, rulers, placementBlock);
+    }
+
     /** layout(width, height, alignmentLines, rulers, placementBlock): the rulers are not kept here. */
     default StateHolder4 layoutWith(int width, int height, Map alignmentLines, Object rulers, Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);

@@ -6,20 +6,20 @@ import java.util.List;
  * Builds measured items for a lazy list, one call per index, from constraints and layout settings
  * fixed at construction.
  */
-public final class LazyMeasuredItemFactory extends ExampleType {
+public final class LazyMeasuredItemFactory extends LazyItemMeasurer {
    public final DensityDelegate layoutInfo;
    public final int itemCount;
    public final int spacing;
-   public final ItemAlignment alignment;
+   public final HorizontalAlignment alignment;
    public final int startPadding;
    public final int endPadding;
    public final long seed;
-   public final ListState dataFrame;
+   public final LazyListHost dataFrame;
    public final ItemProvider itemsProvider;
    public final DensityDelegate measurable;
    public final long constraints;
 
-   public LazyMeasuredItemFactory(long containerConstraints, ItemProvider itemsProvider, DensityDelegate layoutInfo, int itemCount, int spacing, ItemAlignment alignment, int startPadding, int endPadding, long seed, ListState dataFrame) {
+   public LazyMeasuredItemFactory(long containerConstraints, ItemProvider itemsProvider, DensityDelegate layoutInfo, int itemCount, int spacing, HorizontalAlignment alignment, int startPadding, int endPadding, long seed, LazyListHost dataFrame) {
       super((byte) 2);
       this.layoutInfo = layoutInfo;
       this.itemCount = itemCount;
@@ -32,10 +32,10 @@ public final class LazyMeasuredItemFactory extends ExampleType {
       this.itemsProvider = itemsProvider;
       this.measurable = layoutInfo;
       // Items get a minimum width of 0, the container's maximum width, and unbounded height.
-      this.constraints = ConstraintsFactory.create(0, ConstraintValues.maxWidth(containerConstraints), 0, Integer.MAX_VALUE, 5);
+      this.constraints = Constraints.of(0, Constraints.maxWidth(containerConstraints), 0, Integer.MAX_VALUE, 5);
    }
 
-   public final MeasuredItem createItemLayout(int index, long itemConstraints) {
+   public final LazyListMeasuredItem createItemLayout(int index, long itemConstraints) {
       ItemProvider provider = this.itemsProvider;
       Object key = provider.getKey(index);
       Object contentType = provider.intervals.contentTypeAt(index);
@@ -49,9 +49,9 @@ public final class LazyMeasuredItemFactory extends ExampleType {
          mainAxisSpacing = this.spacing;
       }
 
-      Direction layoutDirection = this.layoutInfo.density.getLayoutDirection();
+      LayoutDirection layoutDirection = this.layoutInfo.density.getLayoutDirection();
       ItemAnimator animator = this.dataFrame.animator;
-      ItemAlignment itemAlignment = this.alignment;
-      return new MeasuredItem(index, placeables, itemAlignment, layoutDirection, this.startPadding, this.endPadding, mainAxisSpacing, this.seed, key, contentType, animator, itemConstraints);
+      HorizontalAlignment itemAlignment = this.alignment;
+      return new LazyListMeasuredItem(index, placeables, itemAlignment, layoutDirection, this.startPadding, this.endPadding, mainAxisSpacing, this.seed, key, contentType, animator, itemConstraints);
    }
 }

@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class DensityDelegate implements LazyMeasureScope {
     public final ItemContentFactory owner;
-    public final SubcomposeScope density;
+    public final qw2 density;
     public final ItemProvider pool;
-    public final PlaceablesCache registry;
+    public final androidx.collection.MutableIntObjectMap registry;
 
-    public DensityDelegate(ItemContentFactory owner, SubcomposeScope density) {
+    public DensityDelegate(ItemContentFactory owner, qw2 density) {
         super();
         this.owner = owner;
         this.density = density;
@@ -21,7 +21,7 @@ public final class DensityDelegate implements LazyMeasureScope {
         this.pool = (ItemProvider)owner.itemProvider.invoke();
         IntMaps.prepare();
         // Each instance starts with its own empty placeables cache.
-        this.registry = new PlaceablesCache();
+        this.registry = new androidx.collection.MutableIntObjectMap();
     }
 
     @Override
