@@ -24,7 +24,7 @@ public final class ColumnPolicy implements IntrinsicMeasurePolicy {
 
     @Override
     public StateHolder4 measure(MeasureScope measureScope, List measurables, long constraints) {
-        return RowColumnMeasure.measure(false, measureScope, measurables, constraints, null, arrangement, alignment);
+        return RowColumnMeasure.measure(false, measureScope, measurables, constraints, null, arrangement, this);
     }
 
     @Override

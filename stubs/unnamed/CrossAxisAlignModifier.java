@@ -15,7 +15,7 @@ public final class CrossAxisAlignModifier extends Modifier implements Modifier.P
     @Override
     public Object modifyParentData(Object parentData) {
         RowColumnParentData data = RowColumnParentData.of(parentData);
-        data.crossAxisAlignment = alignment;
+        data.crossAlignment = new AlignmentSource((VerticalAlignment) alignment);
         return data;
     }
 

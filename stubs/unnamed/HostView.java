@@ -5,7 +5,14 @@ import android.view.View;
 
 /** Stand-in for Compose UI's AndroidComposeView: the View that owns a composition's layout nodes. */
 public class HostView extends View implements NodeOwner {
+    /** Its FocusOwner. */
+    public final FocusController focusOwner = new FocusController();
+
     public HostView(Context context) {
         super(context);
+    }
+
+    public FocusController getFocusOwner() {
+        return focusOwner;
     }
 }

@@ -6,7 +6,9 @@ import kotlin.Unit;
 /**
  * The measuring Compose foundation's RowColumnMeasurePolicy does for RowPolicy and ColumnPolicy:
  * unweighted children first with the space left, then the weighted ones sharing what remains by
- * weight, then the arrangement along the main axis and each child's cross-axis alignment.
+ * weight, then the arrangement along the main axis and each child's cross-axis alignment. A
+ * Column's children are placed by the first commit's placement block (SwitchedInvokable kind 0);
+ * crossAlignment is a Row's vertical alignment, or the ColumnPolicy.
  */
 final class RowColumnMeasure {
     private RowColumnMeasure() {
@@ -98,20 +100,16 @@ final class RowColumnMeasure {
         }
         int width = row ? mainSize : crossSize;
         int height = row ? crossSize : mainSize;
+        if (!row) {
+            return scope.layout(width, height, null, new SwitchedInvokable(placeables, (ColumnPolicy) crossAlignment, crossSize, scope, positions));
+        }
         return scope.layout(width, height, null, placementScope -> {
             for (int i = 0; i < count; i++) {
                 Placeable placeable = placeables[i];
-                Object align = data[i].crossAxisAlignment != null ? data[i].crossAxisAlignment : crossAlignment;
-                if (align instanceof AlignmentSource) {
-                    align = ((AlignmentSource) align).alignment;
-                }
-                if (row) {
-                    int y = align instanceof VerticalAlignment ? ((VerticalAlignment) align).align(placeable.height, crossSize) : 0;
-                    PlacementModifier.placeAt((PlacementModifier) placementScope, placeable, positions[i], y);
-                } else {
-                    int x = align instanceof HorizontalAlignment ? ((HorizontalAlignment) align).align(placeable.width, crossSize, direction) : 0;
-                    PlacementModifier.placeAt((PlacementModifier) placementScope, placeable, x, positions[i]);
-                }
+                AlignmentSource own = data[i].crossAlignment;
+                int y = own != null ? own.position(crossSize, placeable.height, direction)
+                        : crossAlignment instanceof VerticalAlignment ? ((VerticalAlignment) crossAlignment).align(placeable.height, crossSize) : 0;
+                PlacementModifier.placeAt((PlacementModifier) placementScope, placeable, positions[i], y);
             }
             return Unit.INSTANCE;
         });

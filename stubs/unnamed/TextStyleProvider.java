@@ -5,7 +5,8 @@ package unnamed;
  * TopAppBarDefaults.topAppBarColors() over the colours the app reads from LocalContentColor
  * (container surface, scrolled container surfaceContainer, icons and title onSurface, actions
  * onSurfaceVariant). Also media3's XmlPullParserUtil: isStartTag, isEndTag (the parser is at a
- * start or end tag of that name) and attributeValue (an attribute's value by name, or null).
+ * start or end tag of that name) and attributeValue (an attribute's value by name, or null);
+ * searchFocus (a beyond-bounds focus search).
  */
 public final class TextStyleProvider {
     /** The Material 3 baseline light surface, the top app bar's default container. */
@@ -34,5 +35,14 @@ public final class TextStyleProvider {
             }
         }
         return null;
+    }
+
+    /**
+     * The focus search SwitchedInvokable kind 1 runs past the bounds (FocusTraversal's
+     * generateAndSearchChildren, not in the first commit): the stand-in has no focus tree to
+     * search, so nothing is found.
+     */
+    public static boolean searchFocus(int direction, SearchResultRef result, FocusTarget requester, BoundsRect bounds) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ public final class fb3 extends Modifier implements Modifier.ParentDataElement {
     @Override
     public Object modifyParentData(Object parentData) {
         RowColumnParentData data = RowColumnParentData.of(parentData);
-        data.crossAxisAlignment = Alignment.CenterVertically;
+        data.crossAlignment = new AlignmentSource(Alignment.CenterVertically);
         return data;
     }
 

@@ -11,6 +11,6 @@ public final class ContentWrapper2 extends BaseHandler implements Transform {
     if (holder == null) {
       holder = new RowColumnParentData();
     }
-    holder.crossAxisAlignment = new AlignmentSource(source); return holder;
+    holder.crossAlignment = new AlignmentSource(source); return holder;
   }
 }

@@ -29,6 +29,16 @@ public final class NodeUtils {
         return stack == null ? null : stack.pop();
     }
 
+    /** DelegatableNode.requireOwner: the AndroidComposeView (HostView) an attached node's View sits in. */
+    public static NodeOwner requireOwner(BaseHandler node) {
+        for (Object view = node.node.hostView; view instanceof android.view.View; view = ((android.view.View) view).getParent()) {
+            if (view instanceof HostView) {
+                return (HostView) view;
+            }
+        }
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
     /** DelegatableNode.requireCoordinator(kind) under the name other callers use. */
     public static NodeCoordinator requireCoordinator(BaseHandler node, int kind) {
         return NodeCoordinators.get(node, kind);

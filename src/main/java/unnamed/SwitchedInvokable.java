@@ -37,17 +37,17 @@ public final class SwitchedInvokable implements Dispatcher {
             case 0:
                 // Places each child at its offset, aligned on the cross axis.
                 Placeable[] placeableArr = (Placeable[]) this.placeables;
-                StackMeasurePolicy policy = (StackMeasurePolicy) this.measurePolicy;
-                LayoutScope scope = (MeasuringScope) this.density;
+                ColumnPolicy policy = (ColumnPolicy) this.measurePolicy;
+                MeasureScope scope = (MeasureScope) this.density;
                 int[] offsets = (int[]) this.widths;
                 int i = 0;
                 for (Placeable placeable : placeableArr) {
                     int i2 = i + 1;
                     placeable.getClass();
                     Object parentData = placeable.getParentData();
-                    ChildLayoutData childData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
+                    RowColumnParentData childData = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
                     LayoutDirection layoutDirection = scope.getLayoutDirection();
-                    CrossAlignment alignment = childData != null ? childData.crossAlignment : null;
+                    AlignmentSource alignment = childData != null ? childData.crossAlignment : null;
                     // A child's own cross alignment wins. Otherwise the policy's alignment is used
                     // against the cross size in constraints.
                     PlacementModifier.placeAt((PlacementModifier) obj, placeable, alignment != null ? alignment.position(this.constraints, placeable.width, layoutDirection) : policy.alignment.align(placeable.width, this.constraints, layoutDirection), offsets[i]);
@@ -61,7 +61,7 @@ public final class SwitchedInvokable implements Dispatcher {
                 SearchResultRef result = (SearchResultRef) this.widths;
                 BoundsLayoutScope layoutScope = (BoundsLayoutScope) obj;
                 // If focus has moved away from the target, TRUE stops the search at once.
-                if (target != ((FocusController) ((AndroidOwnerView) NodeUtils.requireOwner(requester)).getFocusOwner()).activeTarget()) {
+                if (target != ((FocusController) ((HostView) NodeUtils.requireOwner(requester)).getFocusOwner()).activeTarget()) {
                     obj2 = Boolean.TRUE;
                 } else {
                     boolean t = TextStyleProvider.searchFocus(this.constraints, result, requester, bounds);
@@ -86,7 +86,7 @@ public final class SwitchedInvokable implements Dispatcher {
     /**
      * Kind 0 constructor. constraints holds the cross-axis size that children are aligned within.
      */
-    public SwitchedInvokable(Placeable[] placeableArr, StackMeasurePolicy policy, int i, MeasuringScope scope, int[] offsets) {
+    public SwitchedInvokable(Placeable[] placeableArr, ColumnPolicy policy, int i, MeasureScope scope, int[] offsets) {
         this.$kind = (byte) 0;
         this.placeables = placeableArr;
         this.measurePolicy = policy;
