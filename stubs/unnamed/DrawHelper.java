@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Merged static holder. Holds here: choiceChip, filterChip, radioOption = FilterChip; draw =
  * material3's ChipContent: under the label colour and style, a row at least minHeight high inside
- * the padding, of the leading icon, the label and the trailing icon (each icon under its colour).
+ * the padding, of the leading icon, the label and the trailing icon (each icon under its colour);
+ * resolveComposable (ComposeLambdaHolder kind 0).
  */
 public class DrawHelper {
     public static void choiceChip(boolean selected, kotlin.jvm.functions.Function0 onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Object shape, Object colors, Composer composer, int changed, int defaults) { Chips.filterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed, defaults); }
@@ -35,5 +36,9 @@ public class DrawHelper {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+    /** The content ComposeLambdaHolder kind 0 shows, resolved (not in the first commit, not identified): the content as given. */
+    public static Collector resolveComposable(Collector content, Composer composer) {
+        return content;
     }
 }
