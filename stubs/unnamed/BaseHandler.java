@@ -30,6 +30,8 @@ public abstract class BaseHandler {
     /** The View this node draws in while attached, else null. */
     public View hostView;
     public NodeCoordinator coordinator;
+    /** Modifier.Node.ownerScope: the scope TextUtils2.observeReads records its reads under. */
+    public ReadObserverHolder observerHolder;
     private Set observedReads = Collections.emptySet();
     private ObserverHandle applyObserver;
 

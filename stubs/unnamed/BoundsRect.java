@@ -6,6 +6,7 @@ public final class BoundsRect {
     public final float top;
     public final float right;
     public final float bottom;
+    public static final BoundsRect zero = new BoundsRect(0f, 0f, 0f, 0f);
 
     public BoundsRect(float left, float top, float right, float bottom) {
         this.left = left;

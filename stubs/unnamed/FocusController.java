@@ -7,4 +7,9 @@ public final class FocusController {
     public FocusTarget activeTarget() {
         return active;
     }
+
+    /** activeTarget, as TextUtils2.activeFocusNode calls it. */
+    public FocusTarget activeNode() {
+        return activeTarget();
+    }
 }

@@ -4,10 +4,11 @@ import android.graphics.Path;
 
 /**
  * Stand-in for Compose UI graphics' Outline: the outline of a shape at a size, as an Android
- * Path in the shape's local pixel coordinates. R8 merged Guava's Preconditions into it:
+ * Path in the shape's local pixel coordinates (a generic outline; RectPainter and RoundPainter
+ * are the rectangle and rounded-rectangle ones). R8 merged Guava's Preconditions into it:
  * checkNotNull and checkArgument (a template's %s is the argument).
  */
-public final class ShapeOutline {
+public class ShapeOutline {
     public final Path path;
 
     public ShapeOutline(Path path) {
@@ -27,8 +28,8 @@ public final class ShapeOutline {
         }
     }
 
-    /** DrawScope.drawOutline(outline, color): fills the outline's path with the colour. */
+    /** DrawScope.drawOutline(outline, color), which the first commit holds as TextUtils2.drawShapeAt. */
     public static void drawOutline(DrawCanvas scope, ShapeOutline outline, long color) {
-        scope.drawPath(outline.path, color, null);
+        TextUtils2.drawShapeAt(scope, outline, color);
     }
 }

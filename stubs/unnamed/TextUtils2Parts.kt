@@ -106,3 +106,135 @@ object ScopeRunner {
 class FlowCollectBlock(val flow: FlowSource, val collector: ValueCollector, val completion: Any?, val kind: Byte) : Collector {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
+
+// Compose UI: TextLayoutResult.getTextDirectionForOffset's names for the text layout's members.
+typealias LayoutQuery = TextLayoutResult
+typealias BoundaryResult = Int
+
+val TextLayoutResult.segments: MultiParagraph
+    get() = multiParagraph
+
+val LayoutInput.source: AnnotatedString
+    get() = text
+
+fun MultiParagraph.boundaryAt(offset: Int): Int = getLineForOffset(offset)
+
+fun TextLayoutResult.runResultAt(offset: Int): Int = runDirection(offset)
+
+fun TextLayoutResult.lineResultAt(offset: Int): Int = paragraphDirection(offset)
+
+// Compose UI: focus targets, modifier nodes, layout nodes and their owner, as TextUtils2 names them.
+typealias FocusNode = FocusTarget
+typealias LayoutElement = UiNode
+typealias MeasurableItem = Measurable
+typealias WrapperNode = UiNode.WrapperNode
+typealias ChildListView = UiNode.ChildListView
+typealias BaseLoader = DelegatingHandler
+typealias MutableStack<T> = NodeStack<T>
+typealias FocusManagerImpl = FocusController
+
+val BaseHandler.nodeRef: BaseHandler
+    get() = node
+
+val BaseHandler.kindSet: Int
+    get() = kindMask
+
+val BaseHandler?.aggregateKindSet: Int
+    get() = this?.aggregateMask ?: 0
+
+val BaseHandler.child: BaseHandler?
+    get() = next
+
+fun <T : BaseHandler?> NodeStack<T>.removeAt(index: Int): T? = if (index == size - 1) pop() else error("removeAt($index) of $size")
+
+/** ObserverModifierNode: told when a state its observed block read changed. */
+interface LayoutNodeRef {
+    fun onObservedReadsChanged()
+}
+
+/** ObserverNodeOwnerScope: the scope observeReads records a node's reads under; onChange tells the node. */
+class ReadObserverHolder(@JvmField val node: LayoutNodeRef) {
+    companion object {
+        @JvmField
+        val onChange: (ReadObserverHolder) -> Unit = { it.node.onObservedReadsChanged() }
+    }
+}
+
+// Compose UI graphics: the rectangle and rounded-rectangle outlines drawOutline tells apart (a
+// plain ShapeOutline is the generic, path outline), Fill, and the DrawScope calls it makes.
+typealias ShapeRenderer = DrawCanvas
+typealias OvalPainter = ShapeOutline
+
+class RectPainter(@JvmField val rect: AreaRect) :
+    ShapeOutline(android.graphics.Path().apply { addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CW) })
+
+class RoundRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float, @JvmField val cornerRadius: Long)
+
+class RoundPainter(@JvmField val roundRect: RoundRect) : ShapeOutline(android.graphics.Path().apply {
+    val radius = Float.fromBits((roundRect.cornerRadius shr 32).toInt())
+    addRoundRect(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom, radius, radius, android.graphics.Path.Direction.CW)
+})
+
+object KeepRef {
+    @JvmField val instance: FillStyle = FillStyle.INSTANCE
+}
+
+fun DrawCanvas.drawRectAt(color: Long, topLeft: Long, size: Long, blendMode: Int) = drawRect(color, topLeft, size, blendMode)
+
+fun DrawCanvas.drawRoundRectAt(color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?) =
+    drawRoundRect(color, topLeft, size, cornerRadius, style)
+
+fun DrawCanvas.drawPathAt(path: android.graphics.Path, color: Long, style: Any?) = drawPath(path, color, style)
+
+// material3: the bottom sheet TextUtils2.updateSheetContent lays out. Its content (SheetLayout.render)
+// and its defaults are not in the first commit: the content draws nothing, the defaults are plain values.
+class SheetPlacement {
+    companion object {
+        @JvmField val standard = SheetPlacement()
+    }
+}
+
+class SheetColors
+
+class SheetShape
+
+class SheetElevation
+
+class SheetState
+
+class SheetOptions
+
+object SheetStates {
+    @JvmStatic
+    fun remember(composer: Composer): SheetState = composer.rememberedValue() as? SheetState ?: SheetState().also { composer.updateRememberedValue(it) }
+}
+
+object ElevationDefaults {
+    @JvmStatic
+    fun elevation(composer: Composer): SheetElevation = SheetElevation()
+}
+
+object ColorDefaults {
+    @JvmStatic
+    fun colors(composer: Composer): SheetColors = SheetColors()
+}
+
+object SheetLayout {
+    @JvmStatic
+    fun render(
+        changed: Int, changed1: Int, placement: SheetPlacement, colors: SheetColors, shape: SheetShape, elevation: SheetElevation,
+        content: Dispatcher, composer: Composer, state: SheetState, modifier: Modifier, options: SheetOptions, flag: Boolean,
+    ) {}
+}
+
+/** The sheet's restart block: it holds what it is given and runs the sheet again. */
+class SheetRestarter(
+    val changed: Int, val changed1: Int, val placement: SheetPlacement, val colors: SheetColors, val shape: SheetShape,
+    val elevation: SheetElevation, val content: Dispatcher, val state: SheetState, val modifier: Modifier,
+    val options: SheetOptions, val flag: Boolean,
+) : Collector {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        updateSheetContent(changed or 1, changed1, placement, colors, shape, elevation, content, composer as Composer, state, modifier, options, flag)
+        return Unit
+    }
+}

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class q02 {
     public final Observer a = new Observer();
+    /** a, as TextUtils2.observeReads reads it. */
+    public final Observer observer = a;
 
     /** The observer; c(scope, onChanged, block) = observeReads. */
     public static final class Observer {
@@ -25,6 +27,10 @@ public final class q02 {
 
         public void c(Object scope, Function1 onChanged, Function0 block) {
             real.observeReads(scope, onChanged, block);
+        }
+
+        public void observe(Object scope, Function1 onChanged, Function0 block) {
+            c(scope, onChanged, block);
         }
     }
 }

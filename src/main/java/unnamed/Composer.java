@@ -211,6 +211,23 @@ public final class Composer {
         return changed(value);
     }
 
+    /** changed, changedInstance, startDefaults and skipToGroupEnd under the names TextUtils2's sheet calls. */
+    public boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean hasChangedInstance(Object value) {
+        return changedInstance(value);
+    }
+
+    public void beginDefaults() {
+        startDefaults();
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
     public boolean changedInstance(Object value) {
         flush();
         return real.changedInstance(value);

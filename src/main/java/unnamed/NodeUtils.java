@@ -39,6 +39,15 @@ public final class NodeUtils {
         throw new IllegalStateException("This node does not have an owner.");
     }
 
+    /** The coordinates of a coordinator: none here, as the View UI's coordinators are not laid-out Views. */
+    public static LayoutCoordinates coordinatesOf(NodeCoordinator coordinator) {
+        return null;
+    }
+
+    /** addLayoutNodeChildren: the head nodes of node's child layout nodes; the View UI's nodes have none. */
+    public static void addChildrenOf(NodeStack stack, BaseHandler node) {
+    }
+
     /** DelegatableNode.requireCoordinator(kind) under the name other callers use. */
     public static NodeCoordinator requireCoordinator(BaseHandler node, int kind) {
         return NodeCoordinators.get(node, kind);

@@ -139,7 +139,7 @@ public final class SwitchSupplier implements ActionBlock {
             ((StateValue)target).close();
             return unit;
          case 13: {
-            ((FocusNode)target).clearFocus();
+            ((FocusManager)target).clearFocus();
             return unit;
          }
          case 14:
