@@ -4,11 +4,24 @@ import java.util.Arrays;
 
 /**
  * Stand-in for Compose runtime's MutableVector as the text context-menu builder uses it (the
- * menu's components and filters): a growable array, content[0..size), offer appends.
+ * menu's components and filters): a growable array, content[0..size), offer appends; cache is
+ * the list view asMutableList made of it.
  */
 public final class ChannelQueue {
     public Object[] content = new Object[16];
     public int size;
+    public FilterView cache;
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
+
+    public Object removeAt(int index) {
+        Object element = get(index);
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return element;
+    }
 
     public boolean offer(Object element) {
         if (size == content.length) {

@@ -18,6 +18,11 @@ public interface Density {
         return Float.isInfinite(px) ? Constraints.Infinity : Math.round(px);
     }
 
+    /** toPx, as TypefaceCompatBase calls it. */
+    default float toPixels(float dp) {
+        return toPx(dp);
+    }
+
     default float toDp(float px) {
         return px / getDensity();
     }

@@ -12,6 +12,8 @@ public final class MultiParagraph {
     public final Layout layout;
     public final int lineCount;
     public final float height;
+    /** The line limit (maxLines): none here, the Layout holds every line. */
+    public final int maxLine = Integer.MAX_VALUE;
     public final TextIntrinsics intrinsics;
     public final ArrayList<ParagraphInfo> paragraphInfoList = new ArrayList<>();
 
@@ -34,6 +36,13 @@ public final class MultiParagraph {
     /** The line's end offset; visibleEnd leaves out its trailing whitespace. */
     public int lineEnd(int line, boolean visibleEnd) {
         return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
+    }
+
+    /** requireLineIndexInRange: fails for a line the layout does not hold. */
+    public void ensureLine(int line) {
+        if (line < 0 || line >= lineCount) {
+            throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + lineCount + ")");
+        }
     }
 
     /** Fails for an offset outside 0..length of the text (its end included). */

@@ -5,6 +5,8 @@ import android.graphics.Path;
 /** Stand-in for Compose UI's AndroidPath (PathHolder; GraphicsPath in UiLambda, PathData in CanvasDrawScope): a Compose path over an Android Path. */
 public final class PathHolder {
     public final Path androidPath;
+    /** androidPath, as TypefaceCompatBase reads it. */
+    public final Path platformPath;
     /** The matrix transform() reuses (AndroidPath.mMatrix), made on first use. */
     public android.graphics.Matrix matrix;
 
@@ -14,6 +16,7 @@ public final class PathHolder {
 
     public PathHolder(Path androidPath) {
         this.androidPath = androidPath;
+        this.platformPath = androidPath;
     }
 
     /** addPath$default: adds path to target where it stands. */

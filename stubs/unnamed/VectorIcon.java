@@ -20,6 +20,11 @@ public final class VectorIcon {
     public final long tintColor;
     public final boolean autoMirror;
     public final List<Filled> paths;
+    /** The vector's root group (its paths as VectorPathData), its default size, and its tint's blend mode (SrcIn). */
+    public final VectorGroup root;
+    public final float width;
+    public final float height;
+    public final int tintBlendMode = 5;
 
     public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
             boolean autoMirror, List<Filled> paths) {
@@ -31,6 +36,14 @@ public final class VectorIcon {
         this.tintColor = tintColor;
         this.autoMirror = autoMirror;
         this.paths = Collections.unmodifiableList(new ArrayList<>(paths));
+        this.root = new VectorGroup();
+        for (Filled each : paths) {
+            VectorPathData data = new VectorPathData(each.nodes, each.fillType);
+            data.fillBrush = each.fill instanceof SolidFill ? new SpanValue(((SolidFill) each.fill).value) : null;
+            root.children.add(data);
+        }
+        this.width = defaultWidth;
+        this.height = defaultHeight;
     }
 
     /** One path of the vector: its nodes, its fill (a SolidFill or null) and its fill type (1 even-odd). */

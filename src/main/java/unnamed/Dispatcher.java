@@ -11,6 +11,11 @@ public interface Dispatcher extends Function1<Object, Object> {
         return invoke(arg);
     }
 
+    /** invoke, as a filter of the text context menu is called. */
+    default Object test(Object arg) {
+        return invoke(arg);
+    }
+
     default Object dispatch(Object arg) {
         return invoke(arg);
     }

@@ -11,6 +11,15 @@ import kotlin.ranges.RangesKt;
  * Also show = SnackbarHost.
  */
 public class ResultChecks {
+    /** findParagraphByLineIndex: the index of the paragraph (ParagraphInfo) holding line. */
+    public static int findLineIndex(int line, java.util.List infos) {
+        int i = 0;
+        while (i < infos.size() - 1 && line >= ((ParagraphInfo) infos.get(i)).endLine) {
+            i++;
+        }
+        return i;
+    }
+
     public static void V(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -45,13 +45,13 @@ public abstract class TypefaceCompatBase {
         FilterWrapper channelsWrapper = new FilterWrapper(channels, (byte) 27);
         FilterWrapper combined = new FilterWrapper(channelsWrapper, addFilterRef, (byte) 28);
         FilterOps.applyFilter(source, FilterDefaults.NO_OP, combined);
-        FilterList result = new FilterList();
-        FilterList requests = channels.requests;
-        Object[] items = requests.items;
+        ChannelQueue result = new ChannelQueue();
+        ChannelQueue requests = channels.requests;
+        Object[] items = requests.content;
         int size = requests.size;
         boolean atStart = true;
         TextClassificationItem last = null;
-        Sentinel sentinel = Sentinel.INSTANCE;
+        ChannelSignal sentinel = ChannelSignal.DEFAULT;
         // Drops leading and repeated sentinels and items rejected by any filter.
         for (int i = 0; i < size; i++) {
             TextClassificationItem item = (TextClassificationItem) items[i];
@@ -62,8 +62,8 @@ public abstract class TypefaceCompatBase {
                         // another sentinel still collapse to one sentinel.
                         if (item != sentinel || last != sentinel) {
                             if (item != sentinel) {
-                                FilterList events = channels.events;
-                                Object[] filters = events.items;
+                                ChannelQueue events = channels.events;
+                                Object[] filters = events.content;
                                 int filterCount = events.size;
                                 for (int i2 = 0; i2 < filterCount; i2++) {
                                     if (!(Boolean) ((Dispatcher) filters[i2]).test(item)) {
@@ -85,7 +85,7 @@ public abstract class TypefaceCompatBase {
         }
         // Example: [S, a, S, S, b, S] with all items passing yields [a, S, b]. Repeats are already
         // collapsed, so at most one trailing sentinel is left to remove.
-        TextClassificationItem lastItem = (TextClassificationItem) (!result.isEmpty() ? result.items[result.size - 1] : null);
+        TextClassificationItem lastItem = (TextClassificationItem) (!result.isEmpty() ? result.content[result.size - 1] : null);
         if (lastItem == sentinel) {
             result.removeAt(result.size - 1);
         }
@@ -106,7 +106,7 @@ public abstract class TypefaceCompatBase {
         ArrayList children = group.children;
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            VectorNode child = (VectorNode) children.get(i);
+            VectorData child = (VectorData) children.get(i);
             if (child instanceof VectorPathData) {
                 VectorPathNode pathNode = new VectorPathNode();
                 VectorPathData pathData = (VectorPathData) child;
@@ -187,23 +187,23 @@ public abstract class TypefaceCompatBase {
      * Returns 0 for a negative offset, for empty text, or for an offset past the end of the
      * clamped line.
      */
-    public static final float getHorizontalPosition(TextLayoutState layoutState, int offset) {
+    public static final float getHorizontalPosition(TextLayoutResult layoutState, int offset) {
         if (offset >= 0) {
-            TextLayoutInput input = layoutState.input;
-            TextLayout layout = layoutState.layout;
-            if (input.annotated.text.length() != 0) {
+            LayoutInput input = layoutState.input;
+            MultiParagraph layout = layoutState.multiParagraph;
+            if (input.text.text.length() != 0) {
                 // The line is clamped to both the last laid-out line and maxLine - 1. With maxLine
                 // 3, an offset on line 5 is measured against line 2.
                 int line = Math.min(layout.lineForOffset(offset), Math.min(layout.lineCount - 1, layout.maxLine - 1));
                 if (offset <= layout.lineEnd(line, false)) {
                     // The line must be laid out before lineBoxes is searched for it.
                     layout.ensureLine(line);
-                    ArrayList lineBoxes = layout.lineBoxes;
-                    LineBox lineBox = (LineBox) lineBoxes.get(ResultChecks.findLineIndex(line, lineBoxes));
-                    LineLayout lineLayout = lineBox.layout;
+                    ArrayList lineBoxes = layout.paragraphInfoList;
+                    ParagraphInfo lineBox = (ParagraphInfo) lineBoxes.get(ResultChecks.findLineIndex(line, lineBoxes));
+                    MultiParagraph lineLayout = lineBox.paragraph;
                     // The painter counts lines from its own box's start line.
                     int localLine = line - lineBox.startLine;
-                    return lineLayout.painter.getPosition(localLine);
+                    return lineLayout.layout.getLineLeft(localLine);
                 }
             }
         }
@@ -241,7 +241,7 @@ public abstract class TypefaceCompatBase {
     }
 
     public static final VectorPainter rememberVectorPainter(VectorIcon imageVector, Composer composer) {
-        DensityImpl density = (DensityImpl) composer.consume(DensityHolder.LOCAL_DENSITY);
+        Density density = (Density) composer.consume(CompositionLocals.density);
         float f = imageVector.defaultWidth;
         float f2 = density.getDensity();
         long j = Float.floatToRawIntBits(f);
