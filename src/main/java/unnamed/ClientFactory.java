@@ -12,9 +12,20 @@ import kotlinx.coroutines.CoroutineScope;
  * DisposableEffect, runEffect = LaunchedEffect, rememberScope = the scope rememberCoroutineScope
  * remembers, rememberParentContext = rememberCompositionContext, currentCompositeKeyHash /
  * currentKeyHash; withListener = Modifier.onSizeChanged (the node's packed size after each layout
- * that changed it, through onGloballyPositioned).
+ * that changed it, through onGloballyPositioned); renderState = TriStateCheckbox.
  */
 public class ClientFactory {
+    /**
+     * material3's TriStateCheckbox(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled,
+     * colors): the stand-in's checkbox, checked when the state is On (a CheckBox has no indeterminate
+     * look), a tap calling onClick; the strokes and colours are the stand-in's own.
+     */
+    public static void renderState(StateHolderType state, ActionBlock onClick, StrokeStyle checkmarkStroke, StrokeStyle outlineStroke,
+            Modifier modifier, boolean enabled, ViewSettings colors, Composer composer, int changed) {
+        Checkboxes.checkbox(state == StateHolderType.On, onClick == null ? null : (kotlin.jvm.functions.Function1) checked -> onClick.invoke(),
+                modifier, enabled, colors, composer, changed);
+    }
+
     public static Modifier withListener(Modifier modifier, Function1 onSizeChanged) {
         long[] last = {Long.MIN_VALUE};
         return PositionCallbacks.onGloballyPositioned(modifier, coordinates -> {

@@ -68,6 +68,9 @@ import sun.misc.Unsafe;
 public abstract class ListUtils {
     /** The cached Outlined.ChevronLeft icon (an R8-merged field). */
     public static VectorIcon chevronLeftIcon;
+    /** The type-scale roles of ScreenContent3's primary and secondary text (unidentified tokens; labelLarge stands for both). */
+    public static final TypeScaleToken primaryStyleKey = TypeScaleToken.LabelLarge;
+    public static final TypeScaleToken secondaryStyleKey = TypeScaleToken.LabelLarge;
 
 
     /**

@@ -5,10 +5,15 @@ import androidx.compose.runtime.MutableState;
 /**
  * An R8-merged static holder (members from unrelated classes). Holds: F = mutableStateOf,
  * K = rememberUpdatedState, I = CharSequence.trim as a String,
- * q = a view's pooling-container listener holder, h = whether a node's bounds hold a window position.
+ * q = a view's pooling-container listener holder, h = whether a node's bounds hold a window position;
+ * c = an unidentified composable (ComposeFunctionWithArgs restarts it) whose body is not in the first commit.
  */
 public final class xf0 {
     private xf0() {
+    }
+
+    public static void c(int changed, int changed1, hb style, ie spec, km colors, uc0 padding, Dispatcher onChange, Composer composer, df1 state,
+            Modifier modifier, y02 controller, boolean enabled) {
     }
 
     /** Whether the node's layout bounds hold position (a packed Offset in window coordinates); a node of the View stand-in has no bounds. */

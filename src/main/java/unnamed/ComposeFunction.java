@@ -15,7 +15,7 @@ public final class ComposeFunction implements Collector {
      * This constructor always sets kind 2, which is the renderState path. The other constructor
      * lets the caller choose the kind.
      */
-    public ComposeFunction(StateHolderType dataSource, ActionBlock owner, RangeState first, RangeState second, Modifier callback, boolean flag, ViewSettings extra, int changedFlags) {
+    public ComposeFunction(StateHolderType dataSource, ActionBlock owner, StrokeStyle first, StrokeStyle second, Modifier callback, boolean flag, ViewSettings extra, int changedFlags) {
         this.kind = 2;
         this.dataSource = dataSource;
         this.owner = owner;
@@ -36,8 +36,8 @@ public final class ComposeFunction implements Collector {
             default: {
                 StateHolderType stateHolderType = (StateHolderType) this.dataSource;
                 ActionBlock actionBlock = this.owner;
-                RangeState firstRange = (RangeState) this.first;
-                RangeState secondRange = (RangeState) this.second;
+                StrokeStyle firstRange = (StrokeStyle) this.first;
+                StrokeStyle secondRange = (StrokeStyle) this.second;
                 Modifier textToken = (Modifier) this.callback;
                 ViewSettings settings = (ViewSettings) this.extra;
                 Composer composer = (Composer) object;
@@ -45,7 +45,7 @@ public final class ComposeFunction implements Collector {
                 // ORing in bit 0 forces the restarted call to run its body again and not skip it,
                 // even if no argument is reported as changed.
                 ClientFactory.renderState(stateHolderType, actionBlock, firstRange, secondRange, textToken, this.flag, settings, composer, TextUtils2.updateChangedFlags(this.changedFlags | 1));
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ContentLambda firstLambda = (ContentLambda) this.dataSource;
@@ -56,7 +56,7 @@ public final class ComposeFunction implements Collector {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 CourseletRenderer3.render(firstLambda, secondLambda, thirdLambda, collector, this.flag, this.owner, action, composer, TextUtils2.updateChangedFlags(this.changedFlags | 1));
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0:
         }
@@ -68,7 +68,7 @@ public final class ComposeFunction implements Collector {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         CourseletRenderer2.render(firstLambda, secondLambda, thirdLambda, collector, this.flag, this.owner, action, composer, TextUtils2.updateChangedFlags(this.changedFlags | 1));
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Provides the primary style as the local text style. It then renders the inner content with the
  * secondary style and the start and end times.
  */
-public final class ScreenContent3 implements BiActionBlock {
-    public final BiActionBlock $content;
+public final class ScreenContent3 implements Collector {
+    public final Collector $content;
     public final ScreenState $stateHolder;
-    public final BiActionBlock $footer;
+    public final Collector $footer;
     public final long $startTime;
     public final long $endTime;
 
-    public ScreenContent3(BiActionBlock content, ScreenState stateHolder, BiActionBlock footer, long startTime, long endTime) {
+    public ScreenContent3(Collector content, ScreenState stateHolder, Collector footer, long startTime, long endTime) {
         this.$content = content;
         this.$stateHolder = stateHolder;
         this.$footer = footer;
@@ -30,7 +30,7 @@ public final class ScreenContent3 implements BiActionBlock {
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             TextStyleSpec primaryStyle = StyleResolver.resolve(ListUtils.primaryStyleKey, composer);
             TextStyleSpec secondaryStyle = StyleResolver.resolve(ListUtils.secondaryStyleKey, composer);
-            ProvidedStyle providedStyle = Text.localStyle.provides(primaryStyle);
+            androidx.compose.runtime.ProvidedValue providedStyle = Text.localStyle.provides(primaryStyle);
             // The inner lambda has a fixed key so the composer can match it across recompositions.
             StateFlows.provideLocal(providedStyle, ComposableLambda.rememberComposableLambda(969655473, new ScreenContentInner(this.$content, this.$stateHolder, this.$footer, secondaryStyle, this.$startTime, this.$endTime), composer), composer, 56);
         } else {
