@@ -35,6 +35,10 @@ public abstract class BaseHandler {
     private Set observedReads = Collections.emptySet();
     private ObserverHandle applyObserver;
 
+    public boolean isAttached() {
+        return attached;
+    }
+
     public boolean getShouldAutoInvalidate() {
         return true;
     }

@@ -14,6 +14,11 @@ public class Composition extends UiNode {
     public static final NodeFactory nodeFactory = NodeFactory.INSTANCE;
     public Modifier modifier = EmptyModifier.INSTANCE;
     public CompositionLocalMap locals;
+
+    /** compositionLocalMap, the locals under the name a text input session reads them by. */
+    public CompositionLocalMap getLocalMap() {
+        return locals;
+    }
     public Density density;
     public LayoutDirection callback;
     public ViewConfig viewConfig;

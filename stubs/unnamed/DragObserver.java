@@ -10,6 +10,9 @@ public interface DragObserver {
     default void onStart() {
     }
 
+    default void onDown(long point, SelectionAdjustment adjustment) {
+    }
+
     default void onStop() {
     }
 

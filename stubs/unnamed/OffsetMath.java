@@ -4,12 +4,17 @@ import java.util.Locale;
 
 /**
  * Stand-in for the equals and toString of Compose UI's Offset value class: x as float bits in the
- * high 32 bits of the packed long, y in the low 32 bits; both NaN is Offset.Unspecified.
+ * high 32 bits of the packed long, y in the low 32 bits; both NaN is Offset.Unspecified. adjust
+ * is foundation's getAdjustedCoordinates, the point one pixel above (inside the handle's line).
  */
 public final class OffsetMath {
     private static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
     private OffsetMath() {
+    }
+
+    public static long adjust(long position) {
+        return DrawCanvas.pack(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position) - 1f);
     }
 
     public static boolean sameOffset(long first, long second) {

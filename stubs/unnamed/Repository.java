@@ -32,6 +32,11 @@ public final class Repository {
         return containerCoordinates;
     }
 
+    /** containerCoordinates under the name SelectionUpdateLambda reads it by. */
+    public LayoutCoordinates visibleKeys() {
+        return containerCoordinates;
+    }
+
     public SelectionLayout getSelection() {
         return (SelectionLayout) selection.getValue();
     }

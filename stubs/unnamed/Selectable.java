@@ -7,10 +7,13 @@ package unnamed;
  */
 public abstract class Selectable {
     public final long id;
+    /** The id under the name SelectionUpdateLambda reads it by. */
+    public final long key;
     public ActionBlock layoutSource;
 
     protected Selectable(long id) {
         this.id = id;
+        this.key = id;
     }
 
     public abstract AnnotatedString getText();

@@ -37,6 +37,30 @@ public final class SelectionRegistry {
         return (Map<Long, SelectionLayout>) subselections.getValue();
     }
 
+    /** The subselections as SelectionUpdateLambda reads them: how many, and each by selectable id. */
+    public Subselections snapshot() {
+        return new Subselections(selections());
+    }
+
+    /** subhandles = sort, under the name SelectionUpdateLambda calls it by. */
+    public ArrayList<Selectable> subhandles(LayoutCoordinates container) {
+        return sort(container);
+    }
+
+    public static final class Subselections {
+        public final int count;
+        private final Map<Long, SelectionLayout> map;
+
+        Subselections(Map<Long, SelectionLayout> map) {
+            this.map = map;
+            this.count = map.size();
+        }
+
+        public SelectionLayout get(long id) {
+            return map.get(id);
+        }
+    }
+
     public void setSelections(Map<Long, SelectionLayout> selections) {
         subselections.setValue(selections);
     }

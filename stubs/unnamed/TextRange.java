@@ -11,6 +11,15 @@ public final class TextRange {
         this.packed = packed;
     }
 
+    /** TextRange.min and max of a packed range: the smaller and the larger end. */
+    public static int min(long range) {
+        return Math.min(TextRanges.start(range), TextRanges.end(range));
+    }
+
+    public static int max(long range) {
+        return Math.max(TextRanges.start(range), TextRanges.end(range));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextRange && ((TextRange) other).packed == packed;

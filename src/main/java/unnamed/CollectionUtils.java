@@ -65,6 +65,10 @@ public abstract class CollectionUtils {
     /**
      * A key absent from map falls back to its default holder, which is still read against map.
      */
+    public static final Object readCompositionLocal(CompositionLocalMap map, CompositionLocal key) {
+        return readCompositionLocal((PersistentCompositionLocalMap) map, key.real);
+    }
+
     public static final Object readCompositionLocal(PersistentCompositionLocalMap map, androidx.compose.runtime.CompositionLocal key) {
         Object obj = map.get(key);
         return ((ValueHolder) (obj == null ? key.getDefaultValueHolder$runtime() : obj)).readValue(map);

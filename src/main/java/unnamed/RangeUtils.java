@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** R8-merged static holder. Holds here: clamp/coerceFloatIn = Kotlin's coerceIn(value, min, max) (kotlin.ranges.RangesKt). */
+/** R8-merged static holder. Holds here: clamp/coerceFloatIn = Kotlin's coerceIn(value, min, max) (kotlin.ranges.RangesKt); toRange = TextRange(start, end), packed. */
 public class RangeUtils {
+    public static long toRange(int start, int end) {
+        return TextRanges.of(start, end);
+    }
+
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

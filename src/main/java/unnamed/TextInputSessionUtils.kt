@@ -14,7 +14,7 @@ object TextInputSessionUtils {
     ): Nothing {
         if (node.isAttached) {
             val owner = NodeLookups.requireOwner(this)
-            val localMap = NodeLookups.requireLayoutNode(this).localMap as LocalValueMap
+            val localMap = NodeLookups.requireLayoutNode(this).localMap as androidx.compose.runtime.CompositionLocalMap
             // A session starts only when no value is bound for textInputSessionKey. Otherwise
             // raise() throws.
             if (CollectionUtils.readCompositionLocal(localMap, textInputSessionKey) == null) {
@@ -22,7 +22,7 @@ object TextInputSessionUtils {
             }
             SessionErrors.raise()
         }
-        Checks.fail("establishTextInputSession called from an unattached node")
+        throw IllegalStateException("establishTextInputSession called from an unattached node")
     }
 
     suspend fun TextInputOwner.awaitTextInputSession(block: Collector): Nothing {

@@ -22,7 +22,7 @@ public final class SelectionUpdateLambda implements Dispatcher {
     @Override
     public final Object invoke(Object object) {
         if (this.kind != 0) {
-            SelectionEvent selectionEvent = (SelectionEvent) object;
+            androidx.compose.runtime.DisposableEffectScope selectionEvent = (androidx.compose.runtime.DisposableEffectScope) object;
             SelectionHolder selectionHolder = this.holder;
             Repository repository = selectionHolder.owner;
             // The first call binds the holder. A repeat call with the same container binds again,
@@ -39,7 +39,7 @@ public final class SelectionUpdateLambda implements Dispatcher {
             }
             return null;
         }
-        SelectionState selectionState = (SelectionState) object;
+        SelectionLayout selectionState = (SelectionLayout) object;
         SelectionHolder selectionHolder2 = this.holder;
         selectionHolder2.selection.setValue(selectionState);
         Repository repository2 = this.container;
@@ -47,7 +47,7 @@ public final class SelectionUpdateLambda implements Dispatcher {
         // With no current selection or an empty registry, the text becomes Empty.value rather than
         // an empty list.
         if (repository2.currentSelection() == null || selectionRegistry.snapshot().count == 0) {
-            selectionHolder2.text.setValue(Empty.value);
+            selectionHolder2.text.setValue(kotlin.collections.CollectionsKt.emptyList());
         } else {
             ArrayList selectedTexts = new ArrayList();
             // The handles for visible keys, in list order.
@@ -57,8 +57,8 @@ public final class SelectionUpdateLambda implements Dispatcher {
             int lastSelectedIndex = -1;
             while (true) {
                 if (listIterator.hasPrevious()) {
-                    Handle handle = (Handle) listIterator.previous();
-                    SelectionState selectionState2 = (SelectionState) selectionRegistry.snapshot().get(handle.key);
+                    Selectable handle = (Selectable) listIterator.previous();
+                    SelectionLayout selectionState2 = (SelectionLayout) selectionRegistry.snapshot().get(handle.key);
                     if (selectionState2 != null && selectionState2.start.offset != selectionState2.end.offset) {
                         // After previous(), nextIndex() is the index of the handle just returned.
                         // For example, with 3 handles where only index 1 has a range, the result
@@ -76,12 +76,12 @@ public final class SelectionUpdateLambda implements Dispatcher {
                 // Every handle that has a state contributes a substring, including collapsed ones
                 // and those after lastSelectedIndex.
                 for (int index = 0; index < size; index++) {
-                    Handle handle2 = (Handle) handles.get(index);
-                    SelectionState selectionState3 = (SelectionState) selectionRegistry.snapshot().get(handle2.key);
+                    Selectable handle2 = (Selectable) handles.get(index);
+                    SelectionLayout selectionState3 = (SelectionLayout) selectionRegistry.snapshot().get(handle2.key);
                     if (selectionState3 != null) {
                         AnnotatedString text = handle2.getText();
                         long range = RangeUtils.toRange(selectionState3.start.offset, selectionState3.end.offset);
-                        selectedTexts.add(text.subSequence(RangeBounds.start(range), RangeBounds.end(range)));
+                        selectedTexts.add(text.subSequence(TextRange.min(range), TextRange.max(range)));
                     }
                 }
             }

@@ -44,9 +44,9 @@ public final class TextSelectionHandler implements DragObserver {
         // The drag is started only when a field state with a layout exists. Otherwise only the
         // handle kind is set.
         long position = OffsetMath.adjust(manager.handlePosition(start));
-        FieldState fieldState = manager.state;
+        TrackedEntity fieldState = manager.state;
         if (fieldState != null) {
-            LayoutResult layout = fieldState.layoutResult();
+            ContentSize layout = fieldState.layoutResult();
             if (layout != null) {
                 manager.dragStart = layout.toInnerPosition(position);
                 manager.setDragPosition(new PackedOffset(manager.dragStart));
@@ -54,7 +54,7 @@ public final class TextSelectionHandler implements DragObserver {
                 // last one.
                 manager.dragDistance = 0L;
                 manager.previousOffset = -1;
-                FieldState currentState = manager.state;
+                TrackedEntity currentState = manager.state;
                 if (currentState != null) {
                     currentState.handleShown.setValue(Boolean.TRUE);
                 }
@@ -71,7 +71,7 @@ public final class TextSelectionHandler implements DragObserver {
         long distance = manager.dragDistance = PackedOffset.plus(manager.dragDistance, delta);
         long position = PackedOffset.plus(manager.dragStart, distance);
         manager.setDragPosition(new PackedOffset(position));
-        FieldValue value = manager.currentValue();
+        ConfigSnapshot value = manager.currentValue();
         long dragPosition = manager.dragPosition().packed;
         manager.updateSelection(value, dragPosition, false, this.startSelection, SelectionAdjustments.DEFAULT, true, new SelectionCallback(9));
         manager.updateToolbar(false);

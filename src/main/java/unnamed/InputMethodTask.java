@@ -21,7 +21,7 @@ public final class InputMethodTask implements Runnable {
                 TextInputSession session = (TextInputSession) obj;
                 InputMethodBridge bridge = session.bridge;
                 session.pendingTask = null;
-                ObjectVector commandQueue = session.commandQueue;
+                VectorList commandQueue = session.commandQueue;
                 View view = session.view;
                 if (!view.isFocused()) {
                     View focusedView = view.getRootView().findFocus();
@@ -30,7 +30,7 @@ public final class InputMethodTask implements Runnable {
                         return;
                     }
                 }
-                Object[] commands = commandQueue.items;
+                Object[] commands = commandQueue.content;
                 int count = commandQueue.size;
                 Boolean showKeyboard = null;
                 Boolean startInput = null;
@@ -57,9 +57,9 @@ public final class InputMethodTask implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
-                        ((KeyboardController) ((KeyboardHolder) bridge.keyboardHolder).controller).show();
+                        ((BaseImeController) ((KeyboardHolder) bridge.keyboardHolder).controller).showIme();
                     } else {
-                        ((KeyboardController) ((KeyboardHolder) bridge.keyboardHolder).controller).hide();
+                        ((BaseImeController) ((KeyboardHolder) bridge.keyboardHolder).controller).hideIme();
                     }
                 }
                 if (CollectionUtils.equalsNullable(startInput, Boolean.FALSE)) {

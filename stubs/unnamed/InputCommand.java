@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's TextInputServiceAndroid.TextInputCommand. */
+public enum InputCommand {
+    StartInput, StopInput, ShowKeyboard, HideKeyboard
+}
