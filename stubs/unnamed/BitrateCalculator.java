@@ -5,6 +5,7 @@ package unnamed;
  * smear = Guava's Hashing.smear (spreads a hash code's bits for a power-of-two table);
  * startPage = the note PDF export's next page (PageCursor.startPage); flowRow = FlowRow;
  * estimate = emoji2's emoji exclusions before API 34, which no public platform list holds: none;
+ * toIntBounds = Rect.roundToIntRect;
  * invalidateMeasurement = LayoutModifierNode.invalidateMeasurement (the host View measures again);
  * fillPath = vector path nodes' toPath(target): target rewound (its fill type kept), then the nodes' path (VectorIcon.toPath). */
 public class BitrateCalculator {
@@ -45,6 +46,11 @@ public class BitrateCalculator {
     /** media3's average bitrate of bytes over durationUs: Util.scaleLargeValue(bytes, 8 000 000, durationUs, HALF_UP). */
     public static int computeBitrate(long bytes, long durationUs) {
         return (int) Math.round(bytes * 8_000_000.0 / durationUs);
+    }
+
+    /** Rect.roundToIntRect. */
+    public static Rect2 toIntBounds(AreaRect rect) {
+        return new Rect2(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
     public static java.util.Set estimate() {

@@ -41,6 +41,15 @@ public class LayoutCoordinates {
         return PackedOffset.of(PackedOffset.x(root) - PackedOffset.x(origin), PackedOffset.y(root) - PackedOffset.y(origin));
     }
 
+    /** localBoundingBoxOf(source, clipBounds): source's bounds in this node's coordinates (nothing clips them here). */
+    public AreaRect boundingBoxOf(LayoutCoordinates source, boolean clipBounds) {
+        long origin = localPositionOf(source, 0L);
+        long size = source.getSize();
+        float left = PackedOffset.x(origin);
+        float top = PackedOffset.y(origin);
+        return new AreaRect(left, top, left + (int) (size >> 32), top + (int) size);
+    }
+
     public boolean u() {
         return isAttached();
     }

@@ -14,6 +14,11 @@ public final class Rect2 {
         this.bottom = bottom;
     }
 
+    /** topLeft: the top-left corner as a packed IntOffset (x high, y low). */
+    public long topLeft() {
+        return IntOffset.pack(left, top);
+    }
+
     public int getWidth() {
         return right - left;
     }

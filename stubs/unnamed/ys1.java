@@ -18,6 +18,11 @@ public final class ys1 {
         this(16);
     }
 
+    /** MutableVector(content, 0): an empty vector over the given backing array. */
+    public ys1(Object[] content) {
+        this.i = content;
+    }
+
     public boolean b(Object item) {
         if (k == i.length) {
             i = Arrays.copyOf(i, i.length * 2);

@@ -20,27 +20,27 @@ public final class ScrollCaptureSearcher {
                 CoroutineContext coroutineContext = context;
                 Consumer result = complete;
                 // Initial capacity of 16 only sizes the backing array; size tracks the real count.
-                ObjectVector candidates = new ObjectVector(new ScrollCandidate[16]);
-                NodeTraversal.visitDescendants(root.getRoot(), 0, new ActionAdapter(
-                        1, candidates, ObjectVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
+                ys1 candidates = new ys1(new ScrollCaptureCandidate[16]);
+                NodeTraversal.visitDescendants(root.getRoot(), 0, new ScrollCaptureBinding(
+                        1, candidates, ys1.class, "add", "add(Ljava/lang/Object;)Z", 8));
                 ChainedComparator scCompare = new ChainedComparator(
                         new Dispatcher[]{new SelectorLambda((byte) 22), new SelectorLambda((byte) 23)}, (byte) 0);
-                Arrays.sort(candidates.content, 0, candidates.size, scCompare);
-                int count = candidates.size;
+                Arrays.sort(candidates.i, 0, candidates.k, scCompare);
+                int count = candidates.k;
                 // The last candidate after sorting is the one used.
-                ScrollCandidate e = (ScrollCandidate) (count == 0 ? null : candidates.content[count - 1]);
+                ScrollCaptureCandidate e = (ScrollCaptureCandidate) (count == 0 ? null : candidates.i[count - 1]);
                 if (e == null) {
                     // With no scrollable candidate, complete is never called.
                     return;
                 }
-                IntBounds bounds = e.viewportBounds;
-        Uri nodeParent = e.coordinates;
+                Rect2 bounds = e.viewportBounds;
+        LayoutCoordinates nodeParent = e.coordinates;
         CoroutineScope cScope = CoroutineScopeKt.CoroutineScope(coroutineContext);
         CaptureCallback pipe = new CaptureCallback(
                 e.node, bounds, cScope, this, uiUtil);
         // Window-space bounds of the candidate's coordinates become the target's local visible
         // rect.
-        FloatBounds windowPos = CoordinatesUtils.rootOf(nodeParent).boundingBoxOf(nodeParent, true);
+        AreaRect windowPos = CoordinatesUtils.rootOf(nodeParent).boundingBoxOf(nodeParent, true);
         long localOrigin = bounds.topLeft();
                 Rect localEnd = RectConversions.toAndroidRect(BitrateCalculator.toIntBounds(windowPos));
         // The packed offset holds x in the high 32 bits and y in the low 32 bits.
