@@ -22,7 +22,6 @@ public class Composition extends UiNode {
     public Density density;
     public LayoutDirection callback;
     public ViewConfig viewConfig;
-    public IntrinsicMeasurePolicy measurePolicy;
     public NodeOwner owner;
     public Composition parent;
     public boolean measurementsInvalid;
@@ -82,6 +81,6 @@ public class Composition extends UiNode {
     }
 
     public int getPlaceOrder() {
-        return placeOrder;
+        return layoutDelegate != null ? layoutDelegate.measurePassDelegate.placeOrder : placeOrder;
     }
 }

@@ -27,11 +27,6 @@ public interface Density {
         return px / getDensity();
     }
 
-    /** The value of an alignment line where this scope knows one; NaN when it has none. */
-    default float getAlignmentLine(AlignmentLine line) {
-        return Float.NaN;
-    }
-
     /** An sp value (a packed TextUnit's value) in pixels. */
     default float spToPx(float sp) {
         return sp * getDensity() * getFontScale();

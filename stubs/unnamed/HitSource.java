@@ -14,6 +14,24 @@ public final class HitSource {
         this.semanticsOnly = semanticsOnly;
     }
 
+    /** Whether a hit test goes on to the node's children. */
+    public boolean shouldHitTestChildren(UiNode node) {
+        return true;
+    }
+
+    /** The hit test of a child node, from its outer coordinator. */
+    public void childHitTest(UiNode node, long position, HitResult result, int pointerType, boolean isInLayer) {
+        NodeCoordinator outer = node.nodes.outer;
+        if (outer != null) {
+            outer.hitTest(this, outer.toLocal(position), result, pointerType, isInLayer);
+        }
+    }
+
+    /** Whether a hit child lets its siblings have the event too (none do here). */
+    public boolean sharesWithSiblings(HitResult result, UiNode child) {
+        return false;
+    }
+
     @Override
     public String toString() {
         return "HitSource(" + name + ")";

@@ -18,4 +18,18 @@ public class HostView extends uc implements NodeOwner {
     public FocusController getFocusOwner() {
         return focusOwner;
     }
+
+    /** The placement scope of the root's children. */
+    private final PlacementScope placementScope = new PlacementScope();
+    /** The View whose layout changed alignment lines invalidate. */
+    public final HostView alignmentLinesOwner = this;
+
+    public PlacementScope getPlacementScope() {
+        return placementScope;
+    }
+
+    /** A layer of a node in it changed: it draws again. */
+    public void invalidateLayer() {
+        invalidate();
+    }
 }

@@ -49,6 +49,12 @@ public class LayoutNode extends ViewGroup {
      * place order) and its order; the View UI draws in child order, so they keep their defaults.
      */
     public final Composition composition = new Composition();
+    /**
+     * Its LayoutNodeLayoutDelegate and NodeChain, shared with its Composition side, as the first
+     * commit's layout pass (LayoutPassLambda) reads them.
+     */
+    public final LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate(this);
+    public final NodeChain nodes = composition.nodes;
     public int order;
     /** The node's ViewConfiguration (its minimum touch target). */
     public final DisplayInfo displayInfo = new DisplayInfo();
@@ -72,8 +78,36 @@ public class LayoutNode extends ViewGroup {
 
     public LayoutNode(Context context) {
         super(context);
+        composition.layoutDelegate = layoutDelegate;
         setWillNotDraw(false);
         setClipChildren(false);
+    }
+
+    /** The layout nodes among its child Views, in order. */
+    public MutableVector childrenVector() {
+        MutableVector children = new MutableVector();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof LayoutNode) {
+                children.add(getChildAt(i));
+            }
+        }
+        return children;
+    }
+
+    public MutableVectorList getChildren() {
+        return new MutableVectorList(childrenVector());
+    }
+
+    public int getPlaceOrder() {
+        return layoutDelegate.measurePassDelegate.placeOrder;
+    }
+
+    /** The children are drawn in View order, which does not change with the place order. */
+    public void onZSortedChildrenInvalidated() {
+    }
+
+    public void invalidateLayer() {
+        invalidate();
     }
 
     /** The context new nodes are made in; the ComposeView host sets it. */

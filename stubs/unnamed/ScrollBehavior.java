@@ -11,6 +11,20 @@ public final class ScrollBehavior {
         this.paint = paint;
     }
 
+    /** The colour, a packed Color. */
+    public void setColor(long color) {
+        paint.setColor(ColorValue.toArgb(color));
+    }
+
+    public void setStrokeWidth(float width) {
+        paint.setStrokeWidth(width);
+    }
+
+    /** PaintingStyle: 0 fill, 1 stroke. */
+    public void setStyle(int style) {
+        paint.setStyle(style == 1 ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
+    }
+
     /** Paint(): a new Android Paint with flags 7 (anti-alias, filter, dither). */
     public static ScrollBehavior create() {
         return ComposeUtilsInternals.createAndroidPaint();

@@ -38,6 +38,10 @@ object ComposeUtils {
     @JvmField
     val localView = Locals.LOCAL_VIEW
 
+    /** Paint(), the Android paint InnerCoordinator's bounds paint starts from (createAndroidPaint). */
+    @JvmStatic
+    fun createDefaultPaint(): ScrollBehavior = ComposeUtilsInternals.createAndroidPaint()
+
     /**
      * Malformed JSON throws JSONException from the JSONObject constructor. Missing fields fall
      * back to defaults instead of failing.

@@ -15,6 +15,9 @@ public final class DefaultColor {
     public static final long defaultValue = ColorValue.UNSPECIFIED;
     /** Color.White, the tile behind the brand mark (ScreenHeaderContent). */
     public static final long surface = ColorValue.WHITE;
+    /** Color.Red, the colour of InnerCoordinator's bounds paint; marker = the Color companion read before it. */
+    public static final long highlight = ColorValue.fromArgb(0xFFFF0000);
+    public static final int marker = 0;
     /** Color.Unspecified, the colour ResetStateTask puts a gesture state back to. */
     public static final long DEFAULT = ColorValue.UNSPECIFIED;
     /** The Color companion's $stable flag, which R8 reads to load the class before a colour is used. */

@@ -31,12 +31,7 @@ public final class NodeUtils {
 
     /** DelegatableNode.requireOwner: the AndroidComposeView (HostView) an attached node's View sits in. */
     public static NodeOwner requireOwner(BaseHandler node) {
-        for (Object view = node.node.hostView; view instanceof android.view.View; view = ((android.view.View) view).getParent()) {
-            if (view instanceof HostView) {
-                return (HostView) view;
-            }
-        }
-        throw new IllegalStateException("This node does not have an owner.");
+        return LayoutNodeOwners.ownerOf(node.node.hostView);
     }
 
     /** The coordinates of a coordinator: none here, as the View UI's coordinators are not laid-out Views. */

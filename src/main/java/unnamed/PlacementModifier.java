@@ -5,7 +5,7 @@ package unnamed;
  * place it at an offset, mirroring the x coordinate when the layout direction is not
  * left-to-right.
  */
-public abstract class PlacementModifier implements Density {
+public abstract class PlacementModifier implements RulerScope {
     public boolean visible;
 
     @Override

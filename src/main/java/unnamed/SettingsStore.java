@@ -887,6 +887,11 @@ public final class SettingsStore implements DataSourceFactory, CharSequenceScann
     public SettingsStore() {
     }
 
+    /** As IntrinsicsPolicy (first = the layout node, second = the state of its measure policy): the policy intrinsics are measured with. */
+    public IntrinsicMeasurePolicy intrinsicPolicy() {
+        return (IntrinsicMeasurePolicy) ((androidx.compose.runtime.MutableState) second).getValue();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

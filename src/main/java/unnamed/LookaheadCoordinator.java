@@ -13,24 +13,24 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
 
     public StateHolder4 measureResult;
 
-    public final Event wrapped;
+    public final NodeCoordinator wrapped;
 
     public long position;
 
     public final LookaheadCoordinates lookaheadScope;
 
-    public final MeasureCache measureCache;
+    public final androidx.collection.MutableObjectIntMap measureCache;
 
     /**
      * Position starts at zero, so the first setPosition with a zero offset only refreshes the
      * measure result and invalidates nothing.
      */
-    public LookaheadCoordinator(Event wrapped) {
+    public LookaheadCoordinator(NodeCoordinator wrapped) {
         this.wrapped = wrapped;
         this.position = 0L;
         this.lookaheadScope = new LookaheadCoordinates(this);
-        MeasureCache emptyCache = MeasureCaches.EMPTY;
-        this.measureCache = new MeasureCache();
+        androidx.collection.ObjectIntMap emptyCache = MeasureCaches.EMPTY;
+        this.measureCache = new androidx.collection.MutableObjectIntMap();
     }
 
     @Override
@@ -60,17 +60,17 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
 
     @Override
     public final LookaheadPlaceable getChildCoordinator() {
-        Event child = this.wrapped.child;
+        NodeCoordinator child = this.wrapped.child;
         return child != null ? child.getWrapper() : null;
     }
 
     @Override
-    public final NodeOwner getLayoutNode() {
+    public final UiNode getLayoutNode() {
         return this.wrapped.layoutNode;
     }
 
     @Override
-    public final NodeCoordinates getScope() {
+    public final LayoutCoordinates getScope() {
         return this.lookaheadScope;
     }
 
@@ -86,7 +86,7 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
 
     @Override
     public final LookaheadPlaceable getParentCoordinator() {
-        Event parent = this.wrapped.parent;
+        NodeCoordinator parent = this.wrapped.parent;
         return parent != null ? parent.getWrapper() : null;
     }
 
@@ -128,8 +128,8 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
         // offset costs nothing extra.
         if (!IntOffset.equals(this.position, newPosition)) {
             this.position = newPosition;
-            Event coordinator = this.wrapped;
-            Owner owner = coordinator.layoutNode.modifierChain.owner;
+            NodeCoordinator coordinator = this.wrapped;
+            HostView owner = coordinator.layoutNode.modifierChain.owner;
             // A node not yet attached has no owner, so only the layout is invalidated in that
             // case.
             if (owner != null) {
@@ -160,7 +160,7 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
                 offset = IntOffset.plus(offset, current.position);
             }
 
-            Event parent = current.wrapped.parent;
+            NodeCoordinator parent = current.wrapped.parent;
             current = parent.getWrapper();
         }
 
@@ -184,7 +184,7 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
         if (!Intrinsics.areEqual(this.measureResult, result) && result != null) {
             Map lines = this.alignmentLines;
             if ((lines != null && !lines.isEmpty() || !result.getExtras().isEmpty()) && !Intrinsics.areEqual(result.getExtras(), this.alignmentLines)) {
-                Owner owner = this.wrapped.layoutNode.modifierChain.owner;
+                HostView owner = this.wrapped.layoutNode.modifierChain.owner;
                 // Assumes an attached owner; reaching this with no owner throws.
                 owner.alignmentLinesOwner.invalidate();
                 LinkedHashMap cached = this.alignmentLines;

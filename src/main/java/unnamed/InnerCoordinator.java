@@ -4,12 +4,12 @@ package unnamed;
  * Coordinator for the node's own content. It measures with the node's measure policy and hit-tests
  * the node's children.
  */
-public final class InnerCoordinator extends Event {
-   public static final ShapePaint DEFAULT_PAINT;
+public final class InnerCoordinator extends NodeCoordinator {
+   public static final ScrollBehavior DEFAULT_PAINT;
    public final LayoutState layoutState;
    public MeasureHelper measureHelper;
 
-   public InnerCoordinator(TreeNode node) {
+   public InnerCoordinator(UiNode node) {
       super(node);
       LayoutState state = new LayoutState();
       state.depth = 0;
@@ -39,16 +39,16 @@ public final class InnerCoordinator extends Event {
    }
 
    @Override
-   public final MeasuredNode measure(long constraints) {
+   public final Placeable measure(long constraints) {
       this.setConstraints(constraints);
-      TreeNode node = this.layoutNode;
-      NodeVector children = node.children();
+      UiNode node = this.layoutNode;
+      MutableVector children = node.children();
       Object[] content = children.content;
       int size = children.size;
       // Every child is reset to NotUsed before the policy runs, so no mark from an earlier pass
       // carries over.
       for (int index = 0; index < size; index++) {
-         ((TreeNode)content[index]).layoutDelegate.measurePass.measuredByParent = ParentUsage.NotUsed;
+         ((UiNode)content[index]).layoutDelegate.measurePassDelegate.measuredByParent = UsageByParent.NotUsed;
       }
       this.setMeasureResult(node.measurePolicy.measure(this, node.childMeasurables(), constraints));
       this.onMeasured();
@@ -56,8 +56,8 @@ public final class InnerCoordinator extends Event {
    }
 
    @Override
-   public final void hitTestChildren(HitTester tester, long position, HitPath path, int pointerType, boolean inLayer) {
-      TreeNode node = this.layoutNode;
+   public final void hitTestChildren(HitSource tester, long position, HitResult path, int pointerType, boolean inLayer) {
+      UiNode node = this.layoutNode;
       boolean testChildren = tester.shouldHitTestChildren(node);
       int hitChildren = 0;
       if (testChildren) {
@@ -76,11 +76,11 @@ public final class InnerCoordinator extends Event {
          // The path depth is restored after the loop, so child hits do not change the depth the
          // caller sees.
          int savedDepth = path.depth;
-         NodeVector children = node.zSortedChildren();
+         MutableVector children = node.zSortedChildren();
          Object[] content = children.content;
          // Walks the z-sorted children from the end, so the topmost child is tested first.
          for (int index = children.size - 1; index >= 0; index--) {
-            TreeNode child = (TreeNode)content[index];
+            UiNode child = (UiNode)content[index];
             if (child.isPlaced()) {
                tester.childHitTest(child, position, path, pointerType, inLayer);
                long distance = path.bestHitDistance();
@@ -108,13 +108,13 @@ public final class InnerCoordinator extends Event {
    }
 
    @Override
-   public final int getAlignmentLine(AlignmentKey alignmentLine) {
+   public final int getAlignmentLine(AlignmentLine alignmentLine) {
       MeasureHelper helper = this.measureHelper;
       if (helper != null) {
          return helper.getAlignmentLine(alignmentLine);
       } else {
-         MeasurePass pass = this.layoutNode.layoutDelegate.measurePass;
-         AlignmentState lines = pass.alignmentLines;
+         MeasurePassDelegate pass = this.layoutNode.layoutDelegate.measurePassDelegate;
+         AlignmentLines lines = pass.alignmentLines;
          if (!pass.duringAlignmentQuery) {
             // A query during measurement with dirty lines schedules another layout, so the value
             // read here is refreshed later.
@@ -129,7 +129,7 @@ public final class InnerCoordinator extends Event {
             }
          }
 
-         WrappedCoordinator inner = pass.innerCoordinator();
+         InnerCoordinator inner = pass.innerCoordinator();
          boolean placing = inner.placingForAlignment;
          // The previous flag is restored afterwards, so an enclosing alignment query keeps its own
          // setting.
@@ -146,38 +146,38 @@ public final class InnerCoordinator extends Event {
    public final int minIntrinsicWidth(int extent) {
       SettingsStore store = this.layoutNode.intrinsicsStore();
       IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
-      TreeNode node = (TreeNode)store.owner;
+      UiNode node = (UiNode)store.first;
       // Intrinsics are computed against the node's outer coordinator, not this one.
-      return policy.minIntrinsicWidth((Event)node.nodes.outerCoordinator, node.childMeasurables(), extent);
+      return policy.minIntrinsicWidth((NodeCoordinator)node.nodes.outer, node.childMeasurables(), extent);
    }
 
    @Override
    public final int maxIntrinsicWidth(int extent) {
       SettingsStore store = this.layoutNode.intrinsicsStore();
       IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
-      TreeNode node = (TreeNode)store.owner;
-      return policy.maxIntrinsicWidth((Event)node.nodes.outerCoordinator, node.childMeasurables(), extent);
+      UiNode node = (UiNode)store.first;
+      return policy.maxIntrinsicWidth((NodeCoordinator)node.nodes.outer, node.childMeasurables(), extent);
    }
 
    @Override
    public final int minIntrinsicHeight(int extent) {
       SettingsStore store = this.layoutNode.intrinsicsStore();
       IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
-      TreeNode node = (TreeNode)store.owner;
-      return policy.minIntrinsicHeight((Event)node.nodes.outerCoordinator, node.childMeasurables(), extent);
+      UiNode node = (UiNode)store.first;
+      return policy.minIntrinsicHeight((NodeCoordinator)node.nodes.outer, node.childMeasurables(), extent);
    }
 
    @Override
    public final int maxIntrinsicHeight(int extent) {
       SettingsStore store = this.layoutNode.intrinsicsStore();
       IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
-      TreeNode node = (TreeNode)store.owner;
-      return policy.maxIntrinsicHeight((Event)node.nodes.outerCoordinator, node.childMeasurables(), extent);
+      UiNode node = (UiNode)store.first;
+      return policy.maxIntrinsicHeight((NodeCoordinator)node.nodes.outer, node.childMeasurables(), extent);
    }
 
    static {
       // One paint shared by every instance: a 1-pixel stroke in the highlight colour.
-      ShapePaint paint = ComposeUtils.createDefaultPaint();
+      ScrollBehavior paint = ComposeUtils.createDefaultPaint();
       int marker = DefaultColor.marker;
       paint.setColor(DefaultColor.highlight);
       paint.setStrokeWidth(1.0F);

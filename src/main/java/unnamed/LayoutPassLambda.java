@@ -26,7 +26,7 @@ public final class LayoutPassLambda implements ActionBlock {
             }
             case 1: {
                 LayoutNodeLayoutDelegate layoutDelegate = delegate.layoutDelegate;
-                ObjectHashSet placedForAlignment = null;
+                androidx.collection.MutableScatterSet placedForAlignment = null;
                 // Children placed in this pass receive place orders counting up from 0.
                 layoutDelegate.nextChildPlaceOrder = 0;
                 LayoutNode node = layoutDelegate.layoutNode;
@@ -63,13 +63,13 @@ public final class LayoutPassLambda implements ActionBlock {
                 int childCount = ((MutableVector) childList.vector).size;
                 for (int index = 0; index < childCount; index++) {
                     LayoutNode child = (LayoutNode) childList.get(index);
-                    if (((InnerNodeCoordinator) child.nodes.innerCoordinator).isPlacingForAlignment) {
+                    if (((InnerCoordinator) child.nodes.innerCoordinator).placingForAlignment) {
                         if (placedForAlignment == null) {
-                            placedForAlignment = new ObjectHashSet();
+                            placedForAlignment = new androidx.collection.MutableScatterSet();
                         }
                         placedForAlignment.add(child);
                     }
-                    ((InnerNodeCoordinator) child.nodes.innerCoordinator).isPlacingForAlignment = delegate.innerCoordinator().isPlacingForAlignment;
+                    ((InnerCoordinator) child.nodes.innerCoordinator).placingForAlignment = delegate.innerCoordinator().placingForAlignment;
                 }
                 // Must run after the flags are copied and before they are restored.
                 delegate.innerCoordinator().getMeasureResult().placeChildren();
@@ -80,7 +80,7 @@ public final class LayoutPassLambda implements ActionBlock {
                 for (int index = 0; index < placedCount; index++) {
                     LayoutNode child = (LayoutNode) placedList.get(index);
                     boolean wasPlacingForAlignment = placedForAlignment != null && placedForAlignment.contains(child);
-                    ((InnerNodeCoordinator) child.nodes.innerCoordinator).isPlacingForAlignment = wasPlacingForAlignment;
+                    ((InnerCoordinator) child.nodes.innerCoordinator).placingForAlignment = wasPlacingForAlignment;
                 }
 
                 MutableVector orderChildren = node.childrenVector();
@@ -122,12 +122,12 @@ public final class LayoutPassLambda implements ActionBlock {
                 LayoutNodeLayoutDelegate layoutDelegate = delegate.layoutDelegate;
                 // Uses the placement scope of the wrapping coordinator, or the owner view's scope
                 // when nothing wraps this node.
-                ScopedCoordinator wrappedBy = layoutDelegate.getOuterCoordinator().wrappedBy;
+                NodeCoordinator wrappedBy = layoutDelegate.getOuterCoordinator().parent;
                 PlacementScope scope;
                 if (wrappedBy != null) {
                     scope = wrappedBy.placementScope;
                 } else {
-                    scope = ((AndroidComposeView) LayoutNodeOwners.requireOwner(layoutDelegate.layoutNode)).getPlacementScope();
+                    scope = ((HostView) LayoutNodeOwners.requireOwner(layoutDelegate.layoutNode)).getPlacementScope();
                 }
                 // Both paths repeat the last placement with the stored position and z-index; they
                 // differ only in whether the stored layer block is passed.
