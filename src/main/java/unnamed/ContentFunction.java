@@ -51,19 +51,19 @@ public final class ContentFunction implements Dispatcher {
                     lc2 offset = (lc2) payload;
                     Ref.ObjectRef holder = (Ref.ObjectRef) context;
                     long drawValue = this.lessonId;
-                    gu style = (gu) extra;
-                    pb1 scope = (pb1) obj;
-                    scope.a();
+                    DrawStyleSpec style = (DrawStyleSpec) extra;
+                    DrawTarget scope = (DrawTarget) obj;
+                    scope.drawContent();
                     float dx = offset.a;
                     float dy = offset.b;
-                    cy drawContext = scope.i;
-                    ((s9) drawContext.j.j).H(dx, dy);
+                    CanvasDrawContext drawContext = scope.getContext();
+                    ((Clock) drawContext.j).translateCanvas(dx, dy);
                     // H(dx, dy) was applied just above, and the finally block applies the opposite
                     // shift, so the shift is undone even if the draw throws.
                     try {
-                        nk0.T(scope, (se) holder.element, drawValue, 0L, 0.0F, style, 0, 890);
+                        nk0.T(scope, (TextLayoutResult) holder.element, drawValue, 0L, 0.0F, style, 0, 890);
                     } finally {
-                        ((s9) drawContext.j.j).H(-dx, -dy);
+                        ((Clock) drawContext.j).translateCanvas(-dx, -dy);
                     }
                     return unit;
                 }

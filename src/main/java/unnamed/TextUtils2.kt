@@ -355,6 +355,16 @@ fun normalize(s: String): String = s.stripHtml()
 
 fun isUrl(s: String): Boolean = isSecureHttpUrl(s)
 
+// ContentFunction's names: firstString = optFirstNonBlankString, isUsableUrl = isSecureHttpUrl,
+// cleanText = stripHtml, stableId = sha256Hex.
+fun firstString(json: JSONObject, vararg keys: String): String = json.optFirstNonBlankString(*keys)
+
+fun isUsableUrl(s: String): Boolean = isSecureHttpUrl(s)
+
+fun cleanText(s: String): String = s.stripHtml()
+
+fun stableId(s: String): String = sha256Hex(s)
+
 fun hash(s: String): String = sha256Hex(s)
 
 // The two halves of the runtime's Snapshot.withoutReadObservation under the names other callers

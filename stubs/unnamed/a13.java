@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8-merged static holder (a13). Holds here: a = TextRange(start, end), packed. */
+public final class a13 {
+    private a13() {
+    }
+
+    public static long a(int start, int end) {
+        return TextRanges.of(start, end);
+    }
+}
