@@ -54,6 +54,11 @@ public class LayoutCoordinates {
         return isAttached();
     }
 
+    /** localToWindow under the name PagerStateHandler calls. */
+    public long toWindow(long offset) {
+        return localToRoot(offset);
+    }
+
     public long c(long offset) {
         return localToRoot(offset);
     }

@@ -10,7 +10,13 @@ import java.util.Map;
  * Stand-in for Compose foundation's SelectionManager of a SelectionContainer: the current
  * selection across the registry's selectable texts, the container's coordinates, the drag
  * position, copy and select-all for the context menu (listener = the text-classification handle
- * of the selection, null below API 28), and onSelectionChange told of every change.
+ * of the selection, null below API 28), and onSelectionChange told of every change. As the
+ * first commit's PagerStateHandler (its registrar and modifier callbacks) reads it: the registrar
+ * (state), the handle positions (startState, endState), focus (focused, focusTarget), the last
+ * window position of the container (lastOffset), whether it is in touch mode (active), the
+ * selectables' pending jobs, and the updates its callbacks ask for (refresh = updateHandleOffsets,
+ * clearPages = updateSelectionToolbar: the stand-in's Text draws its own handles and menu, so
+ * they only record that they were asked for, in changes).
  */
 public final class Repository {
     public final SelectionRegistry registry;
@@ -24,8 +30,63 @@ public final class Repository {
     /** The key the container's selection modifier is given. */
     public Object keyState;
 
+    public final SelectionRegistry state;
+    public final MutableState startState = Event2.mutableStateOf(null);
+    public final MutableState endState = Event2.mutableStateOf(null);
+    public final MutableState focused = Event2.mutableStateOf(Boolean.FALSE);
+    public final MutableState contentState = Event2.mutableStateOf(null);
+    public final MutableState changes = Event2.mutableStateOf(kotlin.Unit.INSTANCE);
+    public final hu0 focusTarget = new hu0();
+    public final SelectableJobs jobs = new SelectableJobs();
+    public PackedOffset lastOffset;
+    public Boolean active;
+
     public Repository(SelectionRegistry registry) {
         this.registry = registry;
+        this.state = registry;
+    }
+
+    /** The selection (Selection). */
+    public SelectionLayout currentPage() {
+        return getSelection();
+    }
+
+    public void setSelection(SelectionLayout layout) {
+        selection.setValue(layout);
+        if (layout != null) {
+            refresh();
+        }
+    }
+
+    /** onRelease: the selection goes from every selectable, the toolbar hides, onSelectionChange is told. */
+    public void release() {
+        registry.setSelections(java.util.Collections.emptyMap());
+        showToolbar = false;
+        if (getSelection() != null && onSelectionChange != null) {
+            onSelectionChange.invoke(null);
+        }
+    }
+
+    public LayoutCoordinates requireCoordinates() {
+        if (containerCoordinates == null) {
+            throw new IllegalStateException("null coordinates");
+        }
+        return containerCoordinates;
+    }
+
+    /** isInTouchMode. */
+    public void setActive(Boolean active) {
+        this.active = active;
+    }
+
+    /** updateHandleOffsets. */
+    public void refresh() {
+        changes.setValue(kotlin.Unit.INSTANCE);
+    }
+
+    /** updateSelectionToolbar. */
+    public void clearPages() {
+        changes.setValue(kotlin.Unit.INSTANCE);
     }
 
     public LayoutCoordinates containerCoordinates() {

@@ -7,10 +7,13 @@ package unnamed;
 public final class SelectionAnchor {
     public final int offset;
     public final long selectableId;
+    /** selectableId under the name PagerStateHandler reads. */
+    public final long id;
 
     public SelectionAnchor(int offset, long selectableId) {
         this.offset = offset;
         this.selectableId = selectableId;
+        this.id = selectableId;
     }
 
     @Override

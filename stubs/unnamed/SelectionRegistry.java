@@ -61,6 +61,23 @@ public final class SelectionRegistry {
         }
     }
 
+    /** The selection merged from a new layout of the selectables (PagerStateHandler kind 4). */
+    public final MutableState mergedState = Event2.mutableStateOf(null);
+
+    /** subselections as a LongObjectMap (the ids of the selectables holding part of the selection). */
+    public LongObjectMap anchors() {
+        LongObjectMap map = new LongObjectMap();
+        for (Map.Entry<Long, SelectionLayout> entry : selections().entrySet()) {
+            map.put(entry.getKey(), entry.getValue());
+        }
+        return map;
+    }
+
+    /** sort under the name PagerStateHandler calls. */
+    public ArrayList<Selectable> sortedEntries(LayoutCoordinates container) {
+        return sort(container);
+    }
+
     public void setSelections(Map<Long, SelectionLayout> selections) {
         subselections.setValue(selections);
     }

@@ -10,4 +10,12 @@ public final class ComposeSingletons {
 
     private ComposeSingletons() {
     }
+
+    /**
+     * What PagerStateHandler kind 3 makes of the selection's content for coordinates in the
+     * container (not in the first commit, not identified): nothing.
+     */
+    public static Object combine(PageContent content, LayoutCoordinates container, LayoutCoordinates coordinates) {
+        return null;
+    }
 }

@@ -55,6 +55,11 @@ public final class LongObjectMap<E> implements Cloneable {
         garbage = false;
     }
 
+    /** containsKey, as PagerStateHandler asks it. */
+    public final boolean contains(long key) {
+        return get(key) != null;
+    }
+
     public final Object get(long key) {
         int m = ll1.m(keys, size, key);
         if (m < 0) {

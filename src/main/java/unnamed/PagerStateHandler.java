@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class PagerStateHandler implements Dispatcher {
      */
     @Override
     public final Object invoke(Object input) {
-        PageOffset offset = null;
+        PackedOffset offset = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         Repository owner = this.owner;
@@ -38,9 +39,9 @@ public final class PagerStateHandler implements Dispatcher {
             }
             case 2: {
                 long id = (Long) input;
-                PageState pages = owner.currentPage();
+                SelectionLayout pages = owner.currentPage();
                 if (pages != null) {
-                    PageAnchor start = pages.start;
+                    SelectionAnchor start = pages.start;
                     // Whichever page endpoint matches the removed id is cleared, and both can
                     // clear when start and end share it.
                     if (start != null && id == start.id) {
@@ -48,9 +49,9 @@ public final class PagerStateHandler implements Dispatcher {
                     }
                 }
 
-                PageState pagesA = owner.currentPage();
+                SelectionLayout pagesA = owner.currentPage();
                 if (pagesA != null) {
-                    PageAnchor end = pagesA.end;
+                    SelectionAnchor end = pagesA.end;
                     if (end != null && id == end.id) {
                         owner.endState.setValue(null);
                     }
@@ -68,10 +69,10 @@ public final class PagerStateHandler implements Dispatcher {
                 return unit;
             }
             case 3: {
-                NodeCoordinates coordinates = (NodeCoordinates) input;
+                LayoutCoordinates coordinates = (LayoutCoordinates) input;
                 PageContent content = (PageContent) owner.contentState.getValue();
                 if (content != null) {
-                    NodeCoordinates container = owner.coordinates;
+                    LayoutCoordinates container = owner.containerCoordinates;
                     if (container != null) {
                         result = ComposeSingletons.combine(content, container, coordinates);
                     } else {
@@ -82,13 +83,13 @@ public final class PagerStateHandler implements Dispatcher {
                 return result;
             }
             case 4: {
-                NodeCoordinates coordinates = (NodeCoordinates) input;
-                PageStore store = owner.state;
+                LayoutCoordinates coordinates = (LayoutCoordinates) input;
+                SelectionRegistry store = owner.state;
                 // Coordinates are stored before the checks, so a null or detached value still
                 // replaces the old one.
-                owner.coordinates = coordinates;
+                owner.containerCoordinates = coordinates;
                 if (coordinates != null && coordinates.isAttached()) {
-                    PageState pages = owner.currentPage();
+                    SelectionLayout pages = owner.currentPage();
                     // Pages are merged only while the anchor set is empty, so existing anchors are
                     // not overwritten.
                     if (pages != null && store.anchors().size == 0) {
@@ -104,7 +105,7 @@ public final class PagerStateHandler implements Dispatcher {
                 if ((Boolean) owner.focused.getValue() && owner.currentPage() != null) {
                     if (coordinates != null) {
                         long position = coordinates.toWindow(0L);
-                        offset = new PageOffset(position);
+                        offset = new PackedOffset(position);
                         result = offset;
                     }
                     // Pages refresh and clear only when the window position moved; a repeated
@@ -118,8 +119,8 @@ public final class PagerStateHandler implements Dispatcher {
                 return unit;
             }
             case 5: {
-                FlagState focused = owner.focused;
-                FocusChange change = (FocusChange) input;
+                MutableState focused = owner.focused;
+                FocusState change = (FocusState) input;
                 // Selection is released only on a focused-to-unfocused change, before the new
                 // focus flag is stored.
                 if (!change.isFocused() && (Boolean) focused.getValue()) {
@@ -132,7 +133,7 @@ public final class PagerStateHandler implements Dispatcher {
                 owner.setActive((Boolean) input);
                 return unit;
             case 7:
-                owner.setSelection((PageState) input);
+                owner.setSelection((SelectionLayout) input);
                 return unit;
             default: {
                 long id = (Long) input;
