@@ -27,6 +27,11 @@ public final class StateStore {
         return flow.compareAndSet(expected, value);
     }
 
+    /** replace, as ResultDispatcher names it. */
+    public boolean updateState(Object expected, Object value) {
+        return replace(expected, value);
+    }
+
     public boolean replace(Object expected, Object value) {
         if (expected == null) {
             flow.setValue(value);

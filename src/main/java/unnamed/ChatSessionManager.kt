@@ -42,6 +42,20 @@ class ChatSessionManager(
     internal val messageSourceIds = mutableMapOf<String, List<String>>()
     internal val pendingParts = mutableMapOf<String, MutableList<Any>>()
     internal val streamBuilders = mutableMapOf<String, StringBuilder>()
+
+    // The members ResultDispatcher mode 0 feeds a session stream's events into: each session's text
+    // so far and the last 600 characters of each, the items it collected, the connections a result is
+    // stored in, and the conversation saved at most every 2 s (currentState, refresh).
+    internal val textBuffers = mutableMapOf<String?, StringBuilder>()
+    internal val previewState = StateStore(emptyMap<String?, String>())
+    internal val collectedItems = mutableMapOf<String?, MutableList<Any?>>()
+    internal val providerStore get() = connections
+    internal var lastRefreshTime = 0L
+    internal val currentState get() = currentConversation
+    internal fun refresh(snapshot: AiConversation) = saveConversation(snapshot)
+
+    /** A session event's update (EventStateUpdate, MarkerUpdate), whose bodies are not in the first commit: nothing is applied. */
+    internal fun applyUpdate(sessionKey: String?, update: Any) {}
     private var streamJob: Job? = null
     private var sequenceNumber: Long = 0L
 

@@ -24,7 +24,7 @@ class ResultDispatcher : SuspendFunction {
         // wrapped delegate under this context.
         mode = 3
         target = context
-        label = ContextSupport.elementsOf(context)
+        label = ll1.K(context)
         key = CollectorWrapper(delegate, null)
     }
 
@@ -43,7 +43,7 @@ class ResultDispatcher : SuspendFunction {
                 val event = value as BaseItem?
                 val manager = target as ChatSessionManager
                 val sessionKey = label as String?
-                val provider = (key as ApiProvider).provider
+                val provider = (key as ApiProvider).id
                 if (event is StartEvent) {
                     manager.applyUpdate(sessionKey, EventStateUpdate(event, 0.toByte()))
                 } else if (event is StatusEvent) {
@@ -94,13 +94,13 @@ class ResultDispatcher : SuspendFunction {
                 } else {
                     // Any other event type ends in the no-match error and skips the refresh check.
                     if (event !is ResultEvent) {
-                        BranchErrors.noWhenBranchMatched()
+                        Errors.noWhenBranchMatched()
                         return null
                     }
                     val store = manager.providerStore
                     val payload = event.payload
                     // The payload is stored under the provider before the session state moves on.
-                    store.update(provider, ResultUpdate(payload, 1.toByte()))
+                    store.updateConnection(provider, ResultUpdate(payload, 1.toByte()))
                     manager.applyUpdate(sessionKey, EventStateUpdate(event, 5.toByte()))
                 }
                 val now = System.currentTimeMillis()
@@ -121,7 +121,7 @@ class ResultDispatcher : SuspendFunction {
                 val input = label as BoundedInput
                 (target as MutableValueHolder).setValue(
                     if (enabled) {
-                        ((key as ValueHolder).getValue() as Collector).invoke(input.current(), input.bound.getValue()) as Boolean
+                        ((key as StateRef).getValue() as Collector).invoke(input.current(), input.bound.getValue()) as Boolean
                     } else {
                         false
                     }
