@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * R8-merged static holder (pa0; members from unrelated classes). Holds here: d = lazy layout
  * SkippableItem, one item's content inside the saveable state provider of its key, so the item's
- * saved state survives it scrolling out and back.
+ * saved state survives it scrolling out and back; a0 = a sequence's iterator.
  */
 public class pa0 {
     public static void d(vd1 provider, SaveableStateHolder holder, int index, Object key, Composer composer, int changed) {
@@ -26,6 +26,11 @@ public class pa0 {
     }
 
     /** J = checkState (media3 Assertions). */
+    /** a0 = a sequence's iterator (Kotlin's constrainOnce(...).iterator()). */
+    public static java.util.Iterator a0(kotlin.sequences.Sequence sequence) {
+        return sequence.iterator();
+    }
+
     public static void J(boolean ok) {
         Checks.checkState(ok);
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
 /** R8-merged static holder (members from unrelated classes). Holds here: U = Modifier.clip(shape); x = Modifier.clipToBounds; w = a cached icon vector; n = IconButton; b = BackHandler;
- * S = kotlinx-coroutines' toDebugString (the object and its identity hash). */
+ * S = kotlinx-coroutines' toDebugString (the object and its identity hash); c = kotlinx's Channel(capacity)
+ * (defaults for the overflow and undelivered handler). */
 public class cb0 {
+    public static kotlinx.coroutines.channels.Channel c(int capacity, int defaults, Object onUndeliveredElement) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
+
     public static Modifier U(Modifier modifier, Object shape) {
         return GraphicsLayerElement.clip(modifier, shape);
     }
