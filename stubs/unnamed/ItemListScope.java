@@ -36,6 +36,11 @@ public final class ItemListScope {
         }
     }
 
+    /** items, as ItemListBuilder calls it (R8 name a0). */
+    public void a0(int count, Function1 key, Function1 contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     /** Composes every item, each a node of its own stacking what the item emits. */
     void compose(Composer composer) {
         for (int i = 0; i < entries.size(); i++) {

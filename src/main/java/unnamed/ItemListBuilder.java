@@ -38,7 +38,7 @@ implements Dispatcher {
 
     @Override
     public final Object invoke(Object object) {
-        se1 listScope = (se1)object;
+        ItemListScope listScope = (ItemListScope)object;
         listScope.getClass();
         // Keys and content types are derived from the list element at each index, which lets the
         // list keep item state stable across reorders.
