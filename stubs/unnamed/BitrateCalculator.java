@@ -6,12 +6,16 @@ package unnamed;
  * startPage = the note PDF export's next page (PageCursor.startPage); flowRow = FlowRow;
  * estimate = emoji2's emoji exclusions before API 34, which no public platform list holds: none;
  * toIntBounds = Rect.roundToIntRect;
- * invalidateMeasurement = LayoutModifierNode.invalidateMeasurement (the host View measures again);
+ * invalidateMeasurement = LayoutModifierNode.invalidateMeasurement (the host View measures again), also as apply;
  * fillPath = vector path nodes' toPath(target): target rewound (its fill type kept), then the nodes' path (VectorIcon.toPath). */
 public class BitrateCalculator {
     public static void fillPath(java.util.List nodes, PathHolder target) {
         target.androidPath.rewind();
         target.androidPath.addPath(VectorIcon.toPath(nodes));
+    }
+
+    public static void apply(BaseHandler node) {
+        invalidateMeasurement(node);
     }
 
     public static void invalidateMeasurement(BaseHandler node) {

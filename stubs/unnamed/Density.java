@@ -32,6 +32,11 @@ public interface Density {
         return sp * getDensity() * getFontScale();
     }
 
+    /** TextUnit.toPx: a packed sp TextUnit in pixels. */
+    default float toPx(long textUnit) {
+        return spToPx(TextUnits.value(textUnit));
+    }
+
     /** A packed Size in pixels (float bits, width high, height low) as a packed DpSize. */
     default long toDpSize(long size) {
         float width = toDp(Float.intBitsToFloat((int) (size >> 32)));

@@ -128,6 +128,37 @@ public final class TextFields {
         composer.endGroup(false);
     }
 
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+     * interactionSource, cursorBrush, decorationBox): the decoration box composed in the modifier's
+     * node around the inner field, the EditText (the transformation, keyboard actions, callbacks
+     * and cursor brush are the EditText's own).
+     */
+    public static void basicTextField(String value, Dispatcher onValueChange, Modifier modifier, boolean enabled, TextStyleSpec textStyle,
+            FieldSpacing keyboardOptions, KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines, int minLines,
+            TextTransformation visualTransformation, Object onTextLayout, InteractionState interactionSource, SolidFill cursorBrush,
+            ComposableLambda decorationBox, Composer composer, int changed) {
+        composer.startReplaceGroup(KEY_FIELD + 32);
+        x20 s = (x20) composer.consume(z20.a);
+        TextStyleSpec style = ((TextStyleSpec) composer.consume(Text.localStyle)).merge(textStyle);
+        int textArgb = ColorValue.toArgb(style.color != ColorValue.UNSPECIFIED ? style.color : s.q);
+        int inputType = keyboardOptions != null ? keyboardOptions.inputType() : InputType.TYPE_CLASS_TEXT;
+        kotlin.jvm.functions.Function2 inner = (c, ch) -> {
+            Nodes.view((Composer) c, KEY_EDIT, EmptyModifier.INSTANCE, (Context ctx) -> new FieldEdit(ctx), (FieldEdit view) -> {
+                view.set(value, onValueChange, null, enabled, singleLine, Math.max(1, minLines), maxLines <= 0 ? Integer.MAX_VALUE : maxLines,
+                        inputType, style, textArgb, ColorValue.toArgb(s.s));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        Nodes.layout(composer, KEY_COLUMN + 32, modifier, LayoutNode.STACK_POLICY, (c, ch) -> {
+            Surfaces.invoke(decorationBox, inner, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        composer.endGroup(false);
+    }
+
     private static void icon(Composer composer, int key, long color, Object content) {
         Nodes.layout(composer, key, EmptyModifier.INSTANCE, LayoutNode.STACK_POLICY, (c, ch) -> {
             Surfaces.provideContentColor((Composer) c, color, null, inner -> {

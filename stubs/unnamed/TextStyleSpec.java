@@ -3,7 +3,10 @@ package unnamed;
 /**
  * Stand-in for Compose's TextStyle (R8 name d43; TypeStyle in some files): colour, font size,
  * weight, family, letter spacing, alignment and line height. Unspecified parts are
- * ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, null or TextAlignValue.UNSPECIFIED.
+ * ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, null or TextAlignValue.UNSPECIFIED. type and
+ * spanStyle are its span style (the style itself, which has no separate parts); sameAs =
+ * hasSameNonLayoutAttributes,
+ * here the colour.
  */
 public final class TextStyleSpec {
     /** TextStyle.Default: nothing specified. */
@@ -17,6 +20,12 @@ public final class TextStyleSpec {
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    public final TextStyleSpec type = this;
+    public final TextStyleSpec spanStyle = this;
+
+    public boolean sameAs(TextStyleSpec other) {
+        return color == other.color;
+    }
 
     public TextStyleSpec(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight) {
         this.color = color;

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). Also alertDialog = AlertDialog, horizontalScroll = the scroll modifier, rememberScrollState, toLegacyColor = a colour converted to sRGB. */
+/** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape). Also alertDialog = AlertDialog, horizontalScroll = the scroll modifier, rememberScrollState, toLegacyColor = a colour converted to sRGB; loadString = stringResource (xf0.u). */
 public class UiUtils {
+    public static String loadString(int id, Composer composer) {
+        return xf0.u(id, composer);
+    }
+
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return BackgroundElement.background(modifier, color, shape);
     }

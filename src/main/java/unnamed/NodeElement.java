@@ -11,16 +11,16 @@ public final class NodeElement extends Node {
     public final AnnotatedString textStyle;
     public final TextStyleSpec color;
     public final yu0 shape;
-    public final ChangeListener onClick;
+    public final Dispatcher onClick;
     public final int weight;
     public final boolean enabled;
     public final int minWidth;
     public final int maxWidth;
     public final List items;
-    public final ChangeListener onLongClick;
+    public final Dispatcher onLongClick;
     public final ElementState state;
 
-    public NodeElement(AnnotatedString textStyle, TextStyleSpec color, yu0 shape, ChangeListener onClick, int weight, boolean enabled, int minWidth, int maxWidth, List items, ChangeListener onLongClick, ElementState state) {
+    public NodeElement(AnnotatedString textStyle, TextStyleSpec color, yu0 shape, Dispatcher onClick, int weight, boolean enabled, int minWidth, int maxWidth, List items, Dispatcher onLongClick, ElementState state) {
         this.textStyle = textStyle;
         this.color = color;
         this.shape = shape;
@@ -51,8 +51,8 @@ public final class NodeElement extends Node {
     }
 
     @Override
-    public final NodeState create() {
-        ChangeListener changeListener = this.onLongClick;
+    public final BaseHandler create() {
+        Dispatcher changeListener = this.onLongClick;
         ElementState elementState = this.state;
         // Every field is passed on unchanged, so a new node starts from exactly this element's
         // configuration.
@@ -60,7 +60,7 @@ public final class NodeElement extends Node {
     }
 
     @Override
-    public final void update(NodeState state) {
+    public final void update(BaseHandler state) {
         ElementNode elementNode = (ElementNode) state;
         AnnotatedString textStyle = this.textStyle;
         TextStyleSpec shape = this.color;
@@ -89,7 +89,7 @@ public final class NodeElement extends Node {
             TaskScope taskScope = elementNode.taskScope();
             // The state's scope is rebuilt around this node's task scope on every update, not only
             // when the state changes.
-            elementState.scope = StreamController.copy(elementState.scope, null, null, taskScope, 3);
+            elementState.scope = SelectionParams.copy(elementState.scope, null, null, taskScope, 3);
         }
         // Recorded after the swap so the next update compares against the state that is now
         // attached.

@@ -9,25 +9,25 @@ import com.quantinar.courselets.R;
  */
 public final class ButtonContent implements Collector {
     public final boolean isDetectAsConsumed;
-    public final Shape painter;
+    public final TextStyleSpec painter;
     public final Collector content;
     public final Collector keyEventInterceptor;
     public final Collector onKeyInterceptor;
     public final Modifier token;
-    public final InteractionTracker semanticsInfo;
+    public final InteractionState semanticsInfo;
     public final boolean singleLine;
     public final PaddingValues decorationPadding;
     public final boolean minLinesFlag;
-    public final KeyboardConfig focusManager;
+    public final FieldSpacing focusManager;
     public final KeyboardCallbacks focusRequester;
     public final String text;
     public final Collector onPreviewKeyInterceptor;
-    public final TextTransform ownerView;
+    public final TextTransformation ownerView;
     public final FieldColors imageLoader;
     public final Dispatcher dispatcher;
     public final int maxLines;
 
-    public ButtonContent(Modifier textToken, Collector composableLambda, FieldColors imageLoader, String text, Dispatcher dispatcher, boolean isDetectAsConsumed, Shape painter, KeyboardConfig focusManager, KeyboardCallbacks focusRequester, boolean singleLine, int maxLines, int minLines, TextTransform ownerView, InteractionTracker semanticsInfo, Collector keyEventInterceptor, Collector onKeyInterceptor, Collector onPreviewKeyInterceptor, PaddingValues decorationPadding) {
+    public ButtonContent(Modifier textToken, Collector composableLambda, FieldColors imageLoader, String text, Dispatcher dispatcher, boolean isDetectAsConsumed, TextStyleSpec painter, FieldSpacing focusManager, KeyboardCallbacks focusRequester, boolean singleLine, int maxLines, int minLines, TextTransformation ownerView, InteractionState semanticsInfo, Collector keyEventInterceptor, Collector onKeyInterceptor, Collector onPreviewKeyInterceptor, PaddingValues decorationPadding) {
         this.token = textToken;
         this.content = composableLambda;
         this.imageLoader = imageLoader;
@@ -58,7 +58,7 @@ public final class ButtonContent implements Collector {
         // skipped.
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             Collector content = this.content;
-            Modifier semantics = TokenDefaults.EMPTY;
+            Modifier semantics = EmptyModifier.INSTANCE;
             // Only a field with content gets top padding of half the body line height. The empty
             // group keeps the group structure the same in both branches.
             if (content != null) {
@@ -69,11 +69,11 @@ public final class ButtonContent implements Collector {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier merged = SemanticsTokens.withSemantics(semantics, true, (Dispatcher) remembered);
-                long fontSize = ((ThemeTypography) composer.current(ThemeLocals.typography)).bodyStyle.spanStyle.fontSize;
+                long fontSize = ((u83) composer.current(w83.a)).bodyStyle.spanStyle.fontSize;
                 long fallbackSize = TextUnits.defaultSize;
                 // The theme size is used only when its unit bits hold the expected type.
                 long size = (0xff00000000L & fontSize) != 4294967296L ? fallbackSize : fontSize;
-                semantics = Paddings.pad(merged, 0.0f, ((DensityInfo) composer.current(UiLocals.density)).toPx(size) / 2.0f, 0.0f, 0.0f, 13);
+                semantics = Paddings.pad(merged, 0.0f, ((Density) composer.current(UiLocals.density)).toPx(size) / 2.0f, 0.0f, 0.0f, 13);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-903106918);
