@@ -26,6 +26,11 @@ public final class PaddingValues {
         return top;
     }
 
+    /** calculateTopPadding under the name a text field's placement (RowLayoutMeasurer) reads it by. */
+    public float getSpacing() {
+        return calculateTopPadding();
+    }
+
     public float calculateBottomPadding() {
         return bottom;
     }

@@ -2,8 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged static holder (members from unrelated classes). Holds here: drawCanvas = foundation Canvas(modifier, onDraw). Also the arrangements SPACE_BETWEEN and TOP_ARRANGEMENT. Also scaffold = BoxWithConstraints. Also closeResource = Kotlin's AutoCloseable.closeFinally (use). Also binarySearch = androidx.collection's ContainerHelpers.binarySearch. */
+/** R8-merged static holder (members from unrelated classes). Holds here: drawCanvas = foundation Canvas(modifier, onDraw). Also the arrangements SPACE_BETWEEN and TOP_ARRANGEMENT. Also scaffold = BoxWithConstraints. Also closeResource = Kotlin's AutoCloseable.closeFinally (use). Also binarySearch = androidx.collection's ContainerHelpers.binarySearch. Also startPadding/endPadding = PaddingValues.calculateStartPadding/EndPadding. */
 public class LayoutUtils {
+    public static float startPadding(PaddingValues padding, LayoutDirection layoutDirection) {
+        return padding.start;
+    }
+
+    public static float endPadding(PaddingValues padding, LayoutDirection layoutDirection) {
+        return padding.end;
+    }
+
     public static void closeResource(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }

@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** R8-merged static holder. Holds here: clamp/coerceFloatIn = Kotlin's coerceIn(value, min, max) (kotlin.ranges.RangesKt); toRange = TextRange(start, end), packed. */
+/** R8-merged static holder. Holds here: clamp/coerceFloatIn = Kotlin's coerceIn(value, min, max) (kotlin.ranges.RangesKt); toRange = TextRange(start, end), packed; coerceIntIn = lerp(start, stop, fraction) of ints. */
 public class RangeUtils {
+    public static int coerceIntIn(float fraction, int start, int stop) {
+        return start + Math.round((stop - start) * fraction);
+    }
+
     public static long toRange(int start, int end) {
         return TextRanges.of(start, end);
     }
