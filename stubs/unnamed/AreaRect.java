@@ -20,6 +20,11 @@ public final class AreaRect {
         this.bottom = bottom;
     }
 
+    /** Rect.size: the packed Size (width float bits high, height low). */
+    public long getSize() {
+        return DrawCanvas.pack(right - left, bottom - top);
+    }
+
     public float width() {
         return right - left;
     }

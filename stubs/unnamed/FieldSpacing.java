@@ -4,9 +4,15 @@ package unnamed;
  * Stand-in for Compose foundation's KeyboardOptions (FieldSpacing in the callers), as its R8
  * "$default" constructor is called: the keyboard type (KeyboardType: 1 Text, 2 Ascii, 3 Number,
  * 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal) and the defaults mask.
+ * DEFAULT is KeyboardOptions.Default; resolve is toImeOptions(singleLine).
  */
 public final class FieldSpacing {
+    public static final FieldSpacing DEFAULT = new FieldSpacing(0, 1);
     public final int keyboardType;
+
+    public ImeOptions resolve(boolean singleLine) {
+        return new ImeOptions(singleLine, inputType());
+    }
 
     public FieldSpacing(int keyboardType, int defaults) {
         this.keyboardType = keyboardType;

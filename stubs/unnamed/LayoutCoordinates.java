@@ -50,6 +50,11 @@ public class LayoutCoordinates {
         return new AreaRect(left, top, left + (int) (size >> 32), top + (int) size);
     }
 
+    /** boundingBoxOf under the name TextSelectionState calls it by. */
+    public AreaRect localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds) {
+        return boundingBoxOf(source, clipBounds);
+    }
+
     public boolean u() {
         return isAttached();
     }

@@ -53,6 +53,20 @@ public final class MultiParagraph {
         }
     }
 
+    public int getLineEnd(int line, boolean visibleEnd) {
+        return lineEnd(line, visibleEnd);
+    }
+
+    public float getLineBottom(int line) {
+        return lineBottom(line);
+    }
+
+    /** The offset nearest position (a packed Offset): the line at its y, the character at its x. */
+    public int getOffsetForPosition(long position) {
+        int line = layout.getLineForVertical(Math.round(Float.intBitsToFloat((int) position)));
+        return layout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (position >> 32)));
+    }
+
     public float lineTop(int line) {
         return layout.getLineTop(line);
     }

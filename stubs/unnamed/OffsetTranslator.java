@@ -11,4 +11,13 @@ public interface OffsetTranslator {
     int mapIndex(int offset);
 
     int toIndex(int offset);
+
+    /** originalToTransformed and transformedToOriginal, as TextSelectionState names them. */
+    default int originalToTransformed(int offset) {
+        return mapIndex(offset);
+    }
+
+    default int transformedToOriginal(int offset) {
+        return toIndex(offset);
+    }
 }

@@ -131,19 +131,27 @@ public final class TextFields {
     /**
      * BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions,
      * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
-     * interactionSource, cursorBrush, decorationBox): the decoration box composed in the modifier's
-     * node around the inner field, the EditText (the transformation, keyboard actions, callbacks
-     * and cursor brush are the EditText's own).
+     * interactionSource, cursorBrush, decorationBox): see core.
      */
     public static void basicTextField(String value, Dispatcher onValueChange, Modifier modifier, boolean enabled, TextStyleSpec textStyle,
             FieldSpacing keyboardOptions, KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines, int minLines,
             TextTransformation visualTransformation, Object onTextLayout, InteractionState interactionSource, SolidFill cursorBrush,
             ComposableLambda decorationBox, Composer composer, int changed) {
+        core(value, onValueChange, modifier, enabled, textStyle, singleLine, maxLines, minLines,
+                keyboardOptions != null ? keyboardOptions.inputType() : InputType.TYPE_CLASS_TEXT, decorationBox, composer);
+    }
+
+    /**
+     * A basic text field (BasicTextField, CoreTextField): the decoration box composed in the
+     * modifier's node around the inner field, the EditText, which calls onValueChange with each new
+     * text (the transformation, keyboard actions, callbacks and cursor brush are the EditText's own).
+     */
+    static void core(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyleSpec textStyle, boolean singleLine,
+            int maxLines, int minLines, int inputType, Object decorationBox, Composer composer) {
         composer.startReplaceGroup(KEY_FIELD + 32);
         x20 s = (x20) composer.consume(z20.a);
         TextStyleSpec style = ((TextStyleSpec) composer.consume(Text.localStyle)).merge(textStyle);
         int textArgb = ColorValue.toArgb(style.color != ColorValue.UNSPECIFIED ? style.color : s.q);
-        int inputType = keyboardOptions != null ? keyboardOptions.inputType() : InputType.TYPE_CLASS_TEXT;
         kotlin.jvm.functions.Function2 inner = (c, ch) -> {
             Nodes.view((Composer) c, KEY_EDIT, EmptyModifier.INSTANCE, (Context ctx) -> new FieldEdit(ctx), (FieldEdit view) -> {
                 view.set(value, onValueChange, null, enabled, singleLine, Math.max(1, minLines), maxLines <= 0 ? Integer.MAX_VALUE : maxLines,

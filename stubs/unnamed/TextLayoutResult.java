@@ -30,6 +30,40 @@ public final class TextLayoutResult {
         return multiParagraph.layout.isRtlCharAt(offset) ? -1 : 1;
     }
 
+    public ResolvedTextDirection getParagraphDirection(int offset) {
+        return paragraphDirection(offset) < 0 ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
+    }
+
+    public int getLineStart(int line) {
+        return lineStart(line);
+    }
+
+    public float getLineLeft(int line) {
+        return lineLeft(line);
+    }
+
+    public float getLineRight(int line) {
+        return lineRight(line);
+    }
+
+    /** The cursor at offset: no width, at its horizontal position, as high as its line. */
+    public AreaRect getCursorRect(int offset) {
+        Layout layout = multiParagraph.layout;
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new AreaRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+
+    /** The word around offset (a packed TextRange), by the platform's word breaks. */
+    public long getWordBoundary(int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        String text = multiParagraph.layout.getText().toString();
+        words.setText(text);
+        int start = words.isBoundary(offset) ? offset : words.preceding(offset);
+        int end = words.following(offset);
+        return TextRanges.of(Math.max(0, start), end == java.text.BreakIterator.DONE ? text.length() : end);
+    }
+
     public int lineStart(int line) {
         return multiParagraph.layout.getLineStart(line);
     }

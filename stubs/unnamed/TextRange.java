@@ -16,6 +16,10 @@ public final class TextRange {
         return Math.min(TextRanges.start(range), TextRanges.end(range));
     }
 
+    public static boolean isCollapsed(long range) {
+        return TextRanges.start(range) == TextRanges.end(range);
+    }
+
     public static int max(long range) {
         return Math.max(TextRanges.start(range), TextRanges.end(range));
     }

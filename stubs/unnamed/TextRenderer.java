@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
  * TopAppBar as a stand-in: a full-width row, 64 dp high unless expandedHeight is given, over the
  * container colour: the navigation icon (a Function2) in navigationIconContentColor, the title
  * (a Function2) taking the remaining width in titleLarge and titleContentColor, then the actions
- * (a Function3 given the RowScope) in actionIconContentColor.
+ * (a Function3 given the RowScope) in actionIconContentColor. Also render = foundation's
+ * CoreTextField (a TextFieldValue field, TextFields.core; a new text keeps the cursor at its end).
  */
 public final class TextRenderer {
     private static final int KEY = 0x54420001;
@@ -70,5 +71,13 @@ public final class TextRenderer {
             return Unit.INSTANCE;
         });
         composer.endGroup(false);
+    }
+
+    public static void render(ConfigSnapshot value, Dispatcher onValueChange, Modifier modifier, TextStyleSpec textStyle, TextTransformation visualTransformation,
+            Dispatcher onTextLayout, InteractionState interactionSource, Span cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions,
+            KeyboardCallbacks keyboardActions, boolean enabled, Function3 decorationBox, Composer composer, int changed, int changed1) {
+        TextFields.core(value.text, text -> onValueChange.invoke(new ConfigSnapshot(new AnnotatedString((String) text),
+                TextRanges.of(((String) text).length(), ((String) text).length()), null)), modifier, enabled, textStyle, imeOptions.singleLine,
+                maxLines, minLines, imeOptions.inputType, decorationBox, composer);
     }
 }

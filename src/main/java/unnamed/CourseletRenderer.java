@@ -9,12 +9,12 @@ public abstract class CourseletRenderer {
     }
 
     public static final void renderCourselet(ConfigSnapshot value, Dispatcher onValueChange, Modifier token, boolean enabled,
-                                             TextAppearance appearance, ColorSet colors, FontScheme typography, int maxLines, int minLines,
-                                             ViewDecoration modifier, Dispatcher onDismiss, Args args, ContentLambda content,
+                                             TextStyleSpec appearance, FieldSpacing colors, KeyboardCallbacks typography, int maxLines, int minLines,
+                                             TextTransformation modifier, Dispatcher onDismiss, Span args, kotlin.jvm.functions.Function3 content,
                                              Composer composer, int changed) {
         // The group key must stay the same between compositions, or the composer treats this call
         // as a different group and drops its remembered slots.
-        composer.startGroup(-971111025);
+        composer.startRestartGroup(-971111025);
         // Each parameter takes a slot of bits in the flags: the "changed" value goes in when the
         // composer saw a difference, and the "same" value otherwise. The fixed constants fill the
         // slots of parameters that are not checked here.
@@ -23,9 +23,9 @@ public abstract class CourseletRenderer {
                 | (composer.changed(appearance) ? 131072 : 65536) | 0x16d80000;
         int argFlags = (composer.changed(args) ? 16384 : 8192) | 0x30db6;
         Dispatcher layoutCallback;
-        FontScheme fontScheme;
-        ColorSet colorSet;
-        ViewDecoration decoration;
+        KeyboardCallbacks fontScheme;
+        FieldSpacing colorSet;
+        TextTransformation decoration;
         // The body is skipped only when every checked slot reads "same" and the call is not forced
         // to run again (bit 0).
         if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (0x12493 & argFlags) != 74898)) {
@@ -43,9 +43,9 @@ public abstract class CourseletRenderer {
                 defaultedFlags = flags & 0x8fffffff;
                 colorSet = colors;
             } else {
-                colorSet = ColorSet.DEFAULT;
+                colorSet = FieldSpacing.DEFAULT;
                 defaultedFlags = flags & 0x8fffffff;
-                Policy policy = CachePolicy.DEFAULT;
+                TextTransformation policy = TextTransformation.NONE;
                 // The default callback is remembered, so it keeps the same instance across
                 // recompositions and does not show up as changed.
                 Object remembered = composer.rememberedValue();
@@ -54,7 +54,7 @@ public abstract class CourseletRenderer {
                     composer.updateRememberedValue(remembered);
                 }
                 layoutCallback = (Dispatcher) remembered;
-                fontScheme = FontScheme.DEFAULT;
+                fontScheme = KeyboardCallbacks.DEFAULT;
                 decoration = policy;
                 // The defaults are unlimited lines, at least one line, and enabled.
                 maxLines = Integer.MAX_VALUE;
@@ -62,7 +62,7 @@ public abstract class CourseletRenderer {
                 minLines = 1;
             }
             composer.endDefaults();
-            Style style = colorSet.resolve(false);
+            ImeOptions style = colorSet.resolve(false);
             // The dispatcher is rebuilt only when value or onValueChange was reported as changed,
             // or when nothing has been remembered yet.
             int valueChanged = ((defaultedFlags & 0xe) == 4 ? 1 : 0) | ((defaultedFlags & 0x70) == 32 ? 1 : 0);
@@ -84,19 +84,19 @@ public abstract class CourseletRenderer {
         }
         // A restart scope receives a lambda holding the same arguments, so that this function can
         // be called again by itself. It passes the settled defaults, not the raw parameters.
-        RestartScope scope = composer.endGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CourseletLambda(value, onValueChange, token, enabled, appearance, colorSet, fontScheme, maxLines, minLines, decoration, layoutCallback, args, content, changed);
         }
     }
 
-    public static final void renderCourseletText(String candidate, Dispatcher onClick, Modifier leafModel, boolean showBorder, TextAppearance shape,
-                                                 ColorSet colors, FontScheme typography, boolean singleLine,
+    public static final void renderCourseletText(String candidate, Dispatcher onClick, Modifier leafModel, boolean showBorder, TextStyleSpec shape,
+                                                 FieldSpacing colors, KeyboardCallbacks typography, boolean singleLine,
                                                  int maxLines, int minLines,
-                                                 ViewDecoration modifier, Dispatcher lineAtOffsetAction,
-                                                 TextDecorator decorator, Args extraSettings, ContentLambda content,
+                                                 TextTransformation modifier, Dispatcher lineAtOffsetAction,
+                                                 InteractionState decorator, Span extraSettings, kotlin.jvm.functions.Function3 content,
                                                  Composer composer, int changed) {
-        composer.startGroup(2026950908);
+        composer.startRestartGroup(2026950908);
         // These are the same slot-encoding rules as in renderCourselet. The changedBoolean(false)
         // slot stands for a constant parameter that always compares as unchanged after its first
         // use.
@@ -131,10 +131,10 @@ public abstract class CourseletRenderer {
             MutableState snapshotState = (MutableState) snapshotHolder;
             ConfigSnapshot current = (ConfigSnapshot) snapshotState.getValue();
             long offset = current.offset;
-            Timestamp timestamp = current.timestamp;
+            TextRange timestamp = current.timestamp;
             // A new snapshot is built on every pass from the current candidate plus the stored
             // offset and timestamp, so changing the text keeps the existing selection state.
-            ConfigSnapshot snapshot = new ConfigSnapshot(new StringHolder(candidate), offset, timestamp);
+            ConfigSnapshot snapshot = new ConfigSnapshot(new AnnotatedString(candidate), offset, timestamp);
             boolean snapshotChanged = composer.changed(snapshot);
             Object effect = composer.rememberedValue();
             if (snapshotChanged || effect == empty) {
@@ -153,7 +153,7 @@ public abstract class CourseletRenderer {
                 composer.updateRememberedValue(textHolder);
             }
             MutableState textState = (MutableState) textHolder;
-            Style style = colors.resolve(singleLine);
+            ImeOptions style = colors.resolve(singleLine);
             boolean multiLine = !singleLine;
             // Single-line mode forces both the minimum and the maximum line count to 1, and the
             // caller's minLines and maxLines are ignored.
@@ -174,7 +174,7 @@ public abstract class CourseletRenderer {
             composer.skipToGroupEnd();
             layoutCallback = lineAtOffsetAction;
         }
-        RestartScope scope = composer.endGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CourseletTextLambda(candidate, onClick, leafModel, showBorder, shape, colors, typography, singleLine, maxLines, minLines, modifier, layoutCallback, decorator, extraSettings, content, changed);
         }

@@ -11,22 +11,22 @@ public final class TextSelectionState {
 
     public final AnnotatedString originalText;
     public final ConfigSnapshot selectionInput;
-    public final TextLayoutParams params;
+    public final ContentSize params;
     public final PreparedSelectionState state;
 
     public final AnnotatedString text;
     public long selection;
     public final long initialSelection;
     public final TextLayoutResult layout;
-    public final OffsetMapping offsetMapping;
+    public final OffsetTranslator offsetMapping;
 
     public TextSelectionState(
             ConfigSnapshot selectionInput,
-            OffsetMapping offsetMapping,
-            TextLayoutParams params,
+            OffsetTranslator offsetMapping,
+            ContentSize params,
             PreparedSelectionState state
     ) {
-        this.text = selectionInput.text;
+        this.text = selectionInput.content;
         this.initialSelection = selectionInput.selection;
         // Without layout params, the layout-based helpers return null or treat the text as
         // left-to-right.
@@ -187,24 +187,24 @@ public final class TextSelectionState {
      * since.
      */
     public final int getOffsetForLineMove(
-            TextLayoutParams params,
+            ContentSize params,
             int lineOffset
     ) {
-        Bounds origin;
+        AreaRect origin;
         // Missing inner or decoration coordinates, or no bounding box, give ZERO bounds, so y
         // stays at the caret top.
         if (params.innerCoordinates != null) {
             LayoutCoordinates c = params.decorationCoordinates;
             origin = (c != null) ? c.localBoundingBoxOf(params.innerCoordinates, true) : null;
-            if (origin == null) origin = Bounds.ZERO;
+            if (origin == null) origin = AreaRect.ZERO;
         } else {
-            origin = Bounds.ZERO;
+            origin = AreaRect.ZERO;
         }
 
         int cursor = offsetMapping.originalToTransformed((int) (selectionInput.selection & 0xffffffffL));
 
         TextLayoutResult layout = params.layoutResult;
-        Bounds startOffset = layout.getCursorRect(cursor);
+        AreaRect startOffset = layout.getCursorRect(cursor);
 
         float x = startOffset.left;
         // the box height sits in the low 32 bits of the packed size

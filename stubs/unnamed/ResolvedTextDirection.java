@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI text's ResolvedTextDirection. */
+public enum ResolvedTextDirection {
+    Ltr, Rtl
+}
