@@ -53,22 +53,11 @@ import sun.misc.Unsafe;
 
 /**
  * Library internals that R8 merged into ListUtils and that nothing in the app calls, moved here
- * unchanged from ListUtils (profile installer, 4x4 matrix helpers, spring spec factory, slot-table
- * walks, Popup and Box bodies, ButtonDefaults colors, audio descriptor parsing, animation vector
- * constants, and the token fields). sneakyThrow is a copy of the private ListUtils helper that
- * installProfile uses.
+ * unchanged from ListUtils (profile installer, slot-table walks, the Popup body); each goes back
+ * into ListUtils once the classes it uses are there. sneakyThrow is a copy of the private ListUtils
+ * helper that installProfile uses.
  */
 public abstract class ListUtilsInternals {
-    public static SharedSlot firstSlot;
-    public static SharedSlot secondSlot;
-    public static final DpVector1 positiveInfinity1 = new DpVector1(Float.POSITIVE_INFINITY);
-    public static final DpVector2 positiveInfinity2 = new DpVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final DpVector3 positiveInfinity3 = new DpVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final DpVector4 positiveInfinity4 = new DpVector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final DpVector1 negativeInfinity1 = new DpVector1(Float.NEGATIVE_INFINITY);
-    public static final DpVector2 negativeInfinity2 = new DpVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final DpVector3 negativeInfinity3 = new DpVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final DpVector4 negativeInfinity4 = new DpVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     /**
      * Stores lastUpdateTime as 8 big-endian bytes. installProfile reads this file back to skip
      * unchanged installs, so the file name must match the one there. Write failures are ignored.
@@ -79,69 +68,6 @@ public abstract class ListUtilsInternals {
             outputStream.writeLong(packageInfo.lastUpdateTime);
         } catch (IOException unused) {
         }
-    }
-
-    /**
-     * Replaces m1 with the product of m2 and m1, both 4x4 in row-major index order: m1[r*4+c] =
-     * sum over k of m2[r*4+k] * m1[k*4+c]. m2 is only read.
-     */
-    public static final void multiplyMatrices(float[] m1, float[] m2) {
-        float f = dotProductRow(0, 0, m2, m1);
-        float f2 = dotProductRow(0, 1, m2, m1);
-        float f3 = dotProductRow(0, 2, m2, m1);
-        float f4 = dotProductRow(0, 3, m2, m1);
-        float f5 = dotProductRow(1, 0, m2, m1);
-        float f6 = dotProductRow(1, 1, m2, m1);
-        float f7 = dotProductRow(1, 2, m2, m1);
-        float f8 = dotProductRow(1, 3, m2, m1);
-        float f9 = dotProductRow(2, 0, m2, m1);
-        float f10 = dotProductRow(2, 1, m2, m1);
-        float f11 = dotProductRow(2, 2, m2, m1);
-        float f12 = dotProductRow(2, 3, m2, m1);
-        float f13 = dotProductRow(3, 0, m2, m1);
-        float f14 = dotProductRow(3, 1, m2, m1);
-        float f15 = dotProductRow(3, 2, m2, m1);
-        float f16 = dotProductRow(3, 3, m2, m1);
-        // All 16 sums are computed before the first write because m1 is both input and output;
-        // earlier writes would feed updated cells into later sums.
-        m1[0] = f;
-        m1[1] = f2;
-        m1[2] = f3;
-        m1[3] = f4;
-        m1[4] = f5;
-        m1[5] = f6;
-        m1[6] = f7;
-        m1[7] = f8;
-        m1[8] = f9;
-        m1[9] = f10;
-        m1[10] = f11;
-        m1[11] = f12;
-        m1[12] = f13;
-        m1[13] = f14;
-        m1[14] = f15;
-        m1[15] = f16;
-    }
-
-    /**
-     * tempMatrix is reset and overwritten, so it must be a separate 16-element array and not m
-     * itself.
-     */
-    public static final void translateMatrix(float[] m, float x, float y, float[] tempMatrix) {
-        MatrixOps.reset(tempMatrix);
-        MatrixOps.translate(tempMatrix, x, y);
-        multiplyMatrices(m, tempMatrix);
-    }
-
-    /**
-     * skipIndex is a bitmask of parameters to default. Bit 1 sets the first value to 1.0, bit 2
-     * sets the second to 1500.0, and bit 4 sets obj to null; for example, skipIndex 3 keeps only
-     * obj.
-     */
-    public static SpringSpec createSpringSpec(float f, float f2, Object obj, int skipIndex) {
-        float f3 = (skipIndex & 1) != 0 ? 1.0f : f;
-        float f4 = (skipIndex & 2) != 0 ? 1500.0f : f2;
-        Object obj2 = (skipIndex & 4) != 0 ? null : obj;
-        return new SpringSpec(f3, f4, obj2);
     }
 
     /**
@@ -469,10 +395,6 @@ public abstract class ListUtilsInternals {
         }
     }
 
-    public static SliderRange createSliderRange(float value) {
-        return new SliderRange(Float.valueOf(value), ClientFactory.floatConverter, Float.valueOf(0.01f), 8);
-    }
-
     public static final void connectionDetailCard(ActionBlock onClick, ScreenState screenState, ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(826668973);
         int pane = i | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16);
@@ -534,16 +456,6 @@ public abstract class ListUtilsInternals {
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ConnectionRouteRecomposer(onClick, screenState, content, i, (byte) 2);
         }
-    }
-
-    /**
-     * Marks node read-only, but an empty node is replaced by the shared Node.EMPTY, so the result
-     * may not be the instance passed in.
-     */
-    public static Node markAndReturn(Node node) {
-        node.checkIsMutable();
-        node.isReadOnly = true;
-        return node.size > 0 ? node : Node.EMPTY;
     }
 
     /**
@@ -616,18 +528,6 @@ public abstract class ListUtilsInternals {
     }
 
     /**
-     * Row i of fs times column i1 of fs1, both 4x4 row-major. For i = 1 and i1 = 2 this is
-     * fs[4]*fs1[2] + fs[5]*fs1[6] + fs[6]*fs1[10] + fs[7]*fs1[14].
-     */
-    public static final float dotProductRow(int i, int i1, float[] fs, float[] fs1) {
-        int i2 = i * 4;
-        float f = fs[i2] * fs1[i1];
-        float f1 = fs[i2 + 1] * fs1[4 + i1] + f;
-        float f2 = fs[i2 + 2] * fs1[8 + i1] + f1;
-        return fs[i2 + 3] * fs1[12 + i1] + f2;
-    }
-
-    /**
      * Searches the sibling groups in [i, i1) depth-first. Returns the index of the first node
      * group whose key is 206, whose object key equals ContentKeys.REFERENCE_KEY, and whose slot 0
      * wraps a Finalizer owned by k. Returns null when none matches.
@@ -675,74 +575,6 @@ public abstract class ListUtilsInternals {
             i = groupEnd;
         }
     }
-
-    public static final Modifier applyOptionalModifier(Modifier modifier, boolean enabled, ClickSource source) {
-        return modifier.then(enabled ? new ClickableElement(source) : Modifier.INSTANCE);
-    }
-
-    /**
-     * Below API 31, or for a null list, the result is ImmutableObjectList.EMPTY. Otherwise only
-     * descriptors of standard 1 count, and each must be exactly 3 bytes; other lengths are logged
-     * and skipped.
-     */
-    public static ParsedDescriptors buildAudioDescriptorSet(List descriptors) {
-        if (Build.VERSION.SDK_INT >= 31 && descriptors != null) {
-            // Ordered by DescriptorSortKey reversed; masks that compare equal are kept once.
-            TreeSet parsedSads = new TreeSet<>(Comparator.comparing(new DescriptorSortKey()).reversed());
-            for (AudioDescriptor descriptor : (List<AudioDescriptor>) descriptors) {
-                if (descriptor.getStandard() == 1) {
-                    byte[] descriptorBytes = descriptor.getDescriptor();
-                    if (descriptorBytes.length != 3) {
-                        JsonFields.logWarning("AudioDescriptorUtil", "Invalid SAD length: " + descriptorBytes.length);
-                        continue;
-                    }
-                    // Bits 0-2 of the first byte hold the channel count minus 1, and bits 3-6 a
-                    // format code; only code 1 is kept. For example, 0x0D gives code 1 and 6
-                    // channels.
-                    byte headerByte = descriptorBytes[0];
-                    int channelCount = (headerByte & 7) + 1;
-                    if ((headerByte >> 3 & 0xf) == 1) {
-                        parsedSads.add(MathUtils.channelMaskFor(channelCount));
-                    }
-                }
-            }
-            return ParsedDescriptors.copyOf(parsedSads);
-        }
-        DescriptorFactory factory = ParsedDescriptors.FACTORY;
-        return ImmutableObjectList.EMPTY;
-    }
-
-    /**
-     * Computed once per ThemeColors instance and cached on it; later calls return the cached
-     * Bounds.
-     */
-    public static Bounds resolveTextLayout(ThemeColors colors) {
-        Bounds cached = colors.cachedButtonColors;
-        if (cached == null) {
-            ColorRole containerRole = ButtonTokens.containerColor;
-            long containerColor = ColorLookup.fromRole(colors, containerRole);
-            long contentColor = ColorLookup.contentColorFor(colors, ColorLookup.fromRole(colors, containerRole));
-            long disabledBase = ColorLookup.fromRole(colors, ButtonTokens.disabledContainerColor);
-            // The disabled container is the disabled role at disabledContainerOpacity, composited
-            // over the normal container. The disabled content is the content color at alpha 0.38.
-            long disabledContainer = JsonFields.compositeOver(ColorAlpha.withAlpha(ButtonTokens.disabledContainerOpacity, disabledBase),
-                    ColorLookup.fromRole(colors, containerRole));
-            long disabledContent = ColorAlpha.withAlpha(0.38F, ColorLookup.contentColorFor(colors, ColorLookup.fromRole(colors, containerRole)));
-            return colors.cachedButtonColors = new Bounds(containerColor, contentColor, disabledContainer, disabledContent);
-        }
-        return cached;
-    }
-
-    public static final CornerSize cornerFullShape = CornerSize.CornerFull;
-    public static final LayoutCoordinator cardSlots1 = new LayoutCoordinator(new SizeLambda((byte) 12), new OffsetLambda((byte) 17), (byte) 13);
-    public static final LayoutCoordinator cardSlots2 = new LayoutCoordinator(new SizeLambda((byte) 13), new OffsetLambda((byte) 18), (byte) 13);
-    public static final LayoutCoordinator cardSlots3 = new LayoutCoordinator(new SizeLambda((byte) 14), new OffsetLambda((byte) 19), (byte) 13);
-    public static final LayoutCoordinator cardSlots4 = new LayoutCoordinator(new SizeLambda((byte) 15), new OffsetLambda((byte) 20), (byte) 13);
-    public static final LayoutCoordinator cardSlots5 = new LayoutCoordinator(new SizeLambda((byte) 16), new OffsetLambda((byte) 21), (byte) 13);
-    public static final TypographyRole labelLargeStyle = TypographyRole.LabelLarge;
-    public static final CornerSize cornerExtraSmallShape = CornerSize.CornerExtraSmall;
-    public static final TypographyRole bodyMediumStyle = TypographyRole.BodyMedium;
-    public static final ShapeLambda emptyDefaults = new ShapeLambda((byte) 29);
 
     /**
      * Type erasure lets any Throwable, checked or not, pass through undeclared. It never returns;

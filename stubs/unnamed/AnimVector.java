@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Stand-in for Compose animation's AnimationVector: a fixed number of float components. */
-public final class AnimVector {
+/** Stand-in for Compose animation's AnimationVector: a fixed number of float components (DpVector1-4 are the 1D-4D ones). */
+public class AnimVector {
     public final float[] values;
 
     public AnimVector(float... values) {

@@ -56,6 +56,9 @@ public abstract class ImmutableList extends AbstractList implements List, Random
         return length == 0 ? ImmutableObjectList.EMPTY : new ImmutableObjectList(length, elements);
     }
 
+    /** An unidentified holder ImmutableList's users read and drop (a class initialisation R8 left). */
+    public static final DescriptorFactory FACTORY = new DescriptorFactory();
+
     /** ImmutableList.copyOf(Collection): the collection itself when it is a full ImmutableList. */
     public static ImmutableList copyOf(Collection elements) {
         if (elements instanceof ImmutableList && !((ImmutableList) elements).isPartialView()) {

@@ -10,7 +10,17 @@ public final class LayoutCoordinator {
     public final byte kind;
     public Object wakeLock;
 
+    public Object first;
+    public Object second;
+
     public LayoutCoordinator(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kind 13: an unidentified pair of a card slot's size and offset blocks (ListUtils' cardSlots), held as given. */
+    public LayoutCoordinator(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

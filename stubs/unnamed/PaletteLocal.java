@@ -6,7 +6,11 @@ public final class PaletteLocal {
     }
 
     public static long colorOf(ColorRole role, Composer composer) {
-        x20 scheme = (x20) composer.consume(z20.a);
+        return fromRole((x20) composer.consume(z20.a), role);
+    }
+
+    /** ColorScheme.fromToken: the colour of a role in a scheme. */
+    public static long fromRole(x20 scheme, ColorRole role) {
         switch (role) {
             case InverseOnSurface: return scheme.v;
             case InversePrimary: return scheme.e;

@@ -5,5 +5,6 @@ package unnamed;
  * name.
  */
 public enum TypeScaleToken {
-    LabelLarge
+    LabelLarge,
+    BodyMedium
 }

@@ -15,6 +15,12 @@ import java.util.Set;
  */
 public final class qk1 extends AbstractMap {
     static final Object REMOVED = new Object();
+    /** MapBuilder.Empty: the read-only empty map build() gives for an empty builder. */
+    public static final qk1 EMPTY = new qk1();
+
+    static {
+        EMPTY.readOnly = true;
+    }
 
     public Object[] i = new Object[8];
     public Object[] j = new Object[8];

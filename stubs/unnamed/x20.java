@@ -50,6 +50,8 @@ public final class x20 {
     public final long surfaceContainer = E;
     /** ColorScheme.defaultIconButtonColorsCached: the icon button colours, built on first use. */
     public ToggleColors cachedToggleColors;
+    /** ColorScheme.defaultButtonColorsCached: the filled button colours (ListUtils.resolveTextLayout builds them on first use). */
+    public Bounds cachedButtonColors;
 
     /** ColorScheme.contentColorFor: the "on" colour of one of the scheme's colours, else Unspecified. */
     public long contentColorFor(long background) {

@@ -9,6 +9,28 @@ import java.util.Collection;
 
 /** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape); color = Color(Long). Also alertDialog = AlertDialog, rememberScroll = rememberScrollState, scrollable = the scroll modifier. */
 public class JsonFields {
+    /** media3's Log.w. */
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    /** Color.compositeOver(background): this colour drawn over background (source-over alpha blending, sRGB). */
+    public static long compositeOver(long color, long background) {
+        float fa = ColorValue.alpha(color);
+        float ba = ColorValue.alpha(background);
+        float a = fa + ba * (1f - fa);
+        int fg = ColorValue.toArgb(color);
+        int bg = ColorValue.toArgb(background);
+        int argb = Math.round(a * 255f) << 24;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float f = (fg >> shift & 0xff) / 255f;
+            float b = (bg >> shift & 0xff) / 255f;
+            float c = a == 0f ? 0f : (f * fa + b * ba * (1f - fa)) / a;
+            argb |= Math.round(c * 255f) << shift;
+        }
+        return ColorValue.fromArgb(argb);
+    }
+
     /** Color(color: Long): the low 32 bits as ARGB. */
     public static long color(long argb) {
         return ColorValue.of(argb);

@@ -1426,4 +1426,190 @@ public abstract class ListUtils {
     public static java.util.List emptyDefaults(java.util.Collection list, Iterable elements) {
         return kotlin.collections.CollectionsKt.plus(list, elements);
     }
+
+    public static SharedSlot firstSlot;
+
+    public static SharedSlot secondSlot;
+
+    public static final DpVector1 positiveInfinity1 = new DpVector1(Float.POSITIVE_INFINITY);
+
+    public static final DpVector2 positiveInfinity2 = new DpVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    public static final DpVector3 positiveInfinity3 = new DpVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    public static final DpVector4 positiveInfinity4 = new DpVector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    public static final DpVector1 negativeInfinity1 = new DpVector1(Float.NEGATIVE_INFINITY);
+
+    public static final DpVector2 negativeInfinity2 = new DpVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
+    public static final DpVector3 negativeInfinity3 = new DpVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
+    public static final DpVector4 negativeInfinity4 = new DpVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
+    /**
+     * Replaces m1 with the product of m2 and m1, both 4x4 in row-major index order: m1[r*4+c] =
+     * sum over k of m2[r*4+k] * m1[k*4+c]. m2 is only read.
+     */
+    public static final void multiplyMatrices(float[] m1, float[] m2) {
+        float f = dotProductRow(0, 0, m2, m1);
+        float f2 = dotProductRow(0, 1, m2, m1);
+        float f3 = dotProductRow(0, 2, m2, m1);
+        float f4 = dotProductRow(0, 3, m2, m1);
+        float f5 = dotProductRow(1, 0, m2, m1);
+        float f6 = dotProductRow(1, 1, m2, m1);
+        float f7 = dotProductRow(1, 2, m2, m1);
+        float f8 = dotProductRow(1, 3, m2, m1);
+        float f9 = dotProductRow(2, 0, m2, m1);
+        float f10 = dotProductRow(2, 1, m2, m1);
+        float f11 = dotProductRow(2, 2, m2, m1);
+        float f12 = dotProductRow(2, 3, m2, m1);
+        float f13 = dotProductRow(3, 0, m2, m1);
+        float f14 = dotProductRow(3, 1, m2, m1);
+        float f15 = dotProductRow(3, 2, m2, m1);
+        float f16 = dotProductRow(3, 3, m2, m1);
+        // All 16 sums are computed before the first write because m1 is both input and output;
+        // earlier writes would feed updated cells into later sums.
+        m1[0] = f;
+        m1[1] = f2;
+        m1[2] = f3;
+        m1[3] = f4;
+        m1[4] = f5;
+        m1[5] = f6;
+        m1[6] = f7;
+        m1[7] = f8;
+        m1[8] = f9;
+        m1[9] = f10;
+        m1[10] = f11;
+        m1[11] = f12;
+        m1[12] = f13;
+        m1[13] = f14;
+        m1[14] = f15;
+        m1[15] = f16;
+    }
+
+    /**
+     * tempMatrix is reset and overwritten, so it must be a separate 16-element array and not m
+     * itself.
+     */
+    public static final void translateMatrix(float[] m, float x, float y, float[] tempMatrix) {
+        MatrixOps.reset(tempMatrix);
+        MatrixOps.translate(tempMatrix, x, y);
+        multiplyMatrices(m, tempMatrix);
+    }
+
+    /**
+     * skipIndex is a bitmask of parameters to default. Bit 1 sets the first value to 1.0, bit 2
+     * sets the second to 1500.0, and bit 4 sets obj to null; for example, skipIndex 3 keeps only
+     * obj.
+     */
+    public static SpringSpec createSpringSpec(float f, float f2, Object obj, int skipIndex) {
+        float f3 = (skipIndex & 1) != 0 ? 1.0f : f;
+        float f4 = (skipIndex & 2) != 0 ? 1500.0f : f2;
+        Object obj2 = (skipIndex & 4) != 0 ? null : obj;
+        return new SpringSpec(f3, f4, obj2);
+    }
+
+    public static ei createSliderRange(float value) {
+        return new ei(Float.valueOf(value), ClientFactory.floatConverter, Float.valueOf(0.01f), 8);
+    }
+
+    /**
+     * Marks node read-only, but an empty node is replaced by the shared Node.EMPTY, so the result
+     * may not be the instance passed in.
+     */
+    public static qk1 markAndReturn(qk1 node) {
+        node.checkIsMutable();
+        node.readOnly = true;
+        return node.q > 0 ? node : qk1.EMPTY;
+    }
+
+    /**
+     * Row i of fs times column i1 of fs1, both 4x4 row-major. For i = 1 and i1 = 2 this is
+     * fs[4]*fs1[2] + fs[5]*fs1[6] + fs[6]*fs1[10] + fs[7]*fs1[14].
+     */
+    public static final float dotProductRow(int i, int i1, float[] fs, float[] fs1) {
+        int i2 = i * 4;
+        float f = fs[i2] * fs1[i1];
+        float f1 = fs[i2 + 1] * fs1[4 + i1] + f;
+        float f2 = fs[i2 + 2] * fs1[8 + i1] + f1;
+        return fs[i2 + 3] * fs1[12 + i1] + f2;
+    }
+
+    public static final Modifier applyOptionalModifier(Modifier modifier, boolean enabled, InteractionState source) {
+        return modifier.then(enabled ? new ClickableElement(source) : EmptyModifier.INSTANCE);
+    }
+
+    /**
+     * Below API 31, or for a null list, the result is ImmutableObjectList.EMPTY. Otherwise only
+     * descriptors of standard 1 count, and each must be exactly 3 bytes; other lengths are logged
+     * and skipped.
+     */
+    public static ImmutableList buildAudioDescriptorSet(List descriptors) {
+        if (Build.VERSION.SDK_INT >= 31 && descriptors != null) {
+            // Ordered by DescriptorSortKey reversed; masks that compare equal are kept once.
+            TreeSet parsedSads = new TreeSet<>(Comparator.comparing(new DescriptorSortKey()).reversed());
+            for (AudioDescriptor descriptor : (List<AudioDescriptor>) descriptors) {
+                if (descriptor.getStandard() == 1) {
+                    byte[] descriptorBytes = descriptor.getDescriptor();
+                    if (descriptorBytes.length != 3) {
+                        JsonFields.logWarning("AudioDescriptorUtil", "Invalid SAD length: " + descriptorBytes.length);
+                        continue;
+                    }
+                    // Bits 0-2 of the first byte hold the channel count minus 1, and bits 3-6 a
+                    // format code; only code 1 is kept. For example, 0x0D gives code 1 and 6
+                    // channels.
+                    byte headerByte = descriptorBytes[0];
+                    int channelCount = (headerByte & 7) + 1;
+                    if ((headerByte >> 3 & 0xf) == 1) {
+                        parsedSads.add(MathUtils.channelMaskFor(channelCount));
+                    }
+                }
+            }
+            return ImmutableList.copyOf(parsedSads);
+        }
+        DescriptorFactory factory = ImmutableList.FACTORY;
+        return ImmutableObjectList.EMPTY;
+    }
+
+    /**
+     * Computed once per ThemeColors instance and cached on it; later calls return the cached
+     * Bounds.
+     */
+    public static Bounds resolveTextLayout(x20 colors) {
+        Bounds cached = colors.cachedButtonColors;
+        if (cached == null) {
+            ColorRole containerRole = ButtonTokens.containerColor;
+            long containerColor = PaletteLocal.fromRole(colors, containerRole);
+            long contentColor = colors.contentColorFor(PaletteLocal.fromRole(colors, containerRole));
+            long disabledBase = PaletteLocal.fromRole(colors, ButtonTokens.disabledContainerColor);
+            // The disabled container is the disabled role at disabledContainerOpacity, composited
+            // over the normal container. The disabled content is the content color at alpha 0.38.
+            long disabledContainer = JsonFields.compositeOver(DefaultColor.withAlpha(ButtonTokens.disabledContainerOpacity, disabledBase),
+                    PaletteLocal.fromRole(colors, containerRole));
+            long disabledContent = DefaultColor.withAlpha(0.38F, colors.contentColorFor(PaletteLocal.fromRole(colors, containerRole)));
+            return colors.cachedButtonColors = new Bounds(containerColor, contentColor, disabledContainer, disabledContent);
+        }
+        return cached;
+    }
+
+    public static final ShapeRole cornerFullShape = ShapeRole.CornerFull;
+
+    public static final LayoutCoordinator cardSlots1 = new LayoutCoordinator(new SizeLambda((byte) 12), new OffsetLambda((byte) 17), (byte) 13);
+
+    public static final LayoutCoordinator cardSlots2 = new LayoutCoordinator(new SizeLambda((byte) 13), new OffsetLambda((byte) 18), (byte) 13);
+
+    public static final LayoutCoordinator cardSlots3 = new LayoutCoordinator(new SizeLambda((byte) 14), new OffsetLambda((byte) 19), (byte) 13);
+
+    public static final LayoutCoordinator cardSlots4 = new LayoutCoordinator(new SizeLambda((byte) 15), new OffsetLambda((byte) 20), (byte) 13);
+
+    public static final LayoutCoordinator cardSlots5 = new LayoutCoordinator(new SizeLambda((byte) 16), new OffsetLambda((byte) 21), (byte) 13);
+
+    public static final TypeScaleToken labelLargeStyle = TypeScaleToken.LabelLarge;
+
+    public static final ShapeRole cornerExtraSmallShape = ShapeRole.CornerExtraSmall;
+
+    public static final TypeScaleToken bodyMediumStyle = TypeScaleToken.BodyMedium;
+
+    public static final ShapeLambda emptyDefaults = new ShapeLambda((byte) 29);
 }

@@ -2,6 +2,20 @@ package unnamed;
 
 /** R8-merged static holder. Holds here: throwIllegalArgument = Kotlin's require failure (IllegalArgumentException); media3 framesToDuration, usToMs. */
 public class MathUtils {
+    /** media3's Util.getAudioTrackChannelConfig: the AudioFormat channel mask for a channel count (0 for none known). */
+    public static int channelMaskFor(int channelCount) {
+        switch (channelCount) {
+            case 1: return android.media.AudioFormat.CHANNEL_OUT_MONO;
+            case 2: return android.media.AudioFormat.CHANNEL_OUT_STEREO;
+            case 3: return android.media.AudioFormat.CHANNEL_OUT_STEREO | android.media.AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 4: return android.media.AudioFormat.CHANNEL_OUT_QUAD;
+            case 5: return android.media.AudioFormat.CHANNEL_OUT_QUAD | android.media.AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 6: return android.media.AudioFormat.CHANNEL_OUT_5POINT1;
+            case 7: return android.media.AudioFormat.CHANNEL_OUT_5POINT1 | android.media.AudioFormat.CHANNEL_OUT_BACK_CENTER;
+            case 8: return android.media.AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
+            default: return 0;
+        }
+    }
     // media3's Util.DEVICE_DEBUG_INFO: device, model, manufacturer and SDK level.
     public static final String DEVICE_INFO = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
             + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;

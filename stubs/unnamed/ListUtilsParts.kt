@@ -1,0 +1,67 @@
+package unnamed
+
+import android.view.MotionEvent
+
+// Stand-ins for the library parts ListUtils' library functions read (called members only).
+
+/** Compose UI graphics' Matrix operations on a float[16] (row-major as Matrix.get(row, column) reads it): reset to identity, translate. */
+object MatrixOps {
+    @JvmStatic
+    fun reset(m: FloatArray) {
+        for (i in 0 until 16) m[i] = if (i % 5 == 0) 1f else 0f
+    }
+
+    @JvmStatic
+    fun translate(m: FloatArray, x: Float, y: Float) {
+        for (c in 0 until 4) m[12 + c] += m[c] * x + m[4 + c] * y
+    }
+}
+
+/** Compose animation's SpringSpec: its damping ratio, stiffness and visibility threshold. */
+class SpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?)
+
+/** Compose animation's AnimationVector1D to 4D. */
+class DpVector1(v1: Float) : AnimVector(v1)
+
+class DpVector2(v1: Float, v2: Float) : AnimVector(v1, v2)
+
+class DpVector3(v1: Float, v2: Float, v3: Float) : AnimVector(v1, v2, v3)
+
+class DpVector4(v1: Float, v2: Float, v3: Float, v4: Float) : AnimVector(v1, v2, v3, v4)
+
+/** The type of ListUtils' firstSlot and secondSlot, which nothing in the first commit sets or reads (unidentified). */
+class SharedSlot
+
+/** foundation's HoverableElement: the node's View reports hovering to the interaction source (its hovered state). */
+class ClickableElement(private val source: InteractionState) : Modifier(), Modifier.ViewElement {
+    override fun apply(node: LayoutNode) {
+        node.setOnHoverListener { _, event ->
+            source.hovered.value = event.actionMasked == MotionEvent.ACTION_HOVER_ENTER || event.actionMasked == MotionEvent.ACTION_HOVER_MOVE
+            false
+        }
+    }
+}
+
+/** media3's sort key of a channel mask (its channel count): masks with more channels come first once reversed. */
+class DescriptorSortKey : java.util.function.Function<Int, Int> {
+    override fun apply(mask: Int): Int = Integer.bitCount(mask)
+}
+
+class DescriptorFactory
+
+/** material3's FilledButtonTokens, as ButtonDefaults' colours read them. */
+object ButtonTokens {
+    @JvmField val containerColor = ColorRole.Primary
+    @JvmField val disabledContainerColor = ColorRole.OnSurface
+    @JvmField val disabledContainerOpacity = 0.12f
+}
+
+/** The card slots' offset blocks (kinds 17-21), whose bodies are not in the first commit: they hold their kind and do nothing. */
+class OffsetLambda(val kind: Byte) : Dispatcher {
+    override fun invoke(scope: Any?): Any? = Unit
+}
+
+/** ListUtils' emptyDefaults block (kind 29), whose body is not in the first commit: it holds its kind and does nothing. */
+class ShapeLambda(val kind: Byte) : Dispatcher {
+    override fun invoke(scope: Any?): Any? = Unit
+}
