@@ -106,7 +106,7 @@ public final class Buttons {
         return null;
     }
 
-    /** ButtonDefaults.buttonColors() and the other kinds' colours from the scheme. */
+    /** ButtonDefaults.buttonColors() (the first commit's, ListUtils.resolveTextLayout) and the other kinds' colours from the scheme. */
     static long[] defaultColors(int kind, x20 s) {
         long disabledContainer = Surfaces.alpha(s.q, 0.12f);
         long disabledContent = Surfaces.alpha(s.q, 0.38f);
@@ -119,7 +119,8 @@ public final class Buttons {
             case ELEVATED:
                 return new long[] {s.H, s.a, disabledContainer, disabledContent};
             default:
-                return new long[] {s.a, s.b, disabledContainer, disabledContent};
+                Bounds filled = ListUtils.resolveTextLayout(s);
+                return new long[] {filled.left, filled.top, filled.right, filled.bottom};
         }
     }
 }
