@@ -10,4 +10,9 @@ public interface InstallDiagnostics {
 
     /** onResultReceived: resultCode is one of the RESULT_* codes, data a Throwable for codes 6-8. */
     void logInstallResult(int resultCode, Object data);
+
+    /** logInstallResult, as ListUtils.installProfile calls it. */
+    default void onResultReceived(int resultCode, Object data) {
+        logInstallResult(resultCode, data);
+    }
 }

@@ -9,6 +9,26 @@ import java.util.Collection;
 
 /** R8-merged static holder (members from unrelated classes). Holds here: background(color, shape); color = Color(Long). Also alertDialog = AlertDialog, rememberScroll = rememberScrollState, scrollable = the scroll modifier. */
 public class JsonFields {
+    /** profileinstaller's ProfileTranscoder magic numbers: a profile ("pro\0") and its metadata ("prm\0"). */
+    public static final byte[] PROFILE_MAGIC = {'p', 'r', 'o', 0};
+    public static final byte[] METADATA_MAGIC = {'p', 'r', 'm', 0};
+
+    /**
+     * profileinstaller's ProfileTranscoder (readProfile, readMeta, transcodeAndWriteBody), which the
+     * first commit does not hold: a profile reads as data it cannot parse, and none is written.
+     */
+    public static ProfileEntry[] readProfile(java.io.InputStream in, byte[] version, String apkName) {
+        throw new IllegalStateException("Unsupported version");
+    }
+
+    public static ProfileEntry[] readMetadata(java.io.InputStream in, byte[] version, byte[] desiredVersion, ProfileEntry[] profile) {
+        throw new IllegalStateException("Unsupported meta version");
+    }
+
+    public static boolean writeProfile(java.io.OutputStream out, byte[] version, ProfileEntry[] profile) {
+        return false;
+    }
+
     /** media3's Log.w. */
     public static void logWarning(String tag, String message) {
         android.util.Log.w(tag, message);

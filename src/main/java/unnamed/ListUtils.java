@@ -1612,4 +1612,311 @@ public abstract class ListUtils {
     public static final TypeScaleToken bodyMediumStyle = TypeScaleToken.BodyMedium;
 
     public static final ShapeLambda emptyDefaults = new ShapeLambda((byte) 29);
+
+    /**
+     * Stores lastUpdateTime as 8 big-endian bytes. installProfile reads this file back to skip
+     * unchanged installs, so the file name must match the one there. Write failures are ignored.
+     */
+    public static void writeProfileTimestamp(PackageInfo packageInfo, File filesDir) {
+        File timestampFile = new File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+        try (DataOutputStream outputStream = new DataOutputStream(new FileOutputStream(timestampFile))) {
+            outputStream.writeLong(packageInfo.lastUpdateTime);
+        } catch (IOException unused) {
+        }
+    }
+
+    /**
+     * Walks the entries parsed from a read-only view of profile. It writes byte 31 at the start of
+     * each type-5 entry whose data begins with varint 4. The exception is when profileEditable is
+     * set and the 6 bytes after that varint equal profileHeader. Writes are absolute, so profile's
+     * position is unchanged, but profile itself must be writable.
+     */
+    public static void patchProfileBuffer(ByteBuffer profile, boolean profileEditable) {
+        // Parsing a read-only view leaves profile's own position and limit as they were.
+        ArrayList list = BufferUtils.parseEntries(profile.asReadOnlyBuffer());
+        int length = list.size();
+        int i = 0;
+        entries:
+        while (i < length) {
+            Object next = list.get(i);
+            i++;
+            BufferEntry entry = (BufferEntry) next;
+            int type = entry.type;
+            ByteBuffer byteBuffer = entry.data;
+            if (type != 5) {
+                continue;
+            }
+            boolean isType5 = type == 5;
+            ByteBuffer asReadOnlyBuffer;
+            try {
+                Checks.checkArgument(isType5);
+                asReadOnlyBuffer = byteBuffer.asReadOnlyBuffer();
+                // The varint is read from a separate view, so entry.data keeps its position, which
+                // the write below uses as the entry start.
+                if (BufferUtils.readVarInt(asReadOnlyBuffer) != 4) {
+                    continue;
+                }
+            } catch (BufferUnderflowException ignored) {
+                continue;
+            }
+            // With fewer than 6 bytes after the varint, or with profileEditable false, the header
+            // is not compared and the entry is patched.
+            if (profileEditable && asReadOnlyBuffer.remaining() >= 6) {
+                int position = asReadOnlyBuffer.position();
+                int index = 0;
+                while (true) {
+                    if (index >= 6) {
+                        // entries starting with the expected header are left untouched
+                        continue entries;
+                    }
+                    if (asReadOnlyBuffer.get(position + index) != ListUtils.profileHeader[index]) {
+                        break;
+                    }
+                    index++;
+                }
+            }
+            // entry.data's position is taken as an absolute index into profile.
+            profile.put(byteBuffer.position(), (byte) 31);
+        }
+    }
+
+    /**
+     * Copies the baseline profile from the APK assets to the runtime profile file, reporting
+     * outcomes to callback by integer code, and always ends in finishInstall. Codes used here: 1
+     * written, 2 skipped as unchanged, 3 no desiredVersion (with SDK_INT as data), 4 target not
+     * writable, 5 transcode refused, 6 profile asset missing, 7 I/O error, 8 bad data, 9 metadata
+     * asset missing.
+     */
+    public static void installProfile(Context context, Executor executor, InstallDiagnostics callback, boolean isStartupProfile) {
+        try {
+            Context appContext = context.getApplicationContext();
+            String packageName = appContext.getPackageName();
+            ApplicationInfo applicationInfo = appContext.getApplicationInfo();
+            AssetManager assets = appContext.getAssets();
+            String apkName = new File(applicationInfo.sourceDir).getName();
+            PackageManager pm = context.getPackageManager();
+            PackageInfo packageInfo;
+            try {
+                // A missing package reports 7 and ends without touching any file.
+                packageInfo = pm.getPackageInfo(packageName, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                callback.onResultReceived(7, e);
+                ProfileInstallerHelper.finishInstall(context, false);
+                return;
+            }
+            File filesDir = context.getFilesDir();
+            // Startup-profile runs always reinstall. Other runs skip when the stored timestamp
+            // equals the package's lastUpdateTime.
+            if (!isStartupProfile) {
+                File timestamp = new File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+                boolean unchanged = false;
+                if (timestamp.exists()) {
+                    try (DataInputStream inputStream = new DataInputStream(new FileInputStream(timestamp))) {
+                        // Any read failure counts as changed, so a short or corrupt timestamp file
+                        // leads to a reinstall rather than a skip.
+                        unchanged = inputStream.readLong() == packageInfo.lastUpdateTime;
+                    } catch (IOException unused) {
+                        unchanged = false;
+                    }
+                    if (unchanged) {
+                        callback.onResultReceived(2, null);
+                    }
+                }
+                if (unchanged) {
+                    Log.d("ProfileInstaller", "Skipping profile installation for " + context.getPackageName());
+                    ProfileInstallerHelper.finishInstall(context, false);
+                    return;
+                }
+            }
+            Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
+            byte[] profileMagic = JsonFields.PROFILE_MAGIC;
+            File file = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
+            ProfileState state = new ProfileState(assets, executor, callback, apkName, file);
+            byte[] desiredVersion = (byte[]) state.desiredVersion;
+            // A null desiredVersion reports 3 and finishes with false; nothing is read or written.
+            if (desiredVersion != null) {
+                boolean canUpdateProfile;
+                // An existing file must be writable; otherwise the code tries to create it. Either
+                // failure reports 4 and writes nothing.
+                if (file.exists()) {
+                    canUpdateProfile = file.canWrite();
+                } else {
+                    try {
+                        canUpdateProfile = file.createNewFile();
+                    } catch (IOException ignored) {
+                        canUpdateProfile = false;
+                    }
+                }
+                if (!canUpdateProfile) {
+                    state.reportResult(4, null);
+                } else {
+                    state.supported = true;
+                    FileInputStream profileInputStream;
+                    try {
+                        profileInputStream = state.openAsset(assets, "dexopt/baseline.prof");
+                    } catch (FileNotFoundException cause) {
+                        callback.onResultReceived(6, cause);
+                        profileInputStream = null;
+                    } catch (IOException cause) {
+                        callback.onResultReceived(7, cause);
+                        profileInputStream = null;
+                    }
+                    if (profileInputStream != null) {
+                        ProfileEntry[] entries;
+                        try {
+                            // The stream must start with the 4-byte profileMagic, followed by a
+                            // 4-byte version. A wrong magic reports 8, like any other
+                            // IllegalStateException from parsing.
+                            if (!Arrays.equals(profileMagic, ProfileReader.readBytes(profileInputStream, 4))) {
+                                throw new IllegalStateException("Invalid magic");
+                            }
+                            entries = JsonFields.readProfile(profileInputStream, ProfileReader.readBytes(profileInputStream, 4), (String) state.apkName);
+                        } catch (IOException cause) {
+                            callback.onResultReceived(7, cause);
+                            entries = null;
+                        } catch (IllegalStateException cause) {
+                            callback.onResultReceived(8, cause);
+                            entries = null;
+                        } finally {
+                            // The stream is closed on every path; a close failure reports 7 but
+                            // keeps entries already parsed.
+                            try {
+                                profileInputStream.close();
+                            } catch (IOException cause) {
+                                callback.onResultReceived(7, cause);
+                            }
+                        }
+                        state.profileData = entries;
+                    }
+                    ProfileEntry[] profileEntries = (ProfileEntry[]) state.profileData;
+                    // Metadata is merged only on API 31 and up, and only when the profile parsed.
+                    // A missing metadata asset reports 9 and an I/O error reports 7; both keep the
+                    // plain entries. Bad metadata reports 8 and clears profileData, so nothing is
+                    // transcoded.
+                    if (profileEntries != null && Build.VERSION.SDK_INT >= 31) {
+                        ProfileState state2;
+                        try {
+                            FileInputStream baselineMetadataInputStream = state.openAsset(assets, "dexopt/baseline.profm");
+                            if (baselineMetadataInputStream != null) {
+                                try {
+                                    if (!Arrays.equals(JsonFields.METADATA_MAGIC, ProfileReader.readBytes(baselineMetadataInputStream, 4))) {
+                                        throw new IllegalStateException("Invalid magic");
+                                    }
+                                    state.profileData = JsonFields.readMetadata(baselineMetadataInputStream, ProfileReader.readBytes(baselineMetadataInputStream, 4), desiredVersion, profileEntries);
+                                } catch (Throwable cause) {
+                                    try {
+                                        baselineMetadataInputStream.close();
+                                    } catch (Throwable closeCause) {
+                                        cause.addSuppressed(closeCause);
+                                    }
+                                    throw cause;
+                                }
+                                baselineMetadataInputStream.close();
+                                state2 = state;
+                            } else {
+                                if (baselineMetadataInputStream != null) {
+                                    baselineMetadataInputStream.close();
+                                }
+                                state2 = null;
+                            }
+                        } catch (FileNotFoundException cause) {
+                            callback.onResultReceived(9, cause);
+                            state2 = null;
+                        } catch (IOException cause) {
+                            callback.onResultReceived(7, cause);
+                            state2 = null;
+                        } catch (IllegalStateException cause) {
+                            state.profileData = null;
+                            callback.onResultReceived(8, cause);
+                            state2 = null;
+                        }
+                        if (state2 != null) {
+                            state = state2;
+                        }
+                    }
+                    InstallDiagnostics callback2 = (InstallDiagnostics) state.callback;
+                    ProfileEntry[] profile = (ProfileEntry[]) state.profileData;
+                    byte[] version = (byte[]) state.desiredVersion;
+                    if (profile != null && version != null) {
+                        if (!state.supported) {
+                            CoroutineErrors.throwIllegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                            return;
+                        }
+                        // The output is the magic, then the version, then the entries written for
+                        // that version. If writeProfile returns false, 5 is reported and
+                        // transcodedProfile stays null.
+                        try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream()) {
+                            byteArrayOutputStream.write(profileMagic);
+                            byteArrayOutputStream.write(version);
+                            if (JsonFields.writeProfile(byteArrayOutputStream, version, profile)) {
+                                state.transcodedProfile = byteArrayOutputStream.toByteArray();
+                            } else {
+                                callback2.onResultReceived(5, null);
+                            }
+                        } catch (IOException cause) {
+                            callback2.onResultReceived(7, cause);
+                        } catch (IllegalStateException cause) {
+                            callback2.onResultReceived(8, cause);
+                        }
+                        // the parsed profile is no longer needed once transcoding was attempted
+                        state.profileData = null;
+                    }
+                    byte[] profileForCompile = (byte[]) state.transcodedProfile;
+                    boolean installResultSuccess;
+                    if (profileForCompile == null) {
+                        installResultSuccess = false;
+                    } else {
+                        if (!state.supported) {
+                            CoroutineErrors.throwIllegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                            return;
+                        }
+                        // tryLock returns null while another program holds an overlapping lock.
+                        // That case becomes an IOException and is reported as 7.
+                        try (InputStream profileInput = new ByteArrayInputStream(profileForCompile);
+                             FileOutputStream compiledOutputStream = new FileOutputStream((File) state.targetFile);
+                             FileChannel resultChannel = compiledOutputStream.getChannel();
+                             FileLock fileLock = resultChannel.tryLock()) {
+                            if (fileLock == null || !fileLock.isValid()) {
+                                throw new IOException("Unable to acquire a lock on the underlying file channel.");
+                            }
+                            // Copied in 512-byte chunks; a read of 0 or -1 ends the loop.
+                            byte[] buffer = new byte[512];
+                            while (true) {
+                                int read = profileInput.read(buffer);
+                                if (read <= 0) {
+                                    break;
+                                }
+                                compiledOutputStream.write(buffer, 0, read);
+                            }
+                            state.reportResult(1, null);
+                            installResultSuccess = true;
+                        } catch (FileNotFoundException cause) {
+                            state.reportResult(6, cause);
+                            installResultSuccess = false;
+                        } catch (IOException cause) {
+                            state.reportResult(7, cause);
+                            installResultSuccess = false;
+                        } finally {
+                            // Both buffers are dropped whether or not the write succeeded.
+                            state.transcodedProfile = null;
+                            state.profileData = null;
+                        }
+                    }
+                    // The timestamp is written only after a successful write, so a failed run is
+                    // tried again next time.
+                    if (installResultSuccess) {
+                        writeProfileTimestamp(packageInfo, filesDir);
+                    }
+                    // finishInstall receives true only for a successful startup-profile install.
+                    ProfileInstallerHelper.finishInstall(context, installResultSuccess && isStartupProfile);
+                    return;
+                }
+            } else {
+                state.reportResult(3, Build.VERSION.SDK_INT);
+            }
+            ProfileInstallerHelper.finishInstall(context, false);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
 }
