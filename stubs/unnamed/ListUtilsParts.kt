@@ -65,3 +65,43 @@ class OffsetLambda(val kind: Byte) : Dispatcher {
 class ShapeLambda(val kind: Byte) : Dispatcher {
     override fun invoke(scope: Any?): Any? = Unit
 }
+
+// Compose UI's Popup body (ListUtils.connectionDetailCard): the popup's id factory (kind 6), its
+// PopupLayout and compose view, and the effects that dispose and update it. PopupLayout is not in
+// the first commit and nothing shows this popup (the View UI's Popup is Popups): the layout holds
+// what it is given, its composition is not made, and the effects change nothing.
+class UuidSupplier(val kind: Byte) : ActionBlock {
+    override fun invoke(): Any? = java.util.UUID.randomUUID()
+}
+
+class HostLayout {
+    @JvmField var parentContext: androidx.compose.runtime.CompositionContext? = null
+    @JvmField val contentState: androidx.compose.runtime.MutableState<Any?> = SnapshotStates.mutableStateOf(null) as androidx.compose.runtime.MutableState<Any?>
+    @JvmField var shouldCreateComposition = false
+
+    fun setParentCompositionContext(context: androidx.compose.runtime.CompositionContext?) {
+        parentContext = context
+    }
+
+    fun createComposition() {}
+}
+
+class ConnectionHost(
+    val onDismissRequest: ActionBlock, val properties: DialogSettings, val composeView: android.view.View,
+    val layoutDirection: LayoutDirection, val density: Density, val popupId: java.util.UUID,
+) {
+    @JvmField val layout = HostLayout()
+}
+
+class ConnectionDetailTask(val host: ConnectionHost, val kind: Byte) : Dispatcher {
+    override fun invoke(scope: Any?): Any? = object : androidx.compose.runtime.DisposableEffectResult {
+        override fun dispose() {}
+    }
+}
+
+class ConnectionDetailAction(
+    val host: ConnectionHost, val onDismissRequest: ActionBlock, val properties: DialogSettings, val layoutDirection: LayoutDirection,
+    val kind: Byte,
+) : ActionBlock {
+    override fun invoke(): Any? = Unit
+}

@@ -13,6 +13,9 @@ public final class UiLocals {
     public static final CompositionLocal localViewSettings = new CompositionLocal(PlatformLocals.viewConfiguration);
 
     public static final CompositionLocal density = CompositionLocals.density;
+    /** LocalDensity and LocalLayoutDirection, as ListUtils' Popup body reads them. */
+    public static final CompositionLocal LOCAL_DENSITY = density;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_LAYOUT_DIRECTION = PlatformLocals.layoutDirection;
 
     private UiLocals() {
     }

@@ -441,6 +441,12 @@ public final class Composer {
         return real.consume(local.real);
     }
 
+    /** consume of a runtime CompositionLocal the stand-in holds as it is (PlatformLocals'). */
+    public Object consume(androidx.compose.runtime.CompositionLocal local) {
+        flush();
+        return real.consume(local);
+    }
+
     public Object j(CompositionLocal local) {
         return consume(local);
     }

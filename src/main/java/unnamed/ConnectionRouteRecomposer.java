@@ -8,7 +8,7 @@ import kotlin.Unit;
  * content: the note that keys stay on the device, "Delete all AI conversations" and "Remove all AI
  * connections and keys" (each runs onClick, then opens the confirm dialog by choosing its scope,
  * "conversations" or "connections"), and the message of the last data action. Kind 1 recomposes
- * ListUtils.connectionRoute.
+ * ListUtils.connectionRoute, kind 2 its Popup body (connectionDetailCard).
  */
 public final class ConnectionRouteRecomposer implements Collector {
     private static final int KEY_SECTION = 0x41c00101;
@@ -28,6 +28,15 @@ public final class ConnectionRouteRecomposer implements Collector {
         this.kind = kind;
     }
 
+    /** Kind 2: the restart block of ListUtils' Popup body (connectionDetailCard): its arguments. */
+    public ConnectionRouteRecomposer(ActionBlock onClick, DialogSettings properties, ComposableLambda content, int changed, byte kind) {
+        this.first = onClick;
+        this.second = properties;
+        this.third = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
     /** Kind 1: connectionRoute's arguments. */
     public ConnectionRouteRecomposer(String routeName, Dispatcher action, ActionBlock onBack, int changed, byte kind) {
         this.first = routeName;
@@ -42,6 +51,10 @@ public final class ConnectionRouteRecomposer implements Collector {
         Composer composer = (Composer) c;
         if (kind == 1) {
             ListUtils.connectionRoute((String) first, (Dispatcher) second, (ActionBlock) third, composer, xa0.Z(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (kind == 2) {
+            ListUtils.connectionDetailCard((ActionBlock) first, (DialogSettings) second, (ComposableLambda) third, composer, xa0.Z(changed | 1));
             return Unit.INSTANCE;
         }
         int flags = (Integer) changedArg;

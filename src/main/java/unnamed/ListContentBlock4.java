@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * A dialog's "Cancel" button (kind 0 the delete-connection dialog, kind 1 the data section's
- * dialog): it clears the state that keeps the dialog open.
+ * dialog): it clears the state that keeps the dialog open. Kind 2 is ListUtils' Popup body's
+ * content, whose body is not in the first commit: it shows nothing.
  */
 public final class ListContentBlock4 implements Collector {
     public final MutableState state;
@@ -19,6 +20,9 @@ public final class ListContentBlock4 implements Collector {
     @Override
     public final Object invoke(Object c, Object changedArg) {
         Composer composer = (Composer) c;
+        if (kind == 2) {
+            return Unit.INSTANCE;
+        }
         int flags = (Integer) changedArg;
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();

@@ -1919,4 +1919,67 @@ public abstract class ListUtils {
             throw sneakyThrow(thrown);
         }
     }
+
+    public static final void connectionDetailCard(ActionBlock onClick, DialogSettings screenState, ComposableLambda content, Composer composer, int i) {
+        composer.startRestartGroup(826668973);
+        int pane = i | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16);
+        boolean alwaysTrue = true;
+        if (composer.shouldExecute(pane & 1, (pane & 0x93) != 146)) {
+            View contentProvider = (View) composer.consume(ComposeUtils.localView);
+            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
+            CompositionContext parentReference = ClientFactory.rememberParentContext(composer);
+            MutableState detail = SnapshotStates.rememberUpdated(content, composer);
+            Object[] inputs = new Object[0];
+            Object valueContent = composer.rememberedValue();
+            Marker factoryResult = MarkerHolder.DEFAULT;
+            if (valueContent == factoryResult) {
+                valueContent = new UuidSupplier((byte) 6);
+                composer.updateRememberedValue(valueContent);
+            }
+            UUID hostId = (UUID) Saveables.rememberSaveable(inputs, (ActionBlock) valueContent, composer, 48);
+            screenState.getClass();
+            boolean hostChanged = composer.changed(contentProvider) | composer.changed(density) | composer.changedInt(2) | composer.changed(null);
+            Object hostValue = composer.rememberedValue();
+            // The host and its composition are built when the view or density changes, or on first
+            // composition. The composition is created before the host is remembered.
+            if (hostChanged || hostValue == factoryResult) {
+                ConnectionHost connectionCard = new ConnectionHost(onClick, screenState, contentProvider, layoutDirection, density, hostId);
+                ListContentBlock4 block = new ListContentBlock4(detail, (byte) 2);
+                ComposableLambda hostContent = new ComposableLambda(-1338939603, true, block);
+                HostLayout layout = connectionCard.layout;
+                layout.setParentCompositionContext(parentReference);
+                layout.contentState.setValue(hostContent);
+                layout.shouldCreateComposition = true;
+                layout.createComposition();
+                composer.updateRememberedValue(connectionCard);
+                hostValue = connectionCard;
+            }
+            ConnectionHost connection = (ConnectionHost) hostValue;
+            boolean connectionChanged = composer.changedInstance(connection);
+            Object disposeValue = composer.rememberedValue();
+            if (connectionChanged || disposeValue == factoryResult) {
+                disposeValue = new ConnectionDetailTask(connection, (byte) 0);
+                composer.updateRememberedValue(disposeValue);
+            }
+            // The effect is keyed on the host instance, so a rebuilt host gets its own disposal.
+            ClientFactory.disposableEffect(connection, (Dispatcher) disposeValue, composer);
+            boolean onDelete = composer.changedInstance(connection) | (pane & 0xe) == 4 | ((pane & 0x70) != 32 ? false : alwaysTrue)
+                    | composer.changedInt(layoutDirection.ordinal());
+            Object updateValue = composer.rememberedValue();
+            if (onDelete || updateValue == factoryResult) {
+                updateValue = new ConnectionDetailAction(connection, onClick, screenState, layoutDirection, (byte) 2);
+                composer.updateRememberedValue(updateValue);
+            }
+            // The update action is rebuilt when the host, onClick, screenState or layoutDirection
+            // changes, and it runs as a side effect after composition.
+            ClientFactory.sideEffect((ActionBlock) updateValue, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new ConnectionRouteRecomposer(onClick, screenState, content, i, (byte) 2);
+        }
+    }
 }
