@@ -25,6 +25,34 @@ public final class GroupReader {
         this.slotCount = slotCount;
     }
 
+    /** The slot table read (its groups' source information, groupInfo), and the members ListUtils' trace and reference search read. */
+    public Value table;
+
+    public int parentOf(int group) {
+        return GroupLayout.parent(group, groups);
+    }
+
+    public Key anchorAt(int group) {
+        return new Key(group);
+    }
+
+    public Object objectKeyOf(int group, int[] groups) {
+        return objectKey(group);
+    }
+
+    public int groupKeyAt(int group) {
+        return groups[group * GroupLayout.SIZE];
+    }
+
+    public boolean isNode(int group) {
+        return (groups[group * GroupLayout.SIZE + 1] & 1) != 0;
+    }
+
+    /** The copy keeps no marks, so every group's children are searched. */
+    public boolean hasMarks(int group) {
+        return true;
+    }
+
     public boolean hasObjectKey(int group) {
         return objectKeys[group];
     }

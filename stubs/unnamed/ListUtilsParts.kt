@@ -105,3 +105,24 @@ class ConnectionDetailAction(
 ) : ActionBlock {
     override fun invoke(): Any? = Unit
 }
+
+// The Compose runtime's trace builders (ComposeStackTraceBuilder over a reader or writer): each
+// group collected is a trace entry (SlotTraces.Entry: its key, source information and, for the
+// innermost, the slot index); the reference search's CompositionContextHolder (ContentKeys holds its key).
+abstract class NodeCollector {
+    @JvmField val items = ArrayList<Any?>()
+
+    abstract fun collect(key: Int, objectKey: Any?, groupInfo: Any?, data: Any?)
+}
+
+class ArrayCollector(val source: Any?) : NodeCollector() {
+    override fun collect(key: Int, objectKey: Any?, groupInfo: Any?, data: Any?) {
+        items.add(SlotTraces.Entry(if (objectKey === MarkerHolder.DEFAULT) key else objectKey, groupInfo as String?, data as? Int))
+    }
+}
+
+class GroupInfo(@JvmField val slotOffset: Int)
+
+class GroupInfoMap : HashMap<Int, GroupInfo>()
+
+class Finalizer(@JvmField val owner: androidx.compose.runtime.CompositionContext?)

@@ -9,6 +9,47 @@ import java.util.HashMap;
  * table are the real runtime's: this one only keeps what is written to it.
  */
 public final class Sink {
+    /**
+     * What ListUtils' trace over a writer reads: the writer keeps no group records here (the real
+     * runtime's writer does), so it has no groups and a trace over it is empty.
+     */
+    public boolean closed;
+    public int parentIndex = -1;
+    public final int[] groups = new int[0];
+    public GroupInfoMap sourceInfo;
+
+    public int groupCount() {
+        return 0;
+    }
+
+    public int parentAt(int group, int[] groups) {
+        return -1;
+    }
+
+    public int addressOf(int group) {
+        return group;
+    }
+
+    public int dataIndexAt(int address, int[] groups) {
+        return 0;
+    }
+
+    public int groupKeyAt(int group) {
+        return 0;
+    }
+
+    public Object objectKeyAt(int group) {
+        return null;
+    }
+
+    public Object groupInfoAt(int group) {
+        return null;
+    }
+
+    public Key anchorAt(int group) {
+        return new Key(group);
+    }
+
     public int currentGroup;
     public int currentSlot;
     public int inserting;

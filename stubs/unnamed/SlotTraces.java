@@ -5,20 +5,14 @@ import java.util.ArrayList;
 /**
  * The composition trace of a slot or group (where a remembered value lives): collectPath gives the
  * group, then each group around it out to the root, with its key, source information and, for the
- * innermost, the slot index.
+ * innermost, the slot index; the first commit's walk (ListUtils.collectTreeNodes) collects them.
  */
 public final class SlotTraces {
     private SlotTraces() {
     }
 
     public static ArrayList collectPath(GroupReader reader, int group, Integer slot) {
-        ArrayList<Entry> path = new ArrayList<>();
-        Integer slotIndex = slot;
-        for (int current = group; current >= 0; current = GroupLayout.parent(current, reader.groups)) {
-            path.add(new Entry(reader.key(current), reader.sourceInfo(current), slotIndex));
-            slotIndex = null;
-        }
-        return path;
+        return ListUtils.collectTreeNodes(reader, group, slot);
     }
 
     /** One group of a trace. */

@@ -54,7 +54,17 @@ public final class Value {
             }
         }
         groupsSize = count;
-        return new GroupReader(groups, count, keys, objectKeys, sourceInfos, slots.toArray(), slots.size());
+        this.sourceInfos = sourceInfos;
+        GroupReader reader = new GroupReader(groups, count, keys, objectKeys, sourceInfos, slots.toArray(), slots.size());
+        reader.table = this;
+        return reader;
+    }
+
+    private String[] sourceInfos = new String[0];
+
+    /** A group's source information, as the last reader opened saw it. */
+    public String groupInfo(int group) {
+        return sourceInfos[group];
     }
 
     /** The group index an anchor stands at. */
