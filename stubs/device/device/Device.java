@@ -267,6 +267,11 @@ public final class Device {
      * the views laid over its content (a dialog's overlay, the last one on top) before the rest.
      */
     public View find(String key) {
+        return find(key, false);
+    }
+
+    /** find, among the views a tap reaches (inside something enabled and clickable) when tappable. */
+    private View find(String key, boolean tappable) {
         List<View> roots = roots();
         for (int window = roots.size() - 1; window >= 0; window--) {
             ArrayList<View> layers = new ArrayList<>();
@@ -277,7 +282,7 @@ public final class Device {
             layers.add(roots.get(window));
             for (View layer : layers) {
                 for (int pass = 0; pass < 3; pass++) {
-                    View found = find(layer, key, pass);
+                    View found = find(layer, key, pass, tappable);
                     if (found != null) {
                         return found;
                     }
@@ -287,7 +292,7 @@ public final class Device {
         return null;
     }
 
-    private static View find(View view, String key, int pass) {
+    private static View find(View view, String key, int pass, boolean tappable) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -296,13 +301,13 @@ public final class Device {
         boolean match = pass == 0 ? key.equals(view.getTag())
                 : pass == 1 ? key.equals(text) || description != null && key.contentEquals(description)
                 : text != null && text.contains(key);
-        if (match) {
+        if (match && (!tappable || clickableAncestor(view) != null)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key, pass);
+                View found = find(group.getChildAt(i), key, pass, tappable);
                 if (found != null) {
                     return found;
                 }
@@ -320,14 +325,17 @@ public final class Device {
         return null;
     }
 
-    /** Taps the view with this text or tag: the nearest clickable view that holds it is clicked. */
+    /**
+     * Taps the view with this text or tag that a tap reaches (a text shown both as a heading and
+     * on a button taps the button): the nearest clickable view that holds it is clicked.
+     */
     public void tap(String key) {
-        View view = require(key);
-        View target = clickableAncestor(view);
-        if (target == null) {
+        View view = find(key, true);
+        if (view == null) {
+            require(key);
             throw new IllegalStateException("nothing to tap at '" + key + "'");
         }
-        target.performClick();
+        clickableAncestor(view).performClick();
         settle();
     }
 

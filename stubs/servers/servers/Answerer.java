@@ -102,7 +102,7 @@ final class Answerer {
         this.sources = found;
         this.question = asked.replaceAll("\\s+", " ").trim();
         for (Source source : sources) {
-            for (String piece : source.text.split("(?<=[.!?])\\s+|\\n+")) {
+            for (String piece : source.text.split("(?<=[.!?])\\s+|\\n(?!\\s*[a-z(])")) {
                 String text = piece.replaceAll("\\s+", " ").trim();
                 if (text.length() >= 12 && text.split(" ").length >= 3) {
                     sentences.add(new Sentence(source, text));
@@ -227,11 +227,12 @@ final class Answerer {
             chosen.sort(Comparator.comparingDouble((Sentence s) -> -s.score));
             chosen = chosen.subList(0, Math.min(perSource, chosen.size()));
             chosen.sort(Comparator.comparingInt(own::indexOf));
-            out.append(notes ? "[" + source.id + "]: " : "- ");
+            StringBuilder line = new StringBuilder();
             for (int i = 0; i < chosen.size(); i++) {
-                out.append(i == 0 ? "" : " ").append(chosen.get(i).text);
+                line.append(i == 0 ? "" : " ").append(chosen.get(i).text);
             }
-            out.append(notes ? "\n" : " [" + source.id + "]\n");
+            // The marker goes inside the line's last sentence, before its stop
+            out.append(notes ? "[" + source.id + "]: " + line : "- " + cite(new Sentence(source, line.toString()))).append("\n");
         }
         return out.toString().trim();
     }

@@ -62,14 +62,14 @@ public class AskAiPanelTest {
         try {
             assertTrue(device.screen(), device.waitFor("ai-citation-p1", 20_000));
             assertTrue(device.screen(), device.waitFor("Explain slide", 1_000));
-            assertTrue(device.screen(), device.waitFor("Linear regression models a response", 1_000));
+            assertTrue(device.screen(), device.waitFor("A slope coefficient is the expected change", 1_000));
             String sent = device.servers().ai().chatRequests().toString();
             assertTrue(sent, sent.contains("SOURCE [p1]") && sent.contains("Give an overview of Page 1"));
 
             device.tap("Copy");
             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) device.activity()
                     .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-            assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Linear regression models a response"));
+            assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("A slope coefficient is the expected change"));
             device.tap("Save to notes");
             assertTrue(device.screen(), device.waitFor("Added to your note for Linear regression in practice.", 5_000));
             device.tap("ai-panel-close");
@@ -87,7 +87,7 @@ public class AskAiPanelTest {
         Device device = askOnFirstSlide("ai-action-summary");
         try {
             assertTrue(device.screen(), device.waitFor("ai-citation-p1", 20_000));
-            assertTrue(device.screen(), device.screen().matches("(?s).*\"\u2022\"\\s+\"Linear regression models a response.*"));
+            assertTrue(device.screen(), device.screen().matches("(?s).*\"\u2022\"\\s+\"A slope coefficient is the expected change.*"));
         } finally {
             device.finish();
         }
