@@ -30,6 +30,23 @@ class ei(initialValue: Any?, @JvmField val converter: ValueConverter, @JvmField 
         c.valueState.value = target
     }
 
+    /** Animatable's internalState, typeConverter, targetValue and isRunning, as SimulationRun reads them. */
+    val internalState: AnimationState get() = c
+    val typeConverter: ValueConverter get() = converter
+    var targetValue: Any? = initialValue
+    var isRunning: Boolean
+        get() = c.isRunning
+        set(running) { c.isRunning = running }
+
+    /** No bounds are set on the stand-in (updateBounds is never called): the value stays as it is. */
+    fun clampToBounds(value: Any?): Any? = value
+
+    fun endAnimation() {
+        c.velocityVector.reset()
+        c.finishedTimeNanos = Long.MIN_VALUE
+        c.isRunning = false
+    }
+
     private fun vectorOf(value: Any?): FloatArray = (converter.toVector.invoke(value) as AnimVector).values.copyOf()
 
     suspend fun animateTo(target: Any?) {
@@ -64,6 +81,57 @@ class ei(initialValue: Any?, @JvmField val converter: ValueConverter, @JvmField 
 
 /** Animatable<Dp> (ThresholdSuspendLambda's controller) is the Animatable stand-in. */
 typealias AnimatedDp = ei
+
+/** Animatable<T, V>, AnimationVector and Animation<T, V> as SimulationRun names them: ei, AnimVector, TargetAnimation. */
+typealias Animatable<T, V> = ei
+typealias AnimationVector = AnimVector
+typealias Animation<T, V> = TargetAnimation
+
+/**
+ * Compose animation's AnimationScope as Kotlin code reads it (AnimationState.animate's block): the AnimationStep
+ * stand-in with its value read and set as a value (the step's field is its state), its frame times, and updateState.
+ */
+class AnimationScope(value: Any?, converter: ValueConverter, velocity: AnimVector) :
+    AnimationStep(value, velocity.copy(), AnimationStep.Spec { converter.fromVector.invoke(it) }) {
+    var value: Any?
+        get() = (this as AnimationStep).value.value
+        set(value) { (this as AnimationStep).value.value = value }
+    var lastFrameTimeNanos = Long.MIN_VALUE
+    var finishedTimeNanos = Long.MIN_VALUE
+
+    fun cancelAnimation() = cancel()
+
+    fun updateState(state: AnimationState) {
+        state.value = value
+        state.velocityVector = (velocity as AnimVector).copy()
+        state.lastFrameTimeNanos = lastFrameTimeNanos
+        state.finishedTimeNanos = finishedTimeNanos
+        state.isRunning = running
+    }
+}
+
+/**
+ * Compose animation's AnimationState.animate(animation, startTimeNanos, block): each frame from startTimeNanos puts
+ * the animation's value at its play time into the scope and this state, then runs block; it ends on the frame the
+ * animation finishes or block cancels it.
+ */
+suspend fun AnimationState.animate(animation: TargetAnimation, startTimeNanos: Long, block: AnimationScope.() -> Unit) {
+    val scope = AnimationScope(value, typeConverter, velocityVector)
+    var frameTimeNanos = startTimeNanos
+    while (true) {
+        val playTimeNanos = frameTimeNanos - startTimeNanos
+        scope.lastFrameTimeNanos = frameTimeNanos
+        scope.value = animation.valueAt(playTimeNanos)
+        if (animation.isFinishedAt(playTimeNanos)) {
+            scope.finishedTimeNanos = frameTimeNanos
+            scope.cancel()
+        }
+        scope.updateState(this)
+        scope.block()
+        if (!scope.running) return
+        frameTimeNanos = withFrameNanos { it }
+    }
+}
 
 /** Stand-in for foundation's Interaction (TargetSpec in ThresholdSuspendLambda): a press, hover, focus or drag. */
 interface TargetSpec

@@ -41,6 +41,10 @@ public final class AnimationState {
         return valueState.getValue();
     }
 
+    public void setValue(Object value) {
+        valueState.setValue(value);
+    }
+
     public Object getVelocity() {
         return typeConverter.fromVector.invoke(velocityVector);
     }

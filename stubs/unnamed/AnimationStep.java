@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * current value (snapshot state), velocity the current velocity vector, spec the animation's type
  * converter (converter.convert turns the velocity vector back into a value), cancel stops it.
  */
-public final class AnimationStep {
+public class AnimationStep {
     public final MutableState value;
     public Object velocity;
     public final Spec spec;

@@ -15,6 +15,10 @@ public final class ValueConverter {
         this.fromVector = fromVector;
     }
 
+    public AnimVector convertToVector(Object value) {
+        return (AnimVector) toVector.invoke(value);
+    }
+
     /** Float.VectorConverter. */
     public static final ValueConverter FLOAT = new ValueConverter(
             value -> new AnimVector(((Number) value).floatValue()),

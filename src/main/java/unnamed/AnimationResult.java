@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs the final animation state with the reason it ended.
  */
-public final class AnimationResult {
+public final class AnimationResult<T, V> {
   public final AnimationState endState;
   public final AnimationEndReason endReason;
 
