@@ -32,4 +32,13 @@ public interface DataBlock {
     default void writeDescriptor(TrackFormat format) {
         format(format);
     }
+
+    /** sampleData(length, data) (BitstreamExtractor): length bytes of data. */
+    default void sampleData(int length, PointerEvent data) {
+        sampleData(data, length, 0);
+    }
+
+    /** The track's duration, which these outputs do not keep. */
+    default void setDuration(long durationUs) {
+    }
 }

@@ -61,4 +61,15 @@ public final class DefaultInputSource implements InputSource {
     public void resetPeekPosition() {
         peekPosition = 0;
     }
+
+    @Override
+    public long getPosition() {
+        return position;
+    }
+
+    /** A stream's length is not known. */
+    @Override
+    public long getLength() {
+        return -1;
+    }
 }

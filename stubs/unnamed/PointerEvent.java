@@ -124,4 +124,21 @@ public final class PointerEvent {
     public void reserve(int size) {
         reset(data.length < size ? new byte[size] : data, size);
     }
+
+    /** The names BitstreamExtractor calls: bytesLeft, readUnsignedByte, readUnsignedInt, resetData = reset. */
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public int readUnsignedByte() {
+        return z();
+    }
+
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
+    }
+
+    public void resetData(byte[] data, int limit) {
+        reset(data, limit);
+    }
 }

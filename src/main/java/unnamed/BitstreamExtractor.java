@@ -17,7 +17,7 @@ public final class BitstreamExtractor implements ContainerExtractor {
   public final boolean sniff(InputSource input) throws EOFException {
     try {
       return selectReader(input);
-    } catch (MalformedStreamException e) {
+    } catch (ParserException e) {
       return false;
     }
   }
@@ -71,13 +71,13 @@ public final class BitstreamExtractor implements ContainerExtractor {
     // The reader is chosen from peeked bytes, so the peek must be rewound before real reads start.
     if (this.reader == null) {
       if (!selectReader(input)) {
-        throw MalformedStreamException.malformed("Failed to determine bitstream type", null);
+        throw ParserException.withMessage("Failed to determine bitstream type", null);
       }
-      input.resetPeek();
+      input.resetPeekPosition();
     }
     // Declares the single track once, then resets the reader with the fresh outputs.
     if (!this.outputReady) {
-      TrackSink track = sink.track(0, 1);
+      DataBlock track = sink.track(0, 1);
       this.output.endTracks();
       PacketStreamReader r = this.reader;
       r.output = this.output;
@@ -87,7 +87,7 @@ public final class BitstreamExtractor implements ContainerExtractor {
     }
     PacketStreamReader streamReader = this.reader;
     PacketAssembler packet = streamReader.packet;
-    ParsableBytes exScratch = packet.packetArray;
+    PointerEvent exScratch = packet.packetArray;
     streamReader.trackOutput.getClass();
     String prefix = Logs.prefix;
     byte state = streamReader.state;
@@ -156,10 +156,10 @@ public final class BitstreamExtractor implements ContainerExtractor {
       // The seek map is published only once, after the seeker has had its first read.
       if (!streamReader.seekMapSet) {
         GranuleSeeker seeker = streamReader.seeker;
-        SeekIndex seekIndex = seeker.createSeekIndex();
+        SeekableSource seekIndex = seeker.createSeekIndex();
         seekIndex.getClass();
         streamReader.output.seekMap(seekIndex);
-        streamReader.trackOutput.setDuration(seekIndex.getDurationUs());
+        streamReader.trackOutput.setDuration(seekIndex.getDuration());
         streamReader.seekMapSet = true;
       }
       if (streamReader.readAhead <= 0 && !packet.populate(input)) {
@@ -194,13 +194,13 @@ public final class BitstreamExtractor implements ContainerExtractor {
   /**
    * Needs a first page flagged as beginning of stream (flag 2); peeks at most 8 bytes of its body.
    */
-  public final boolean selectReader(InputSource input) throws EOFException, MalformedStreamException {
+  public final boolean selectReader(InputSource input) throws EOFException, ParserException {
     PageHeader scratch = new PageHeader();
     if (!scratch.populate(input, true) || (scratch.typeFlags & 2) != 2) {
       return false;
     }
     int length = Math.min(scratch.bodySize, 8);
-    ParsableBytes exScratch = new ParsableBytes(length);
+    PointerEvent exScratch = new PointerEvent(length);
     input.peekFully(exScratch.data, 0, length);
     exScratch.setPosition(0);
     // 0x7F followed by the four bytes "FLAC".
@@ -211,7 +211,7 @@ public final class BitstreamExtractor implements ContainerExtractor {
       boolean headerMatches = false;
       try {
         headerMatches = VorbisHeaders.verifyHeader(1, exScratch, true);
-      } catch (MalformedStreamException e) {
+      } catch (ParserException e) {
       }
       if (!headerMatches) {
         exScratch.setPosition(0);
