@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for Compose UI's ReusableGraphicsLayerScope as a layer block runs with it: the density
  * and size (a packed Size) of the layer, and the shape and clip the block sets. reset() puts the
- * shape and clip back to their defaults before the scope is reused.
+ * shape and clip back to their defaults before the scope is reused. A clip block (a text link's
+ * shape, LessonRequestTask kind 20) sets its shape and clip.
  */
 public final class LayerScope {
     public Density density;
@@ -30,6 +31,14 @@ public final class LayerScope {
 
     public void setTransformOrigin(long transformOrigin) {
         this.transformOrigin = transformOrigin;
+    }
+
+    public void setShape(Shape shape) {
+        this.shape = shape;
+    }
+
+    public void setClip(boolean clip) {
+        this.clip = clip;
     }
 
     public void reset() {

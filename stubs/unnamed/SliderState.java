@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * that frame's play time), startValue and endValue the bounds it was last given.
  */
 public final class SliderState {
-    public final TransitionState parent;
+    public final ContentLoopState parent;
     public final MutableState state;
     public TargetAnimation animation;
     public boolean finished;
@@ -18,7 +18,7 @@ public final class SliderState {
     public Object startValue;
     public Object endValue;
 
-    public SliderState(TransitionState parent, Object initialValue, TargetAnimation animation) {
+    public SliderState(ContentLoopState parent, Object initialValue, TargetAnimation animation) {
         this.parent = parent;
         this.state = SnapshotStates.mutableStateOf(initialValue);
         this.animation = animation;

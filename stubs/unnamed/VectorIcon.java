@@ -39,7 +39,7 @@ public final class VectorIcon {
         this.root = new VectorGroup();
         for (Filled each : paths) {
             VectorPathData data = new VectorPathData(each.nodes, each.fillType);
-            data.fillBrush = each.fill instanceof SolidFill ? new SpanValue(((SolidFill) each.fill).value) : null;
+            data.fillBrush = each.fill instanceof SolidFill ? new SolidFill(((SolidFill) each.fill).value) : null;
             root.children.add(data);
         }
         this.width = defaultWidth;
@@ -80,7 +80,7 @@ public final class VectorIcon {
             VectorPathNode node = new VectorPathNode();
             node.pathData = each.nodes;
             node.path.androidPath.setFillType(each.fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
-            node.fillBrush = new SpanValue(tint != null ? ColorValue.fromArgb(tint) : ((SolidFill) each.fill).value);
+            node.fillBrush = new SolidFill(tint != null ? ColorValue.fromArgb(tint) : ((SolidFill) each.fill).value);
             node.draw(scope);
         }
         canvas.restoreToCount(save);

@@ -187,7 +187,7 @@ public final class ChatActionRunnable implements ActionBlock {
                     sliderState.startValue = startValue;
                     sliderState.endValue = endValue;
                     sliderState.animation = new TargetAnimation(coroutineScope, ClientFactory.floatConverter, startValue, endValue, null);
-                    sliderState.parent.active.setValue(Boolean.TRUE);
+                    sliderState.parent.isRunning.setValue(Boolean.TRUE);
                     sliderState.finished = false;
                     sliderState.needsReset = true;
                 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The content-type function of a lazy list's items(list) call, by index: items(list) leaves
- * contentType at its default, { null }, so every item's content type is null (every kind the same).
+ * The content-type function of a lazy list's items(list) call, by index. Kinds 0, 1, 6, 7 and 8
+ * leave contentType at its default, { null }, so every item's content type is null; kinds 9 to 11
+ * (the bookmark, note and courselet rows) give the type of their row.
  */
 public final class ItemTypes implements Dispatcher {
     public final List items;
@@ -18,6 +19,15 @@ public final class ItemTypes implements Dispatcher {
     @Override
     public Object invoke(Object index) {
         items.get((Integer) index);
-        return null;
+        switch (kind) {
+            case 9:
+                return "bookmark";
+            case 10:
+                return "note";
+            case 11:
+                return "courselet";
+            default:
+                return null;
+        }
     }
 }

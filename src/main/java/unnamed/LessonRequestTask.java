@@ -469,7 +469,7 @@ public final class LessonRequestTask implements Dispatcher {
             case 20: {
                PositionHolder holder = (PositionHolder) this.first;
                AnnotationRange gestureRange = (AnnotationRange) this.second;
-               KeyGesture gesture = (KeyGesture) o;
+               LayerScope gesture = (LayerScope) o;
                AnnotatedString text = holder.text;
                StateRef layoutState = holder.layoutState;
                TextLayoutResult result = (TextLayoutResult) layoutState.getValue();

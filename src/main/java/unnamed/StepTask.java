@@ -300,7 +300,7 @@ public final class StepTask implements Dispatcher {
                         SimpleCallback keys = new SimpleCallback((byte) 6);
                         int size = notes.size();
                         ItemKeys key = new ItemKeys(keys, notes, (byte) 13);
-                        ContentTypeLambda contentType = new ContentTypeLambda(notes, (byte) 10);
+                        ItemTypes contentType = new ItemTypes(notes, (byte) 10);
                         ListItemContentLambda itemContent = new ListItemContentLambda(notes, callbacks, (byte) 4);
                         scope.items(size, key, contentType, new ComposableLambda(802480018, true, itemContent));
                         return unit;
@@ -312,7 +312,7 @@ public final class StepTask implements Dispatcher {
                         SimpleCallback keys = new SimpleCallback((byte) 5);
                         int size = bookmarks.size();
                         ItemKeys key = new ItemKeys(keys, bookmarks, (byte) 12);
-                        ContentTypeLambda contentType = new ContentTypeLambda(bookmarks, (byte) 9);
+                        ItemTypes contentType = new ItemTypes(bookmarks, (byte) 9);
                         ListItemContentLambda itemContent = new ListItemContentLambda(bookmarks, callbacks, (byte) 3);
                         scope.items(size, key, contentType, new ComposableLambda(802480018, true, itemContent));
                         return unit;
@@ -372,7 +372,7 @@ public final class StepTask implements Dispatcher {
                     SimpleCallback keys = new SimpleCallback((byte) 7);
                     int size = catalog.size();
                     ItemKeys key = new ItemKeys(keys, catalog, (byte) 14);
-                    ContentTypeLambda contentType = new ContentTypeLambda(catalog, (byte) 11);
+                    ItemTypes contentType = new ItemTypes(catalog, (byte) 11);
                     ListItemContentLambda itemContent = new ListItemContentLambda(catalog, callbacks, (byte) 5);
                     scope.items(size, key, contentType, new ComposableLambda(802480018, true, itemContent));
                     return unit;
@@ -425,7 +425,7 @@ public final class StepTask implements Dispatcher {
                 }
                 case 5: {
                     State startedAtState = (MutableState) this.payload;
-                    TransitionState dragState = (TransitionState) this.first;
+                    ContentLoopState dragState = (ContentLoopState) this.first;
                     Ref.FloatRef lastUpdateTimeRef = (Ref.FloatRef) this.second;
                     CoroutineScope scope = (CoroutineScope) this.third;
                     long longValue = (Long) arg;
@@ -433,12 +433,12 @@ public final class StepTask implements Dispatcher {
                     // A stored start frame time, if present, takes the place of the current frame
                     // time.
                     long longValue2 = chatInput != null ? ((Number) chatInput.getValue()).longValue() : longValue;
-                    long startTime = dragState.startTime;
-                    VectorList values = dragState.animations;
+                    long startTime = dragState.lastFrameTime;
+                    VectorList values = dragState.pendingCallbacks;
                     // If there is no start time yet or the motion scale changed, the start is
                     // reset and every child is flagged to set its own offset again.
                     if (startTime == Long.MIN_VALUE || lastUpdateTimeRef.element != MotionScale.scaleOf(scope.getCoroutineContext())) {
-                        dragState.startTime = longValue;
+                        dragState.lastFrameTime = longValue;
                         Object[] items = values.content;
                         int count = values.size;
                         for (int i = 0; i < count; i++) {
@@ -461,7 +461,7 @@ public final class StepTask implements Dispatcher {
                     } else {
                         // Play time is elapsed time divided by the scale, so with a scale of 2 a
                         // gap of 100 gives 50.
-                        long playTime = (long) ((longValue2 - dragState.startTime) / scale);
+                        long playTime = (long) ((longValue2 - dragState.lastFrameTime) / scale);
                         Object[] items = values.content;
                         int count = values.size;
                         boolean allFinished = true;
@@ -469,7 +469,7 @@ public final class StepTask implements Dispatcher {
                             SliderState sliderState = (SliderState) items[i];
                             boolean finished = sliderState.finished;
                             if (!finished) {
-                                sliderState.parent.active.setValue(Boolean.FALSE);
+                                sliderState.parent.isRunning.setValue(Boolean.FALSE);
                                 if (sliderState.needsReset) {
                                     sliderState.needsReset = false;
                                     sliderState.startOffset = playTime;
@@ -485,7 +485,7 @@ public final class StepTask implements Dispatcher {
                             }
                         }
                         // Running stays true while any child has not finished.
-                        dragState.running.setValue(!allFinished);
+                        dragState.isVisible.setValue(!allFinished);
                     }
                     return unit;
                 }

@@ -54,7 +54,7 @@ public final class SwitchSupplier implements ActionBlock {
          case 2:
             return ((DataSource)target).getConfig();
          case 3:
-            return ((SpanValue)((Span)target)).value;
+            return ((SolidFill)((Span)target)).value;
          case 4:
             return unit;
          case 5: {
