@@ -11,7 +11,7 @@ public class nb1 {
     public final NodeChain nodes = new NodeChain();
 
     /** The owner View of this layout node while it is attached, else null. */
-    public uc owner;
+    public HostView owner;
 
     /** isAttached: the node has an owner. */
     public boolean J() {

@@ -35,7 +35,7 @@ public final class ActionLambda implements ActionBlock {
                 ((SystemClipboard) ((ClipboardAccess) this.target)).setText(new AnnotatedString(((CopyableItem) this.argument).text));
                 return Unit.INSTANCE;
             case 1:
-                return uc.handleKeyEvent((uc) this.target, (KeyEvent) this.argument);
+                return HostView.handleKeyEvent((HostView) this.target, (KeyEvent) this.argument);
             case 2:
                 ScrollObservation observation = (ScrollObservation) this.target;
                 pd bridge = (pd) this.argument;

@@ -52,7 +52,7 @@ public final class AnswerValidator implements Dispatcher {
                 h73 dragresult;
                 // A node the drag manager holds that passes the position test is stored in field i
                 // and stops traversal, so the first match wins.
-                if (((ee) ((uc) wf0.Q((bj0) obj3)).getDragAndDropManager()).b.contains(dragTarget) && xf0.h(dragTarget, fg0.r((s9) obj2))) {
+                if (((ee) ((HostView) wf0.Q((bj0) obj3)).getDragAndDropManager()).b.contains(dragTarget) && xf0.h(dragTarget, fg0.r((s9) obj2))) {
                     ((Ref.ObjectRef) obj).element = dragNode;
                     dragresult = h73.CancelTraversal;
                 } else {

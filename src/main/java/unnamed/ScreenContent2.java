@@ -258,7 +258,7 @@ public final class ScreenContent2 implements Collector {
                 // From API 31 the sj.a helper is used with the playSisterSound flag; older
                 // versions map the constant through the focus-direction sound table.
                 int feedbackConstant2 = Build.VERSION.SDK_INT >= 31 ? SoundEffectHelper.INSTANCE.getFocusSoundEffect(feedbackConstantLocal2, playSisterSound) : SoundEffectConstants.getContantForFocusDirection(feedbackConstantLocal2);
-                uc view2 = (uc) captured;
+                HostView view2 = (HostView) captured;
                 view2.playSoundEffect(feedbackConstant2);
                 return Unit.INSTANCE;
             }

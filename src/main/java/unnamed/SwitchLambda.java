@@ -800,7 +800,7 @@ public final class SwitchLambda implements Collector {
                 if (node.J()) {
                     coordinator.X = canvas;
                     coordinator.W = layer;
-                    q02 snapshotObserver = ((uc) qb1.a(node)).getSnapshotObserver();
+                    q02 snapshotObserver = ((HostView) qb1.a(node)).getSnapshotObserver();
                     ze1 callback = uv1.d0;
                     snapshotObserver.a.c(coordinator, callback, block);
                     // a0 records whether the last draw was skipped because the node was not J.
