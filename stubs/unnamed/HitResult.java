@@ -8,7 +8,7 @@ import java.util.List;
  * of the current hit path, and how close the best hit was (a packed HitDistance).
  */
 public class HitResult {
-    public final List<UiNode> hits = new ArrayList<>();
+    public final List<LayoutNode> hits = new ArrayList<>();
     public int depth;
     public long best = HitDistance.of(Float.POSITIVE_INFINITY, false, false);
 

@@ -15,12 +15,12 @@ public final class HitSource {
     }
 
     /** Whether a hit test goes on to the node's children. */
-    public boolean shouldHitTestChildren(UiNode node) {
+    public boolean shouldHitTestChildren(LayoutNode node) {
         return true;
     }
 
     /** The hit test of a child node, from its outer coordinator. */
-    public void childHitTest(UiNode node, long position, HitResult result, int pointerType, boolean isInLayer) {
+    public void childHitTest(LayoutNode node, long position, HitResult result, int pointerType, boolean isInLayer) {
         NodeCoordinator outer = node.nodes.outer;
         if (outer != null) {
             outer.hitTest(this, outer.toLocal(position), result, pointerType, isInLayer);
@@ -28,7 +28,7 @@ public final class HitSource {
     }
 
     /** Whether a hit child lets its siblings have the event too (none do here). */
-    public boolean sharesWithSiblings(HitResult result, UiNode child) {
+    public boolean sharesWithSiblings(HitResult result, LayoutNode child) {
         return false;
     }
 

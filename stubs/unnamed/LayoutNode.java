@@ -12,10 +12,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for Compose UI's LayoutNode: the node an inline Layout call emits, here a ViewGroup.
- * It measures through its modifier's layout elements (outermost first) and then its measure
- * policy, which measures the child Views once each; it places them as the policy's placement
- * block says, applies the modifier's view elements to itself and draws its draw elements.
+ * Stand-in for Compose UI's LayoutNode (R8 name nb1; UiNode, Composition, TreeNode in other files):
+ * the node an inline Layout call emits, here a ViewGroup. It measures through its modifier's layout
+ * elements (outermost first) and then its measure policy, which measures the child Views once
+ * each; it places them as the policy's placement block says, applies the modifier's view elements
+ * to itself and draws its draw elements. Its Compose side, as the first commit's coordinators,
+ * layout pass, node setters and hit tests read it, is below: the View UI lays out Views, so nothing
+ * sets most of it (a node stays idle, with no lookahead root, owner, parent node or semantics).
  */
 public class LayoutNode extends ViewGroup {
     private static Context hostContext;
@@ -44,17 +47,10 @@ public class LayoutNode extends ViewGroup {
     };
 
     public IntrinsicMeasurePolicy measurePolicy = STACK_POLICY;
-    /**
-     * Compose's LayoutNode as ComparatorSwitch orders nodes: its measure pass delegate (z-index,
-     * place order) and its order; the View UI draws in child order, so they keep their defaults.
-     */
-    public final Composition composition = new Composition();
-    /**
-     * Its LayoutNodeLayoutDelegate and NodeChain, shared with its Composition side, as the first
-     * commit's layout pass (LayoutPassLambda) reads them.
-     */
+    /** Its LayoutNodeLayoutDelegate and NodeChain, as the first commit's layout pass (LayoutPassLambda) reads them. */
     public final LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate(this);
-    public final NodeChain nodes = composition.nodes;
+    public final NodeChain nodes = new NodeChain();
+    /** The order ComparatorSwitch breaks ties by; the View UI draws in child order, so it keeps its default. */
     public int order;
     /** The node's ViewConfiguration (its minimum touch target). */
     public final DisplayInfo displayInfo = new DisplayInfo();
@@ -78,7 +74,6 @@ public class LayoutNode extends ViewGroup {
 
     public LayoutNode(Context context) {
         super(context);
-        composition.layoutDelegate = layoutDelegate;
         setWillNotDraw(false);
         setClipChildren(false);
     }
@@ -107,6 +102,7 @@ public class LayoutNode extends ViewGroup {
     }
 
     public void invalidateLayer() {
+        layerInvalid = true;
         invalidate();
     }
 
@@ -121,12 +117,14 @@ public class LayoutNode extends ViewGroup {
 
     public void setMeasurePolicy(Object policy) {
         measurePolicy = (IntrinsicMeasurePolicy) policy;
+        invalidateMeasurements();
         requestLayout();
     }
 
     public void setCompositionLocalMap(CompositionLocalMap map) {
         compositionLocalMap = map;
         localMap = map;
+        locals = map;
     }
 
     public void setCompositeKeyHash(int hash) {
@@ -488,5 +486,158 @@ public class LayoutNode extends ViewGroup {
     /** LayoutNode.isAttached: whether the node's View is attached to a window. */
     public boolean isAttached() {
         return isAttachedToWindow();
+    }
+
+    // The Compose side. ComposeUiNode.Constructor (the layout node factory) under the names
+    // the first commit's files read it by.
+    public static final NodeFactory a0 = NodeFactory.INSTANCE;
+    public static final NodeFactory nodeFactory = NodeFactory.INSTANCE;
+
+    /** The modifier chain, whose owner is the HostView the node is attached to. */
+    public final NodeChain modifierChain = nodes;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The layout direction as the node setters set it. */
+    public LayoutDirection callback;
+    public Object layoutChanged;
+    /** The layout node's density (LayoutNode.density), as layer scopes read it. */
+    public Density density;
+    public ViewConfig viewConfig;
+    /** The composition locals as the node setters set them. */
+    public CompositionLocalMap locals;
+    /** The owner View of this layout node while it is attached, else null. */
+    public HostView owner;
+    public LayoutNode parent;
+    public SemanticsInfo semantics;
+    public boolean placed;
+    public boolean attached;
+    public boolean measurementsInvalid;
+    public boolean layerInvalid;
+    public boolean layersInvalid;
+    /** The measure pass delegate's z-index, which ComparatorSwitch kind 2 orders by. */
+    public float zIndex;
+    /** The layout delegate (LayoutNodeLayoutDelegate) whose child delegates markChildrenDirty marks out of date. */
+    public final ComposerState composerState = new ComposerState();
+
+    /** The child layout nodes as a MutableVector. */
+    public MutableVector children() {
+        return childrenVector();
+    }
+
+    /** The children in drawing order. */
+    public MutableVector zSortedChildren() {
+        return childrenVector();
+    }
+
+    /** The children (MutableVectorWithMutationTracking). */
+    public ChildListView childList() {
+        return new ChildListView(getChildren());
+    }
+
+    public List childMeasurables() {
+        return java.util.Collections.emptyList();
+    }
+
+    public boolean isPlaced() {
+        return layoutDelegate.measurePassDelegate.isPlaced;
+    }
+
+    /** IntrinsicsPolicy: this node (first) and the state of its measure policy (second). */
+    public SettingsStore intrinsicsStore() {
+        return new SettingsStore(this, SnapshotStates.mutableStateOf(measurePolicy));
+    }
+
+    /** The layout delegate as its layout stage is read (layoutState.stage). */
+    public LayoutNodeLayoutDelegate getLayoutState() {
+        return layoutDelegate;
+    }
+
+    /** The node's collapsed semantics configuration, or null. */
+    public SemanticsInfo semanticsInfo() {
+        return semantics;
+    }
+
+    public boolean isAttachedNode() {
+        return placed;
+    }
+
+    public boolean isActiveNode() {
+        return attached;
+    }
+
+    public LayoutNode parentNode() {
+        return parent;
+    }
+
+    public LayoutNode getParentNode() {
+        return parent;
+    }
+
+    /** Its measure pass delegate. */
+    public MeasurePassDelegate asMeasured() {
+        return layoutDelegate.measurePassDelegate;
+    }
+
+    /** Its lookahead pass delegate (none until a lookahead root makes one). */
+    public LookaheadPassDelegate asPlaced() {
+        return layoutDelegate.lookaheadPassDelegate;
+    }
+
+    /** compositionLocalMap, the locals under the name a text input session reads them by. */
+    public CompositionLocalMap getLocalMap() {
+        return locals;
+    }
+
+    /** SetModifier, under the name the node setters call. */
+    public void setTextToken(Modifier modifier) {
+        setModifier(modifier);
+        invalidateMeasurements();
+    }
+
+    /** The density from the composition locals, under the name the node setters call. */
+    public void setModifier(Density density) {
+        if (this.density != density) {
+            this.density = density;
+            invalidateMeasurements();
+            invalidateLayers();
+        }
+    }
+
+    public void setViewConfig(ViewConfig viewConfig) {
+        this.viewConfig = viewConfig;
+    }
+
+    public void invalidateMeasurements() {
+        measurementsInvalid = true;
+    }
+
+    public void invalidateLayers() {
+        layersInvalid = true;
+    }
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    /** isAttached (J): the node has an owner. */
+    public boolean J() {
+        return owner != null;
+    }
+
+    /** invalidateLayer (G). */
+    public void G() {
+        invalidateLayer();
+    }
+
+    /** A node's children (MutableVectorWithMutationTracking): vector holds them. */
+    public static final class ChildListView {
+        public final List vector;
+
+        public ChildListView(List vector) {
+            this.vector = vector;
+        }
+
+        public Object get(int index) {
+            return vector.get(index);
+        }
     }
 }

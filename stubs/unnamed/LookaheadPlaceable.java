@@ -22,7 +22,7 @@ public abstract class LookaheadPlaceable extends Placeable implements MeasureSco
 
     public abstract LookaheadPlaceable getChildCoordinator();
 
-    public abstract UiNode getLayoutNode();
+    public abstract LayoutNode getLayoutNode();
 
     public abstract LayoutCoordinates getScope();
 

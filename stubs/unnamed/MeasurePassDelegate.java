@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's MeasurePassDelegate (MeasurePass in InnerCoordinator), the parts the
- * first commit's layout pass reads: its node's layout delegate (owner, under InnerCoordinator's
- * name), the constraints it measured with, where and how it was last placed, its place order and
- * the one before, how the parent used it, the alignment lines, and the layout it still has to do.
+ * Stand-in for Compose UI's MeasurePassDelegate (MeasurePass in InnerCoordinator, WrapperNode in
+ * TextUtils2), the parts the first commit's layout pass reads: its node's layout delegate (owner,
+ * under InnerCoordinator's name) and the node, the constraints it measured with, where and how it
+ * was last placed, its place order and the one before, how the parent used it, the alignment
+ * lines, and the layout it still has to do.
  */
 public final class MeasurePassDelegate {
     public final LayoutNodeLayoutDelegate layoutDelegate;
@@ -26,6 +27,11 @@ public final class MeasurePassDelegate {
     public MeasurePassDelegate(LayoutNodeLayoutDelegate layoutDelegate) {
         this.layoutDelegate = layoutDelegate;
         this.owner = layoutDelegate;
+    }
+
+    /** The layout node it measures. */
+    public LayoutNode layoutNode() {
+        return layoutDelegate.layoutNode;
     }
 
     /** The inner coordinator of its node. */

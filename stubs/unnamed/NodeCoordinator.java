@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Stand-in for Compose UI's NodeCoordinator as modifier nodes read it: modifier is the layout
- * node's density (the name the nodes read it by), layoutDirection, and measuredSize, the packed
- * IntSize (width high 32 bits, height low). As the first commit's InnerCoordinator extends it and
+ * Stand-in for Compose UI's NodeCoordinator (R8 name uv1) as modifier nodes read it: modifier is
+ * the layout node's density (the name the nodes read it by), layoutDirection, and measuredSize, the
+ * packed IntSize (width high 32 bits, height low). As the first commit's InnerCoordinator extends it and
  * its layout pass (LayoutPassLambda) and LookaheadCoordinator read it (Event in those files): the
  * coordinator chain (parent = wrappedBy, child = wrapped), measuring (constraints, the measure
  * result, its size), placing (placeAt and placeSelf at an IntOffset, a layer block, the placement
@@ -11,6 +13,29 @@ package unnamed;
  * View-based UI measures and places its Views itself, so nothing here drives a layout.
  */
 public class NodeCoordinator extends LookaheadPlaceable implements Measurable {
+    /** The shared callback marking a coordinator to draw again (d0). */
+    public static final ze1 d0 = new ze1();
+    /** The graphics-layer scope shared by all coordinators while a layer block runs (kg2, e0). */
+    public static final kg2 e0 = new kg2();
+
+    // Its draw step (SwitchLambda kind 1, R8 names): X and W = the canvas and layer of the current
+    // draw, a0 = whether the last draw was skipped (the node was not attached), drawContent = what
+    // drawing it does, invalidated = a state it read changed since.
+    public DrawCanvas X;
+    public uy0 W;
+    public boolean a0;
+    public boolean invalidated;
+    public Function2 drawContent;
+
+    // The layer outline last made for this coordinator (updateLayerParameters, DispatchTask kind
+    // 12): R = its shape, U = clip, T = the outline bounds, S = those bounds rounded to whole
+    // pixels, V = one pass done.
+    public kg2.LayerShape R;
+    public boolean U;
+    public lc2 T;
+    public lc2 S;
+    public boolean V;
+
     public Density modifier;
     public LayoutDirection layoutDirection;
     public long measuredSize;
@@ -33,7 +58,7 @@ public class NodeCoordinator extends LookaheadPlaceable implements Measurable {
     public static final HitSource POINTER_SOURCE = new HitSource("pointer", false);
     public static final HitSource SEMANTICS_SOURCE = new HitSource("semantics", true);
 
-    public UiNode layoutNode;
+    public LayoutNode layoutNode;
     public long position;
 
     /** fromParentPosition: a position in the parent's space, made relative to this coordinator. */
@@ -75,7 +100,7 @@ public class NodeCoordinator extends LookaheadPlaceable implements Measurable {
     public Dispatcher layerBlock;
 
     /** The coordinator of a layout node's own content (InnerCoordinator). */
-    public NodeCoordinator(UiNode layoutNode) {
+    public NodeCoordinator(LayoutNode layoutNode) {
         this(layoutNode.density, layoutNode.layoutDirection, 0L);
         this.layoutNode = layoutNode;
     }
@@ -244,7 +269,7 @@ public class NodeCoordinator extends LookaheadPlaceable implements Measurable {
     }
 
     @Override
-    public UiNode getLayoutNode() {
+    public LayoutNode getLayoutNode() {
         return layoutNode;
     }
 

@@ -6,7 +6,7 @@ public final class NodeLookup {
     }
 
     /** The layout node a modifier node is attached to, or null when it is not attached. */
-    public static UiNode find(BaseHandler handler) {
+    public static LayoutNode find(BaseHandler handler) {
         NodeCoordinator coordinator = handler.coordinator;
         return coordinator == null ? null : coordinator.layoutNode;
     }

@@ -22,7 +22,7 @@ public final class Nodes {
         Modifier materialized = Modifier.materialize(composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(nb1.a0);
+            composer.createNode(LayoutNode.a0);
         } else {
             composer.useNode();
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class PlacementAction implements Dispatcher {
     public final AndroidViewHolder view;
 
-    public PlacementAction(AndroidViewHolder view, Composition owner, byte kind) {
+    public PlacementAction(AndroidViewHolder view, LayoutNode owner, byte kind) {
         this.view = view;
     }
 

@@ -24,8 +24,8 @@ object NodeLookups {
     fun requireOwner(node: TextInputNode): TextInputOwner = TextInputOwnerImpl
 
     /** The layout node the node's coordinator measures. */
-    fun requireLayoutNode(node: TextInputNode): Composition =
-        NodeCoordinators.requireCoordinator(node.node).layoutNode as Composition
+    fun requireLayoutNode(node: TextInputNode): LayoutNode =
+        NodeCoordinators.requireCoordinator(node.node).layoutNode as LayoutNode
 }
 
 object SessionErrors {

@@ -125,10 +125,10 @@ fun TextLayoutResult.lineResultAt(offset: Int): Int = paragraphDirection(offset)
 
 // Compose UI: focus targets, modifier nodes, layout nodes and their owner, as TextUtils2 names them.
 typealias FocusNode = FocusTarget
-typealias LayoutElement = UiNode
+typealias LayoutElement = LayoutNode
 typealias MeasurableItem = Measurable
-typealias WrapperNode = UiNode.WrapperNode
-typealias ChildListView = UiNode.ChildListView
+typealias WrapperNode = MeasurePassDelegate
+typealias ChildListView = LayoutNode.ChildListView
 typealias BaseLoader = DelegatingHandler
 typealias MutableStack<T> = NodeStack<T>
 typealias FocusManagerImpl = FocusController

@@ -56,7 +56,7 @@ public final class pd {
         subtreeChanged.add(virtualId);
     }
 
-    public void notifySubtreeChanged(nb1 layoutNode) {
+    public void notifySubtreeChanged(LayoutNode layoutNode) {
         subtreeChanged.add(layoutNode);
         o.n(kotlin.Unit.INSTANCE);
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /** A node coordinator's draw block (R8 name rv1): draws the coordinator on the canvas and layer it was given (X, W). */
 public final class rv1 implements ActionBlock {
-    public final uv1 coordinator;
+    public final NodeCoordinator coordinator;
 
-    public rv1(uv1 coordinator) {
+    public rv1(NodeCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 

@@ -14,8 +14,8 @@ public final class yv {
         this.w = responder;
     }
 
-    public static lc2 Q0(yv node, uv1 child, h4 boundsProvider) {
-        if (!node.attached || child == null || !child.C.J()) {
+    public static lc2 Q0(yv node, NodeCoordinator child, h4 boundsProvider) {
+        if (!node.attached || child == null || !child.layoutNode.J()) {
             return null;
         }
         return (lc2) boundsProvider.invoke();

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ze1 implements Dispatcher {
     @Override
     public Object invoke(Object coordinator) {
-        ((uv1) coordinator).invalidated = true;
+        ((NodeCoordinator) coordinator).invalidated = true;
         return Unit.INSTANCE;
     }
 }

@@ -6,5 +6,5 @@ public interface ActionHandler extends vf0 {
     /**
      * The continuation is passed as the last argument.
      */
-    Object handle(uv1 target, h4 action, Continuation continuation);
+    Object handle(NodeCoordinator target, h4 action, Continuation continuation);
 }

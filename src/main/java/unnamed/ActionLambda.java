@@ -78,7 +78,7 @@ public final class ActionLambda implements ActionBlock {
                     if (entry3 != null) {
                         qn2 data = entry3.node;
                         if (data != null) {
-                            nb1 layoutNode = data.layoutNode;
+                            LayoutNode layoutNode = data.layoutNode;
                             if (layoutNode != null) {
                                 // The ranges are stored under the virtual view id, not the
                                 // semantics node id.
@@ -298,7 +298,7 @@ public final class ActionLambda implements ActionBlock {
                 return Unit.INSTANCE;
             case 28:
                 // Merges the semantics of every node in the chain into the holder's configuration.
-                nb1 layoutTreeNode = (nb1) this.target;
+                LayoutNode layoutTreeNode = (LayoutNode) this.target;
                 Ref.ObjectRef holder = (Ref.ObjectRef) this.argument;
                 NodeChain playbackController = layoutTreeNode.nodes;
                 // Bit 8 marks semantics nodes. The tail's aggregate set lets the whole walk be

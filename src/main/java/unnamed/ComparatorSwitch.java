@@ -38,8 +38,8 @@ public final class ComparatorSwitch implements Comparator {
         Comparator comparator = (Comparator) target;
         int compare = comparator.compare(obj, obj2);
         if (compare == 0) {
-          Composition composition = ((LayoutNode) obj).composition;
-          Composition composition2 = ((LayoutNode) obj2).composition;
+          LayoutNode composition = (LayoutNode) obj;
+          LayoutNode composition2 = (LayoutNode) obj2;
           // Equal primary order: lower z-index first, then placement order when z-indexes match.
           if (composition.getZIndex() == composition2.getZIndex()) {
             compare = CollectionUtils.compare(composition.getPlaceOrder(), composition2.getPlaceOrder());

@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements Collector {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = nb1.a0;
+        NodeFactory nodeFactory = LayoutNode.a0;
         // Compared by identity with composer.L() to detect a slot that has no value yet.
         Marker emptyMarker = MarkerHolder.DEFAULT;
         switch (this.kind) {

@@ -71,7 +71,7 @@ public final class CourseletScreen implements ComposeLambda {
             // existing one otherwise.
             composer.Z();
             if (composer.S) {
-                composer.k(nb1.a0);
+                composer.k(LayoutNode.a0);
             } else {
                 composer.j0();
             }

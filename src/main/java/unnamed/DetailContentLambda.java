@@ -31,7 +31,7 @@ public final class DetailContentLambda implements Collector {
     public final Object invoke(Object arg0, Object arg1) {
         byte m = this.mode;
         Unit unit = Unit.INSTANCE;
-        NodeFactory factory = Composition.nodeFactory;
+        NodeFactory factory = LayoutNode.nodeFactory;
         boolean flag = false;
         ButtonStyle buttonStyle = this.style;
         ContentConfig contentConfig = this.config;

@@ -351,7 +351,7 @@ public final class DispatchTask implements ActionBlock {
          }
          case 7: {
             yv node = (yv)this.first;
-            lc2 bounds = yv.Q0(node, (uv1)this.second, (h4)this.third);
+            lc2 bounds = yv.Q0(node, (NodeCoordinator)this.second, (h4)this.third);
             Object moved = null;
             if (bounds != null) {
                w70 container = node.w;
@@ -499,9 +499,9 @@ public final class DispatchTask implements ActionBlock {
          }
          case 12: {
             Dispatcher callback = (Dispatcher)this.first;
-            uv1 coordinator = (uv1)this.second;
+            NodeCoordinator coordinator = (NodeCoordinator)this.second;
             md2 changed = (md2)this.third;
-            kg2 scope = uv1.e0;
+            kg2 scope = NodeCoordinator.e0;
             callback.b(scope);
             boolean sameDef = Intrinsics.areEqual(coordinator.R, scope.w);
             boolean shapeChanged = coordinator.U != scope.x;
@@ -536,7 +536,7 @@ public final class DispatchTask implements ActionBlock {
                // V is false until the first pass finishes, so G is never called on the first
                // evaluation, only on later changes.
                if (coordinator.V && (shapeChanged || coordinator.U && !sameDef)) {
-                  coordinator.C.G();
+                  coordinator.layoutNode.G();
                }
             }
 

@@ -39,7 +39,7 @@ public class Event2 {
      * A layout node's collapsed semantics configuration (null for no node or no semantics);
      * mergingEnabled is not used by the View-based stand-in, which keeps one configuration a node.
      */
-    public static SemanticsInfo collect(UiNode node, boolean mergingEnabled) {
+    public static SemanticsInfo collect(LayoutNode node, boolean mergingEnabled) {
         return node == null ? null : node.semanticsInfo();
     }
 

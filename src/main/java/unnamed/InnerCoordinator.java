@@ -9,7 +9,7 @@ public final class InnerCoordinator extends NodeCoordinator {
    public final LayoutState layoutState;
    public MeasureHelper measureHelper;
 
-   public InnerCoordinator(UiNode node) {
+   public InnerCoordinator(LayoutNode node) {
       super(node);
       LayoutState state = new LayoutState();
       state.depth = 0;
@@ -41,14 +41,14 @@ public final class InnerCoordinator extends NodeCoordinator {
    @Override
    public final Placeable measure(long constraints) {
       this.setConstraints(constraints);
-      UiNode node = this.layoutNode;
+      LayoutNode node = this.layoutNode;
       MutableVector children = node.children();
       Object[] content = children.content;
       int size = children.size;
       // Every child is reset to NotUsed before the policy runs, so no mark from an earlier pass
       // carries over.
       for (int index = 0; index < size; index++) {
-         ((UiNode)content[index]).layoutDelegate.measurePassDelegate.measuredByParent = UsageByParent.NotUsed;
+         ((LayoutNode)content[index]).layoutDelegate.measurePassDelegate.measuredByParent = UsageByParent.NotUsed;
       }
       this.setMeasureResult(node.measurePolicy.measure(this, node.childMeasurables(), constraints));
       this.onMeasured();
@@ -57,7 +57,7 @@ public final class InnerCoordinator extends NodeCoordinator {
 
    @Override
    public final void hitTestChildren(HitSource tester, long position, HitResult path, int pointerType, boolean inLayer) {
-      UiNode node = this.layoutNode;
+      LayoutNode node = this.layoutNode;
       boolean testChildren = tester.shouldHitTestChildren(node);
       int hitChildren = 0;
       if (testChildren) {
@@ -80,7 +80,7 @@ public final class InnerCoordinator extends NodeCoordinator {
          Object[] content = children.content;
          // Walks the z-sorted children from the end, so the topmost child is tested first.
          for (int index = children.size - 1; index >= 0; index--) {
-            UiNode child = (UiNode)content[index];
+            LayoutNode child = (LayoutNode)content[index];
             if (child.isPlaced()) {
                tester.childHitTest(child, position, path, pointerType, inLayer);
                long distance = path.bestHitDistance();
@@ -146,7 +146,7 @@ public final class InnerCoordinator extends NodeCoordinator {
    public final int minIntrinsicWidth(int extent) {
       SettingsStore store = this.layoutNode.intrinsicsStore();
       IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
-      UiNode node = (UiNode)store.first;
+      LayoutNode node = (LayoutNode)store.first;
       // Intrinsics are computed against the node's outer coordinator, not this one.
       return policy.minIntrinsicWidth((NodeCoordinator)node.nodes.outer, node.childMeasurables(), extent);
    }
@@ -155,7 +155,7 @@ public final class InnerCoordinator extends NodeCoordinator {
    public final int maxIntrinsicWidth(int extent) {
       SettingsStore store = this.layoutNode.intrinsicsStore();
       IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
-      UiNode node = (UiNode)store.first;
+      LayoutNode node = (LayoutNode)store.first;
       return policy.maxIntrinsicWidth((NodeCoordinator)node.nodes.outer, node.childMeasurables(), extent);
    }
 
@@ -163,7 +163,7 @@ public final class InnerCoordinator extends NodeCoordinator {
    public final int minIntrinsicHeight(int extent) {
       SettingsStore store = this.layoutNode.intrinsicsStore();
       IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
-      UiNode node = (UiNode)store.first;
+      LayoutNode node = (LayoutNode)store.first;
       return policy.minIntrinsicHeight((NodeCoordinator)node.nodes.outer, node.childMeasurables(), extent);
    }
 
@@ -171,7 +171,7 @@ public final class InnerCoordinator extends NodeCoordinator {
    public final int maxIntrinsicHeight(int extent) {
       SettingsStore store = this.layoutNode.intrinsicsStore();
       IntrinsicMeasurePolicy policy = store.intrinsicPolicy();
-      UiNode node = (UiNode)store.first;
+      LayoutNode node = (LayoutNode)store.first;
       return policy.maxIntrinsicHeight((NodeCoordinator)node.nodes.outer, node.childMeasurables(), extent);
    }
 

@@ -65,7 +65,7 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
     }
 
     @Override
-    public final UiNode getLayoutNode() {
+    public final LayoutNode getLayoutNode() {
         return this.wrapped.layoutNode;
     }
 

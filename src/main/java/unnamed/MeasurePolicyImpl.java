@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
    public final AndroidViewHolder view;
-   public final Composition owner;
+   public final LayoutNode owner;
 
-   public MeasurePolicyImpl(AndroidViewHolder view, Composition owner) {
+   public MeasurePolicyImpl(AndroidViewHolder view, LayoutNode owner) {
       this.view = view;
       this.owner = owner;
    }

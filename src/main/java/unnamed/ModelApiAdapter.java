@@ -1218,7 +1218,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
     }
 
     @Override
-    public void writeEvent(UiNode node, long position, HitResult hitResult, int type, boolean isTouchEvent) {
+    public void writeEvent(LayoutNode node, long position, HitResult hitResult, int type, boolean isTouchEvent) {
         NodeChain nodes = node.nodes;
         NodeCoordinator outer = (NodeCoordinator) nodes.outer;
         HitSource pointerSource = NodeCoordinator.POINTER_SOURCE;
@@ -1316,7 +1316,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
     }
 
     @Override
-    public boolean canWrite(HitResult hitResult, UiNode node) {
+    public boolean canWrite(HitResult hitResult, LayoutNode node) {
         return false;
     }
 
@@ -1353,7 +1353,7 @@ public class ModelApiAdapter implements ChatProtocol, LongCursor, OffsetTranslat
     public void onConfigure(SeekableSource source) {}
 
     @Override
-    public boolean isEnabled(UiNode node) {
+    public boolean isEnabled(LayoutNode node) {
         SemanticsInfo semantics = node.semanticsInfo();
         // A node is disabled only when its semantics clear their children. A node without
         // semantics counts as enabled.

@@ -425,16 +425,16 @@ public final class NoteToolbarContent implements Collector {
                 }
                 return unit2;
             case 20:
-                UiNode uiNode = (UiNode) first;
+                LayoutNode uiNode = (LayoutNode) first;
                 Modifier textToken = (Modifier) second;
-                // Cases 20 to 23 treat first as a UiNode that must be a Composition.
-                Composition composition = (Composition) uiNode;
+                // Cases 20 to 23 treat first as a LayoutNode.
+                LayoutNode composition = (LayoutNode) uiNode;
                 composition.setTextToken(textToken);
                 return unit2;
             case 21:
-                UiNode uiNode2 = (UiNode) first;
+                LayoutNode uiNode2 = (LayoutNode) first;
                 CompositionLocalMap locals = (CompositionLocalMap) second;
-                Composition composition2 = (Composition) uiNode2;
+                LayoutNode composition2 = (LayoutNode) uiNode2;
                 composition2.locals = locals;
                 NodeChain chain = composition2.nodes;
                 CompositionLocal compositionLocal = PlatformLocals.density;
@@ -454,7 +454,7 @@ public final class NoteToolbarContent implements Collector {
                     composition2.invalidateMeasurements();
                     // Layer invalidation goes to the parent if there is one; a root node asks its
                     // owner view to redraw instead.
-                    Composition parent = composition2.getParentNode();
+                    LayoutNode parent = composition2.getParentNode();
                     if (parent != null) {
                         parent.invalidateLayer();
                     } else {
@@ -529,15 +529,15 @@ public final class NoteToolbarContent implements Collector {
                 }
                 return unit2;
             case 22:
-                UiNode uiNode3 = (UiNode) first;
+                LayoutNode uiNode3 = (LayoutNode) first;
                 IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) second;
-                Composition composition3 = (Composition) uiNode3;
+                LayoutNode composition3 = (LayoutNode) uiNode3;
                 composition3.setMeasurePolicy(intrinsicMeasurePolicy);
                 return unit2;
             case 23:
-                UiNode uiNode4 = (UiNode) first;
+                LayoutNode uiNode4 = (LayoutNode) first;
                 ((Integer) second).intValue();
-                ((Composition) uiNode4).getClass();
+                ((LayoutNode) uiNode4).getClass();
                 return unit2;
             case 24:
                 CoroutineContext coroutineContext = (CoroutineContext) first;

@@ -60,7 +60,7 @@ public final class NotesListLambda implements ComposeLambda {
                     // locals, key hash and modifier. The column's group ends at the final
                     // end(true).
                     composer.startReusableNode();
-                    NodeFactory nodeFactory = Composition.nodeFactory;
+                    NodeFactory nodeFactory = LayoutNode.nodeFactory;
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {

@@ -46,7 +46,7 @@ public final class PageSummaryContent implements Collector {
             u50.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = nb1.a0;
+            NodeFactory nodeFactory = LayoutNode.a0;
             // Inserting creates a new node; otherwise the existing node is reused and only its
             // properties are updated below.
             if (inserting) {

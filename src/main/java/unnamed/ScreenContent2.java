@@ -49,7 +49,7 @@ public final class ScreenContent2 implements Collector {
                     // When composer.S is set a new node is created with composer.k; otherwise
                     // composer.j0() is used instead.
                     if (composer.S) {
-                        composer.k(nb1.a0);
+                        composer.k(LayoutNode.a0);
                     } else {
                         composer.j0();
                     }
@@ -133,7 +133,7 @@ public final class ScreenContent2 implements Collector {
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
-                        composer.k(nb1.a0);
+                        composer.k(LayoutNode.a0);
                     } else {
                         composer.j0();
                     }
@@ -179,7 +179,7 @@ public final class ScreenContent2 implements Collector {
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
-                        composer.k(nb1.a0);
+                        composer.k(LayoutNode.a0);
                     } else {
                         composer.j0();
                     }
@@ -224,7 +224,7 @@ public final class ScreenContent2 implements Collector {
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
-                        composer.k(nb1.a0);
+                        composer.k(LayoutNode.a0);
                     } else {
                         composer.j0();
                     }
@@ -288,7 +288,7 @@ public final class ScreenContent2 implements Collector {
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
-                        composer.k(nb1.a0);
+                        composer.k(LayoutNode.a0);
                     } else {
                         composer.j0();
                     }
@@ -319,7 +319,7 @@ public final class ScreenContent2 implements Collector {
                     u50.c.getClass();
                     composer.Z();
                     if (composer.S) {
-                        composer.k(nb1.a0);
+                        composer.k(LayoutNode.a0);
                     } else {
                         composer.j0();
                     }

@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = nb1.a0;
+        NodeFactory nodeFactory = LayoutNode.a0;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Marker empty = MarkerHolder.DEFAULT;
         Unit unit = Unit.INSTANCE;

@@ -83,7 +83,7 @@ public final class ScreenContentLambda3 implements Collector {
                     u50 uHelper = u50.c;
                     uHelper.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(Composition.nodeFactory);
+                    if (composer.inserting) composer.createNode(LayoutNode.nodeFactory);
                     else composer.useNode();
                     zy2.set(ConnectionsFile.setMeasurePolicy, composer, box);
                     zy2.set(ConnectionsFile.setCompositionLocals, composer, cScope);

@@ -59,7 +59,7 @@ public final class ScreenHeaderContent implements Collector {
                     // S decides whether the node is created with k() or the existing one is reused
                     // with j0(); the four properties are set in either case.
                     if (composer2.S) {
-                        composer2.k(nb1.a0);
+                        composer2.k(LayoutNode.a0);
                     } else {
                         composer2.j0();
                     }

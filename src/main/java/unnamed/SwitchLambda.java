@@ -34,7 +34,7 @@ public final class SwitchLambda implements Collector {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte tag = this.tag;
-        NodeFactory applier = nb1.a0;
+        NodeFactory applier = LayoutNode.a0;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Marker dimens = MarkerHolder.DEFAULT;
         // Stays false, so in cases 6, 7 and 27 the second argument to composer.O is simply whether
@@ -789,11 +789,11 @@ public final class SwitchLambda implements Collector {
             }
 
             case 25: {
-                uv1 coordinator = (uv1) first;
+                NodeCoordinator coordinator = (NodeCoordinator) first;
                 rv1 block = (rv1) second;
                 DrawCanvas canvas = (DrawCanvas) arg1;
                 uy0 layer = (uy0) arg2;
-                nb1 node = coordinator.C;
+                LayoutNode node = coordinator.layoutNode;
                 // Drawing happens only when the node reports J. The canvas and layer are kept, and
                 // the block runs under the snapshot observer, so reads inside it are tracked for
                 // this coordinator.
@@ -801,7 +801,7 @@ public final class SwitchLambda implements Collector {
                     coordinator.X = canvas;
                     coordinator.W = layer;
                     q02 snapshotObserver = ((HostView) qb1.a(node)).getSnapshotObserver();
-                    ze1 callback = uv1.d0;
+                    ze1 callback = NodeCoordinator.d0;
                     snapshotObserver.a.c(coordinator, callback, block);
                     // a0 records whether the last draw was skipped because the node was not J.
                     coordinator.a0 = false;

@@ -156,7 +156,7 @@ public final class SwitchSupplier implements ActionBlock {
             return (InputMethodManager)systemService;
          }
          case 17: {
-            ComposerState state = ((Composition)target).composerState;
+            ComposerState state = ((LayoutNode)target).composerState;
             // Marks the root dirty. The change tracker may be null and is then skipped.
             state.rootNode.dirty = true;
             ChangeTracker tracker = state.changeTracker;
@@ -211,7 +211,7 @@ public final class SwitchSupplier implements ActionBlock {
                // Records are looked up by the same index as their scope, and the record set is
                // created on first use. Detached handlers are skipped.
                for(int i = 0; i < size; ++i) {
-                  Composition node = (Composition)elements[i];
+                  LayoutNode node = (LayoutNode)elements[i];
                   IdentityArraySet scopeRecords = tracker.scopeRecords;
                   if(scopeRecords == null) {
                      scopeRecords = new IdentityArraySet();
