@@ -5,12 +5,9 @@ public final class NodeSupport {
     private NodeSupport() {
     }
 
-    /** The last node pushed, removed from the stack; null when there is no stack or it is empty. */
-    public static BaseHandler popLast(HandlerVector stack) {
-        if (stack == null || stack.isEmpty()) {
-            return null;
-        }
-        return stack.removeLast();
+    /** The last node pushed, removed from the stack; null when there is no stack or it is empty (NodeUtils.popNode). */
+    public static BaseHandler popLast(MutableVector stack) {
+        return NodeUtils.popNode(stack);
     }
 
     /** IntSize(value, value) packed. */

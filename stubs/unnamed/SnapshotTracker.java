@@ -9,10 +9,10 @@ package unnamed;
  */
 public final class SnapshotTracker {
     public boolean dirty;
-    public IdentityArraySet scopes;
-    public IdentityArraySet scopeRecords;
-    public IdentityArraySet records;
-    public IdentityArraySet recordsCache;
+    public MutableVector scopes;
+    public MutableVector scopeRecords;
+    public MutableVector records;
+    public MutableVector recordsCache;
 
     public static void process(BaseHandler node, Record key) {
         for (BaseHandler consumer = node; consumer != null; consumer = consumer.next) {

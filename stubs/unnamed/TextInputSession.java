@@ -10,6 +10,6 @@ import android.view.View;
 public final class TextInputSession {
     public InputMethodBridge bridge;
     public Runnable pendingTask;
-    public final VectorList commandQueue = new VectorList(new Object[16]);
+    public final MutableVector commandQueue = new MutableVector(new Object[16]);
     public View view;
 }

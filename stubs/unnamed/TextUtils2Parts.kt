@@ -130,7 +130,7 @@ typealias MeasurableItem = Measurable
 typealias WrapperNode = MeasurePassDelegate
 typealias ChildListView = LayoutNode.ChildListView
 typealias BaseLoader = DelegatingHandler
-typealias MutableStack<T> = NodeStack<T>
+typealias MutableStack<T> = MutableVector<T>
 typealias FocusManagerImpl = FocusController
 
 val BaseHandler.nodeRef: BaseHandler
@@ -144,8 +144,6 @@ val BaseHandler?.aggregateKindSet: Int
 
 val BaseHandler.child: BaseHandler?
     get() = next
-
-fun <T : BaseHandler?> NodeStack<T>.removeAt(index: Int): T? = if (index == size - 1) pop() else error("removeAt($index) of $size")
 
 /** ObserverModifierNode: told when a state its observed block read changed. */
 interface LayoutNodeRef {

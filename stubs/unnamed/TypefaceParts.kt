@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class FilteredList(@JvmField val components: List<Any?>)
 
 /** MutableVector.asMutableList (kind 0): a list view of the vector. */
-class FilterView(private val vector: ChannelQueue, private val kind: Byte) : AbstractMutableList<Any?>() {
+class FilterView(private val vector: MutableVector<Any?>, private val kind: Byte) : AbstractMutableList<Any?>() {
     override val size: Int
         get() = vector.size
 

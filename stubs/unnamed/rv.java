@@ -5,5 +5,5 @@ package unnamed;
  * a = the pending requests (t70), the largest bounds first and the innermost last.
  */
 public final class rv {
-    public final ys1 a = new ys1();
+    public final MutableVector a = new MutableVector();
 }

@@ -54,9 +54,9 @@ public final class w70 {
         float viewportWidth = (float) (int) (D >> 32);
         float viewportHeight = (float) (int) D;
         lc2 target = null;
-        ys1 requests = B.a;
-        for (int i = requests.k - 1; i >= 0; i--) {
-            lc2 bounds = (lc2) ((t70) requests.i[i]).a.invoke();
+        MutableVector requests = B.a;
+        for (int i = requests.size - 1; i >= 0; i--) {
+            lc2 bounds = (lc2) ((t70) requests.content[i]).a.invoke();
             if (bounds == null) {
                 continue;
             }

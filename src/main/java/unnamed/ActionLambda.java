@@ -307,7 +307,7 @@ public final class ActionLambda implements ActionBlock {
                     for (BaseHandler chainNode = (BaseHandler) playbackController.head; chainNode != null; chainNode = chainNode.next) {
                         if ((chainNode.kindMask & 8) != 0) {
                             BaseHandler current = chainNode;
-                            NodeStack stack = null;
+                            MutableVector stack = null;
                             while (current != null) {
                                 if (current instanceof SemanticsProvider) {
                                     SemanticsProvider provider = (SemanticsProvider) current;
@@ -334,7 +334,7 @@ public final class ActionLambda implements ActionBlock {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeStack(new BaseHandler[16]);
+                                                    stack = new MutableVector(new BaseHandler[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);

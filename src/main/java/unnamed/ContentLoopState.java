@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * scope to their changes.
  */
 public final class ContentLoopState {
-    public final VectorList pendingCallbacks = new VectorList(new SliderState[16]);
+    public final MutableVector pendingCallbacks = new MutableVector(new SliderState[16]);
     public final MutableState isRunning = Event2.mutableStateOf(Boolean.FALSE);
     /**
      * Starts at Long.MIN_VALUE, below any real timestamp.

@@ -377,8 +377,8 @@ public final class DispatchTask implements ActionBlock {
             // Requests are taken from the end of the vector; the loop stops at the first one whose
             // bounds are not already satisfied, so earlier entries stay queued.
             while(true) {
-               ys1 requests = queue.a;
-               int size = requests.k;
+               MutableVector requests = queue.a;
+               int size = requests.size;
                if (size == 0) {
                   break;
                }
@@ -390,7 +390,7 @@ public final class DispatchTask implements ActionBlock {
                }
 
                size--;
-               lc2 bounds = (lc2)((t70)requests.i[size]).a.a();
+               lc2 bounds = (lc2)((t70)requests.content[size]).a.a();
                boolean instantUpdate;
                // A request with no bounds counts as satisfied and is completed and removed like
                // one already in view.
@@ -404,8 +404,8 @@ public final class DispatchTask implements ActionBlock {
                   break;
                }
 
-               ys1 vector = queue.a;
-               ((t70)vector.k(vector.k - 1)).b.h(unit);
+               MutableVector vector = queue.a;
+               ((t70)vector.k(vector.size - 1)).b.h(unit);
             }
 
             // The pending flag is cleared only once the node's own bounds are already satisfied;

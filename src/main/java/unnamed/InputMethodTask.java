@@ -21,7 +21,7 @@ public final class InputMethodTask implements Runnable {
                 TextInputSession session = (TextInputSession) obj;
                 InputMethodBridge bridge = session.bridge;
                 session.pendingTask = null;
-                VectorList commandQueue = session.commandQueue;
+                MutableVector commandQueue = session.commandQueue;
                 View view = session.view;
                 if (!view.isFocused()) {
                     View focusedView = view.getRootView().findFocus();

@@ -321,7 +321,7 @@ public final class LessonRequestTask implements Dispatcher {
                Context context = (Context) this.second;
                PairedChannels event = (PairedChannels) o;
                event.dispatch();
-               ChannelQueue items = event.requests;
+               MutableVector items = event.requests;
                MenuGroup group = MenuGroup.Autofill;
                // Copy is offered only when the repository allows it.
                boolean canCopy = repository.canCopy();

@@ -25,8 +25,8 @@ public final class NodeUtils {
     }
 
     /** The node last pushed on the stack (removed), or null when the stack is null or empty. */
-    public static BaseHandler popNode(NodeStack stack) {
-        return stack == null ? null : stack.pop();
+    public static BaseHandler popNode(MutableVector stack) {
+        return stack == null ? null : (BaseHandler) stack.pop();
     }
 
     /** DelegatableNode.requireOwner: the AndroidComposeView (HostView) an attached node's View sits in. */
@@ -40,7 +40,7 @@ public final class NodeUtils {
     }
 
     /** addLayoutNodeChildren: the head nodes of node's child layout nodes; the View UI's nodes have none. */
-    public static void addChildrenOf(NodeStack stack, BaseHandler node) {
+    public static void addChildrenOf(MutableVector stack, BaseHandler node) {
     }
 
     /** DelegatableNode.requireCoordinator(kind) under the name other callers use. */

@@ -478,7 +478,7 @@ public final class NoteToolbarContent implements Collector {
                 if ((d.aggregateMask & 32768) != 0) {
                     for (; d != null; d = d.next) {
                         if ((d.kindMask & 32768) != 0) {
-                            HandlerVector pending = null;
+                            MutableVector pending = null;
                             BaseHandler baseHandler = d;
                             while (baseHandler != null) {
                                 if (baseHandler instanceof LocalsConsumer) {
@@ -502,7 +502,7 @@ public final class NoteToolbarContent implements Collector {
                                                 baseHandler = baseHandler2;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new HandlerVector(new BaseHandler[16]);
+                                                    pending = new MutableVector(new BaseHandler[16]);
                                                 }
                                                 if (baseHandler != null) {
                                                     pending.add(baseHandler);

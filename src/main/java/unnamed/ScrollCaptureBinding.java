@@ -12,7 +12,7 @@ public final class ScrollCaptureBinding extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object candidateArg) {
         ScrollCaptureCandidate aTop = (ScrollCaptureCandidate) candidateArg;
-        ((ys1)this.receiver).b(aTop);
+        ((MutableVector)this.receiver).b(aTop);
         return Unit.INSTANCE;
     }
 

@@ -20,15 +20,15 @@ public final class ScrollCaptureSearcher {
                 CoroutineContext coroutineContext = context;
                 Consumer result = complete;
                 // Initial capacity of 16 only sizes the backing array; size tracks the real count.
-                ys1 candidates = new ys1(new ScrollCaptureCandidate[16]);
+                MutableVector candidates = new MutableVector(new ScrollCaptureCandidate[16]);
                 NodeTraversal.visitDescendants(root.getRoot(), 0, new ScrollCaptureBinding(
-                        1, candidates, ys1.class, "add", "add(Ljava/lang/Object;)Z", 8));
+                        1, candidates, MutableVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
                 ChainedComparator scCompare = new ChainedComparator(
                         new Dispatcher[]{new SelectorLambda((byte) 22), new SelectorLambda((byte) 23)}, (byte) 0);
-                Arrays.sort(candidates.i, 0, candidates.k, scCompare);
-                int count = candidates.k;
+                Arrays.sort(candidates.content, 0, candidates.size, scCompare);
+                int count = candidates.size;
                 // The last candidate after sorting is the one used.
-                ScrollCaptureCandidate e = (ScrollCaptureCandidate) (count == 0 ? null : candidates.i[count - 1]);
+                ScrollCaptureCandidate e = (ScrollCaptureCandidate) (count == 0 ? null : candidates.content[count - 1]);
                 if (e == null) {
                     // With no scrollable candidate, complete is never called.
                     return;

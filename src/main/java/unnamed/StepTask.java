@@ -434,7 +434,7 @@ public final class StepTask implements Dispatcher {
                     // time.
                     long longValue2 = chatInput != null ? ((Number) chatInput.getValue()).longValue() : longValue;
                     long startTime = dragState.lastFrameTime;
-                    VectorList values = dragState.pendingCallbacks;
+                    MutableVector values = dragState.pendingCallbacks;
                     // If there is no start time yet or the motion scale changed, the start is
                     // reset and every child is flagged to set its own offset again.
                     if (startTime == Long.MIN_VALUE || lastUpdateTimeRef.element != MotionScale.scaleOf(scope.getCoroutineContext())) {

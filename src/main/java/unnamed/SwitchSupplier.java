@@ -203,18 +203,18 @@ public final class SwitchSupplier implements ActionBlock {
             SnapshotTracker tracker = (SnapshotTracker)target;
             tracker.dirty = false;
             HashSet set = new HashSet();
-            IdentityArraySet scopes = tracker.scopes;
+            MutableVector scopes = tracker.scopes;
             if(scopes != null) {
-               Object[] elements = scopes.elements;
+               Object[] elements = scopes.content;
                int size = scopes.size;
 
                // Records are looked up by the same index as their scope, and the record set is
                // created on first use. Detached handlers are skipped.
                for(int i = 0; i < size; ++i) {
                   LayoutNode node = (LayoutNode)elements[i];
-                  IdentityArraySet scopeRecords = tracker.scopeRecords;
+                  MutableVector scopeRecords = tracker.scopeRecords;
                   if(scopeRecords == null) {
-                     scopeRecords = new IdentityArraySet();
+                     scopeRecords = new MutableVector();
                      tracker.scopeRecords = scopeRecords;
                   }
 
@@ -227,22 +227,22 @@ public final class SwitchSupplier implements ActionBlock {
 
                // Both sets are cleared after the pass, so each entry is processed once.
                scopes.clear();
-               IdentityArraySet scopeRecords = tracker.scopeRecords;
+               MutableVector scopeRecords = tracker.scopeRecords;
                if(scopeRecords != null) {
                   scopeRecords.clear();
                }
             }
 
-            IdentityArraySet records = tracker.records;
+            MutableVector records = tracker.records;
             if(records != null) {
-               Object[] elements = records.elements;
+               Object[] elements = records.content;
                int size = records.size;
 
                for(; index < size; ++index) {
                   BaseHandler handler = (ElementHandle)elements[index];
-                  IdentityArraySet recordsCache = tracker.recordsCache;
+                  MutableVector recordsCache = tracker.recordsCache;
                   if(recordsCache == null) {
-                     recordsCache = new IdentityArraySet();
+                     recordsCache = new MutableVector();
                      tracker.recordsCache = recordsCache;
                   }
 
@@ -253,7 +253,7 @@ public final class SwitchSupplier implements ActionBlock {
                }
 
                records.clear();
-               IdentityArraySet recordsCache = tracker.recordsCache;
+               MutableVector recordsCache = tracker.recordsCache;
                if(recordsCache != null) {
                   recordsCache.clear();
                }

@@ -45,8 +45,8 @@ public abstract class TypefaceCompatBase {
         FilterWrapper channelsWrapper = new FilterWrapper(channels, (byte) 27);
         FilterWrapper combined = new FilterWrapper(channelsWrapper, addFilterRef, (byte) 28);
         FilterOps.applyFilter(source, FilterDefaults.NO_OP, combined);
-        ChannelQueue result = new ChannelQueue();
-        ChannelQueue requests = channels.requests;
+        MutableVector result = new MutableVector();
+        MutableVector requests = channels.requests;
         Object[] items = requests.content;
         int size = requests.size;
         boolean atStart = true;
@@ -62,7 +62,7 @@ public abstract class TypefaceCompatBase {
                         // another sentinel still collapse to one sentinel.
                         if (item != sentinel || last != sentinel) {
                             if (item != sentinel) {
-                                ChannelQueue events = channels.events;
+                                MutableVector events = channels.events;
                                 Object[] filters = events.content;
                                 int filterCount = events.size;
                                 for (int i2 = 0; i2 < filterCount; i2++) {

@@ -71,9 +71,9 @@ public final class ug0 extends bv2 {
         int hash = 7;
         // An empty map returns 7 without calling any observer.
         if (localMap.e != 0) {
-            ys1 observerList = yr2.a();
-            Object[] observers = observerList.i;
-            int observerCount = observerList.k;
+            MutableVector observerList = yr2.a();
+            Object[] observers = observerList.content;
+            int observerCount = observerList.size;
             // Each observer's b() runs before hashing, and its a() runs in finally even if hashing
             // throws.
             for (int idx = 0; idx < observerCount; ++idx) {
@@ -159,8 +159,8 @@ public final class ug0 extends bv2 {
                 }
             } finally {
                 // a() is called on every observer listed at this point.
-                Object[] observersAfter = observerList.i;
-                int countAfter = observerList.k;
+                Object[] observersAfter = observerList.content;
+                int countAfter = observerList.size;
                 for (int obsIdx = 0; obsIdx < countAfter; ++obsIdx) {
                     ((tx0) observersAfter[obsIdx]).a();
                 }

@@ -12,9 +12,9 @@ public final class yr2 {
     private yr2() {
     }
 
-    private static final ThreadLocal<ys1> OBSERVERS = ThreadLocal.withInitial(ys1::new);
+    private static final ThreadLocal<MutableVector> OBSERVERS = ThreadLocal.withInitial(MutableVector::new);
 
-    public static ys1 a() {
+    public static MutableVector a() {
         return OBSERVERS.get();
     }
 
