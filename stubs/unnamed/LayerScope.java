@@ -1,16 +1,19 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's ReusableGraphicsLayerScope as a layer block runs with it: the density
- * and size (a packed Size) of the layer, and the shape and clip the block sets. reset() puts the
- * shape and clip back to their defaults before the scope is reused. A clip block (a text link's
- * shape, LessonRequestTask kind 20) sets its shape and clip.
+ * Stand-in for Compose UI's ReusableGraphicsLayerScope (R8 name kg2) as a layer block runs with it:
+ * the density, layout direction and size (a packed Size) of the layer, the shape and clip the block
+ * sets, and the outline last made from them. reset() puts the shape and clip back to their defaults
+ * before the scope is reused. A clip block (a text link's shape, LessonRequestTask kind 20) sets
+ * its shape and clip.
  */
 public final class LayerScope {
     public Density density;
+    public Object layoutDirection = LayoutDirection.Ltr;
     public long size;
     public Shape shape = Shape.RECTANGLE;
     public boolean clip;
+    public pa0 outline;
     /** The values TransformBlock sets on its layer, under the names it sets them by. */
     public float scale = 1f;
     public float rotationX = 1f;

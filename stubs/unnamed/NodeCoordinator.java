@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 public class NodeCoordinator extends LookaheadPlaceable implements Measurable {
     /** The shared callback marking a coordinator to draw again (d0). */
     public static final ze1 d0 = new ze1();
-    /** The graphics-layer scope shared by all coordinators while a layer block runs (kg2, e0). */
-    public static final kg2 e0 = new kg2();
+    /** The graphics-layer scope shared by all coordinators while a layer block runs (e0). */
+    public static final LayerScope e0 = new LayerScope();
 
     // Its draw step (SwitchLambda kind 1, R8 names): X and W = the canvas and layer of the current
     // draw, a0 = whether the last draw was skipped (the node was not attached), drawContent = what
@@ -30,7 +30,7 @@ public class NodeCoordinator extends LookaheadPlaceable implements Measurable {
     // The layer outline last made for this coordinator (updateLayerParameters, DispatchTask kind
     // 12): R = its shape, U = clip, T = the outline bounds, S = those bounds rounded to whole
     // pixels, V = one pass done.
-    public kg2.LayerShape R;
+    public Shape R;
     public boolean U;
     public lc2 T;
     public lc2 S;

@@ -16,6 +16,13 @@ public interface Shape {
         return outline(width, height, density instanceof Density ? ((Density) density).getDensity() : 1f);
     }
 
+    /** createOutline under its R8 name (a), as the outline (pa0) of the path's bounds. */
+    default pa0 a(long size, Object layoutDirection, Object density) {
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        createOutline(size, layoutDirection, density).computeBounds(bounds, true);
+        return new pa0(new lc2(bounds.left, bounds.top, bounds.right, bounds.bottom));
+    }
+
     /** RectangleShape. */
     Shape RECTANGLE = new Shape() {
         @Override

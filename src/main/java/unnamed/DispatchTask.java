@@ -501,19 +501,19 @@ public final class DispatchTask implements ActionBlock {
             Dispatcher callback = (Dispatcher)this.first;
             NodeCoordinator coordinator = (NodeCoordinator)this.second;
             md2 changed = (md2)this.third;
-            kg2 scope = NodeCoordinator.e0;
+            LayerScope scope = NodeCoordinator.e0;
             callback.b(scope);
-            boolean sameDef = Intrinsics.areEqual(coordinator.R, scope.w);
-            boolean shapeChanged = coordinator.U != scope.x;
-            pa0 outline = scope.F = scope.w.a(scope.z, scope.C, scope.B);
+            boolean sameDef = Intrinsics.areEqual(coordinator.R, scope.shape);
+            boolean shapeChanged = coordinator.U != scope.clip;
+            pa0 outline = scope.outline = scope.shape.a(scope.size, scope.layoutDirection, scope.density);
             boolean sameBounds = Intrinsics.areEqual(coordinator.T, outline.U());
             // Records whether the outline bounds moved, so the caller can react to a bounds change
             // separately from a shape or definition change.
             changed.i = !sameBounds;
             if (!sameDef || shapeChanged || !sameBounds) {
-               coordinator.R = scope.w;
-               coordinator.U = scope.x;
-               pa0 currentOutline = scope.F;
+               coordinator.R = scope.shape;
+               coordinator.U = scope.clip;
+               pa0 currentOutline = scope.outline;
                lc2 fallback = lc2.e;
                lc2 bounds;
                // Falls back to lc2.e when no outline or no bounds are available; the same fallback
@@ -523,7 +523,7 @@ public final class DispatchTask implements ActionBlock {
                }
 
                coordinator.T = bounds;
-               pa0 latestOutline = scope.F;
+               pa0 latestOutline = scope.outline;
                if (latestOutline != null) {
                   lc2 latestBounds = latestOutline.U();
                   if (latestBounds != null) {
