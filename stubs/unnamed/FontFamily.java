@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * Stand-in for Compose's FontFamily / GenericFontFamily (constants in FontFamilies): a system
  * family name such as "monospace", resolved to an Android Typeface.
  */
-public final class FontFamily {
+public final class FontFamily extends FontFamilies {
     public final String name;
     public final String fontFamilyName;
 

@@ -4,9 +4,9 @@ package unnamed;
  * Stand-in for Compose's TextStyle (R8 name d43; TypeStyle in some files): colour, font size,
  * weight, family, letter spacing, alignment and line height. Unspecified parts are
  * ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, null or TextAlignValue.UNSPECIFIED. type and
- * spanStyle are its span style (the style itself, which has no separate parts); sameAs =
- * hasSameNonLayoutAttributes,
- * here the colour.
+ * spanStyle are its span style (the style itself); sameAs = hasSameNonLayoutAttributes, here the colour.
+ * textData, paragraphData and platformData are its SpanStyle (jt2), ParagraphStyle and PlatformTextStyle parts
+ * (TextFieldRendererStyles' names), made from those values or making them.
  */
 public final class TextStyleSpec {
     /** TextStyle.Default: nothing specified. */
@@ -22,6 +22,9 @@ public final class TextStyleSpec {
     public final long lineHeight;
     public final TextStyleSpec type = this;
     public final TextStyleSpec spanStyle = this;
+    public final jt2 textData;
+    public final ParagraphData paragraphData;
+    public final PlatformData platformData;
 
     public boolean sameAs(TextStyleSpec other) {
         return color == other.color;
@@ -35,6 +38,25 @@ public final class TextStyleSpec {
         this.letterSpacing = letterSpacing;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
+        this.textData = new jt2(color == ColorValue.UNSPECIFIED ? EmptyLayoutInfo.INSTANCE : new ColorStyleValue(color), fontSize,
+                fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, ColorValue.UNSPECIFIED, null, null, null, null);
+        this.paragraphData = new ParagraphData(textAlign == TextAlignValue.UNSPECIFIED ? 0 : textAlign, 0, lineHeight, null, null,
+                null, 0, 0, null);
+        this.platformData = null;
+    }
+
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle). */
+    public TextStyleSpec(jt2 textData, ParagraphData paragraphData, PlatformData platformData) {
+        this.color = textData.a.b();
+        this.fontSize = textData.b;
+        this.fontWeight = textData.c;
+        this.fontFamily = textData.f;
+        this.letterSpacing = textData.h;
+        this.textAlign = paragraphData.alignment == 0 ? TextAlignValue.UNSPECIFIED : paragraphData.alignment;
+        this.lineHeight = paragraphData.lineHeight;
+        this.textData = textData;
+        this.paragraphData = paragraphData;
+        this.platformData = platformData;
     }
 
     /** A type-scale entry: size, line height and tracking in sp, and a weight. */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Library internals moved unchanged out of the merged holder TextFieldRenderer: Compose
  * animation's transition helpers (renderContent, rememberStateHolder, rememberContentHolder,
  * rememberTextFieldState) and the text cursor drawing (drawCursor), with the unused sharedState
- * field; text style resolution (mergeTextStyles) waits in pending/ as TextFieldRendererStyles.
+ * field; text style resolution (mergeTextStyles) is in TextFieldRendererStyles.
  * Nothing in the app calls them.
  */
 public final class TextFieldRendererInternals {

@@ -10,4 +10,9 @@ public interface TextMeasureInfo {
     abstract long getSelectionRange();
 
     abstract Span getParagraphStyle();
+
+    /** The colour (getSelectionRange) under its R8 name, as a span style's foreground is read. */
+    default long b() {
+        return getSelectionRange();
+    }
 }

@@ -6,14 +6,14 @@ package unnamed;
  * Nothing in the app calls it.
  */
 public final class TextFieldRendererStyles {
-  public static final Shape mergeTextStyles(
-          final Shape style, final WritingDirection layoutDirection) {
-    final Object defaultStyle = Shape.defaultStyle;
-    final TextStyleData textData = style.textData;
-    final LayoutInfo defaultLayout = TextStyleDefaults.defaultLayout;
-    final LayoutInfo layout = textData.layout;
-    LayoutInfo resolvedLayout;
-    if (layout.equals(EmptyLayoutInfo.instance)) {
+  public static final TextStyleSpec mergeTextStyles(
+          final TextStyleSpec style, final LayoutDirection layoutDirection) {
+    final Object defaultStyle = TextStyleSpec.DEFAULT;
+    final jt2 textData = style.textData;
+    final TextMeasureInfo defaultLayout = TextStyleDefaults.defaultLayout;
+    final TextMeasureInfo layout = textData.layout;
+    TextMeasureInfo resolvedLayout;
+    if (layout.equals(EmptyLayoutInfo.INSTANCE)) {
       resolvedLayout = TextStyleDefaults.defaultLayout;
     } else {
       resolvedLayout = layout;
@@ -27,21 +27,21 @@ public final class TextFieldRendererStyles {
     } else {
       resolvedSize = size;
     }
-    ParagraphStyle paragraphStyle;
+    FontWeight paragraphStyle;
     if (textData.paragraphStyle != null) {
       paragraphStyle = textData.paragraphStyle;
     } else {
-      paragraphStyle = ParagraphStyle.normal;
+      paragraphStyle = FontWeight.NORMAL;
     }
-    final SpanStyle spanStyle = textData.spanStyle;
+    final sv0 spanStyle = textData.spanStyle;
     int spanValue;
     if (spanStyle != null) {
       spanValue = spanStyle.value;
     } else {
       spanValue = 0;
     }
-    final SpanStyle resolvedSpanStyle = new SpanStyle(spanValue);
-    final TextIndent indent = textData.indent;
+    final sv0 resolvedSpanStyle = new sv0(spanValue);
+    final tv0 indent = textData.indent;
     int indentValue;
     if (indent != null) {
       indentValue = indent.value;
@@ -49,12 +49,12 @@ public final class TextFieldRendererStyles {
       // 65535 stands for no indent value when none is set.
       indentValue = 65535;
     }
-    final TextIndent resolvedIndent = new TextIndent(indentValue);
+    final tv0 resolvedIndent = new tv0(indentValue);
     FontFamilies fontFamilies;
     if (textData.fontFamilies != null) {
       fontFamilies = textData.fontFamilies;
     } else {
-      fontFamilies = FontFamilies.fallback;
+      fontFamilies = FontFamilies.DEFAULT_FORMAT;
     }
     String featureSettings;
     if (textData.featureSettings != null) {
@@ -69,7 +69,7 @@ public final class TextFieldRendererStyles {
     } else {
       resolvedSpacing = spacing;
     }
-    Shadow shadow;
+    BaselineShift shadow;
     float shadowValue;
     if (textData.shadow != null) {
       shadow = textData.shadow;
@@ -84,12 +84,12 @@ public final class TextFieldRendererStyles {
     } else {
       resolvedShadowValue = 0.0f;
     }
-    final Shadow resolvedShadow = new Shadow(resolvedShadowValue);
+    final BaselineShift resolvedShadow = new BaselineShift(resolvedShadowValue);
     TextGeometricTransform transform;
     if (textData.transform != null) {
       transform = textData.transform;
     } else {
-      transform = TextGeometricTransform.identity;
+      transform = TextGeometricTransform.c;
     }
     Brush brush;
     if (textData.brush != null) {
@@ -111,21 +111,21 @@ public final class TextFieldRendererStyles {
     } else {
       decoration = TextDecoration.none;
     }
-    TextAlign align;
+    Shadow align;
     if (textData.align != null) {
       align = textData.align;
     } else {
-      align = TextAlign.defaultAlign;
+      align = Shadow.NONE;
     }
     final DrawStyle drawStyle = textData.drawStyle;
-    StyleExtra extra;
+    DrawStyleSpec extra;
     if (textData.extra != null) {
       extra = textData.extra;
     } else {
-      extra = TextDirection.defaultExtra;
+      extra = FillStyle.INSTANCE;
     }
-    final TextStyleData mergedTextData =
-        new TextStyleData(resolvedLayout, resolvedSize, paragraphStyle, resolvedSpanStyle, resolvedIndent,
+    final jt2 mergedTextData =
+        new jt2(resolvedLayout, resolvedSize, paragraphStyle, resolvedSpanStyle, resolvedIndent,
             fontFamilies, featureSettings, resolvedSpacing, resolvedShadow, transform, brush, background,
             decoration, align, drawStyle, extra);
 
@@ -196,6 +196,6 @@ public final class TextFieldRendererStyles {
             lineHeightData, resolvedLineBreak, resolvedHyphens, resolvedMotion);
 
     final PlatformData platformData = style.platformData;
-    return new Shape(mergedTextData, mergedParagraphData, platformData);
+    return new TextStyleSpec(mergedTextData, mergedParagraphData, platformData);
   }
 }
