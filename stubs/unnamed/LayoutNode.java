@@ -618,10 +618,19 @@ public class LayoutNode extends ViewGroup {
         return zIndex;
     }
 
-    /** isAttached (J): the node has an owner. */
+    /** isPlaced (J). */
     public boolean J() {
-        return owner != null;
+        return isPlaced();
     }
+
+    /** isAttached (I). */
+    public boolean I() {
+        return isAttached();
+    }
+
+    private static int lastSemanticsId;
+    /** The id its semantics node has. */
+    public final int semanticsId = ++lastSemanticsId;
 
     /** invalidateLayer (G). */
     public void G() {

@@ -46,6 +46,25 @@ public class NodeCoordinator extends LookaheadPlaceable implements Measurable {
         return tail;
     }
 
+    /** The tail under its R8 name (W0). */
+    public BaseHandler W0() {
+        return tail;
+    }
+
+    /**
+     * localBoundingBoxOf(source, clipBounds) under its R8 name (H): source's bounds in this
+     * coordinator's space, taken from their layout nodes' Views (nothing clips them here).
+     */
+    public lc2 H(NodeCoordinator source, boolean clipBounds) {
+        AreaRect box = new LayoutCoordinates(layoutNode).boundingBoxOf(new LayoutCoordinates(source.layoutNode), clipBounds);
+        return new lc2(box.left, box.top, box.right, box.bottom);
+    }
+
+    /** isTransparent (f1): its layer (its layout node's View) or one it is drawn in has alpha 0. */
+    public boolean f1() {
+        return layoutNode != null && layoutNode.getAlpha() == 0f || parent != null && parent.f1();
+    }
+
     public NodeCoordinator(Density density, LayoutDirection layoutDirection, long measuredSize) {
         this.modifier = density;
         this.layoutDirection = layoutDirection;

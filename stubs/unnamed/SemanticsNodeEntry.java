@@ -11,4 +11,9 @@ public final class SemanticsNodeEntry {
         this.node = node;
         this.adjustedBounds = adjustedBounds;
     }
+
+    /** With the bounds as an IntRect (q71). */
+    public SemanticsNodeEntry(qn2 node, q71 adjustedBounds) {
+        this(node, new Rect(adjustedBounds.a, adjustedBounds.b, adjustedBounds.c, adjustedBounds.d));
+    }
 }

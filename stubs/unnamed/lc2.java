@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for Compose UI geometry's Rect under its R8 name (lc2): a = left, b = top, c = right,
  * d = bottom; e = Rect.Zero; j(offset) = translate by a packed Offset (x float bits in the high 32
- * bits, y in the low 32); e() = the top-left corner and d() = the size (a packed Size).
+ * bits, y in the low 32); e() = the top-left corner and d() = the size (a packed Size); g() =
+ * isEmpty, f(other) = intersect.
  */
 public final class lc2 {
     public static final lc2 e = new lc2(0.0f, 0.0f, 0.0f, 0.0f);
@@ -32,6 +33,14 @@ public final class lc2 {
 
     public long d() {
         return PackedOffset.of(c - a, d - b);
+    }
+
+    public boolean g() {
+        return a >= c || b >= d;
+    }
+
+    public lc2 f(lc2 other) {
+        return new lc2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
     }
 
     public float width() {
