@@ -11,7 +11,7 @@ import java.util.Arrays;
 public final class MutableVector<T> {
     public T[] content;
     public int size;
-    public FilterView cache;
+    public MutableVectorList cache;
 
     public MutableVector(T[] content) {
         this.content = content;

@@ -6,29 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Stand-ins for the library parts TypefaceCompatBase reads (called members only).
 
-// foundation's text context menu: the data built from its components, the list view of them, the
-// bound reference to the builder's addFilter, and the traversal of the menu's nodes.
+// foundation's text context menu: the data built from its components, the bound reference to the
+// builder's addFilter, and the traversal of the menu's nodes.
 
 /** TextContextMenuData: the menu's components. */
 class FilteredList(@JvmField val components: List<Any?>)
-
-/** MutableVector.asMutableList (kind 0): a list view of the vector. */
-class FilterView(private val vector: MutableVector<Any?>, private val kind: Byte) : AbstractMutableList<Any?>() {
-    override val size: Int
-        get() = vector.size
-
-    override fun get(index: Int): Any? = vector.get(index)
-
-    override fun add(index: Int, element: Any?) {
-        vector.add(element)
-        for (i in vector.size - 1 downTo index + 1) vector.content[i] = vector.content[i - 1]
-        vector.content[index] = element
-    }
-
-    override fun removeAt(index: Int): Any? = vector.removeAt(index)
-
-    override fun set(index: Int, element: Any?): Any? = vector.get(index).also { vector.content[index] = element }
-}
 
 /** A bound reference to a member (kotlin's FunctionReferenceImpl; kind 7 is the builder's addFilter). */
 class BoundMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Byte) :

@@ -90,9 +90,9 @@ public abstract class TypefaceCompatBase {
             result.removeAt(result.size - 1);
         }
         // The view is cached on the list and created only on first use.
-        FilterView view = result.cache;
+        MutableVectorList view = result.cache;
         if (view == null) {
-            view = new FilterView(result, (byte) 0);
+            view = new MutableVectorList(result, (byte) 0);
             result.cache = view;
         }
         return new FilteredList(view);
