@@ -248,7 +248,7 @@ public final class Device {
                 out.append("  ");
             }
             out.append(line.toString().trim());
-            if (view.isClickable() || clickableAncestor(view) != null && view instanceof TextView) {
+            if (view.isClickable() && view.isEnabled() || clickableAncestor(view) != null && view instanceof TextView) {
                 out.append(" *");
             }
             out.append('\n');
