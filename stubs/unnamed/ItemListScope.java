@@ -41,12 +41,12 @@ public final class ItemListScope {
         items(count, key, contentType, itemContent);
     }
 
-    /** Composes every item, each a node of its own stacking what the item emits. */
-    void compose(Composer composer) {
+    /** Composes every item, each a node of its own placing what the item emits by itemPolicy. */
+    void compose(Composer composer, IntrinsicMeasurePolicy itemPolicy) {
         for (int i = 0; i < entries.size(); i++) {
             Entry entry = entries.get(i);
             composer.startMovableGroup(ITEM_KEY, entry.key != null ? entry.key : new DefaultKey(i));
-            Nodes.layout(composer, ITEM_NODE_KEY, EmptyModifier.INSTANCE, LayoutNode.STACK_POLICY, (c, changed) -> {
+            Nodes.layout(composer, ITEM_NODE_KEY, EmptyModifier.INSTANCE, itemPolicy, (c, changed) -> {
                 if (entry.index < 0) {
                     ((Function3) entry.content).invoke(jd1.INSTANCE, c, 0);
                 } else {

@@ -25,7 +25,8 @@ public final class LazyLists {
             Object horizontalAlignment, Function1 content, Composer composer, Object overscrollEffect, Modifier modifier,
             PaddingValues contentPadding, boolean reverseLayout) {
         composer.startReplaceGroup(KEY_COLUMN);
-        emit(composer, modifier, contentPadding, new ColumnPolicy((VerticalArrangement) verticalArrangement, (HorizontalAlignment) horizontalAlignment), content);
+        emit(composer, modifier, contentPadding, new ColumnPolicy((VerticalArrangement) verticalArrangement, (HorizontalAlignment) horizontalAlignment),
+                new ColumnPolicy(Arrangement.Top, (HorizontalAlignment) horizontalAlignment), content);
         composer.endGroup(false);
     }
 
@@ -39,11 +40,14 @@ public final class LazyLists {
             Composer composer, int changed) {
         composer.startReplaceGroup(KEY_GRID);
         emit(composer, modifier, contentPadding,
-                new GridPolicy(columns, (VerticalArrangement) verticalArrangement, (HorizontalArrangement) horizontalArrangement), content);
+                new GridPolicy(columns, (VerticalArrangement) verticalArrangement, (HorizontalArrangement) horizontalArrangement),
+                LayoutNode.STACK_POLICY, content);
         composer.endGroup(false);
     }
 
-    private static void emit(Composer composer, Modifier modifier, PaddingValues contentPadding, IntrinsicMeasurePolicy policy, Function1 content) {
+    /** itemPolicy places the nodes of one item: a column's one below another, a grid's on top of each other. */
+    private static void emit(Composer composer, Modifier modifier, PaddingValues contentPadding, IntrinsicMeasurePolicy policy,
+            IntrinsicMeasurePolicy itemPolicy, Function1 content) {
         ScrollerState scroll = ScrollerState.remember(composer);
         ItemListScope scope = new ItemListScope();
         content.invoke(scope);
@@ -52,7 +56,7 @@ public final class LazyLists {
             chain = PaddingElement.padding(chain, contentPadding);
         }
         Nodes.layout(composer, KEY_NODE, chain, policy, (c, changed) -> {
-            scope.compose((Composer) c);
+            scope.compose((Composer) c, itemPolicy);
             return Unit.INSTANCE;
         });
     }
