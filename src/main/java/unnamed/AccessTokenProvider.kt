@@ -63,7 +63,7 @@ internal class AccessTokenProvider(private val repository: CourseRepository) {
         // Completing sessionReady only after restoreSession lets waiters see the restored tokens.
         repository.sessionReady.complete(Unit)
         repository.launchTask { repository.refreshInBackground() }
-        // Enrollments are refreshed only when showLogo is set; the catalogue refresh always runs.
-        if (repository.state.value.showLogo) repository.launchTask { repository.refreshEnrollments() }
+        // Enrollments are refreshed only when signed in; the catalogue refresh always runs.
+        if (repository.state.value.signedIn) repository.launchTask { repository.refreshEnrollments() }
     }
 }

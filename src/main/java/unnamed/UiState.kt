@@ -49,7 +49,6 @@ data class UiState(
     @JvmField val busyIds = downloading
     @JvmField val optionLabel = userId
     @JvmField val passphrase = userId
-    val showLogo: Boolean get() = signedIn
     val useToken: Boolean get() = signedIn
 
     companion object {
