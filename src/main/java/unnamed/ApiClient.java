@@ -39,6 +39,8 @@ public final class ApiClient {
                     token,
                     Collections.singletonMap("Accept", "application/json")
             );
+            if (conn == null)
+                throw new IllegalArgumentException("Only secure HTTPS links can be opened.");
             try {
                 int status = conn.getResponseCode();
                 if (status < 200 || status >= 300)
