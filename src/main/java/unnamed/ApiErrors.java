@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -218,12 +219,12 @@ public abstract class ApiErrors {
         String type = errorInfo.type;
         String code = errorInfo.code;
         String lowerHaystack = JoinUtils.joinToString(ArrayFilters.nonNullList(new String[]{message, type, code}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
-        // Checks run from the most to the least specific outcome. Since "rate" matches any text
-        // containing it, it is tested before the safety and context lists.
+        // Checks run from the most to the least specific outcome. Since "rate" matches only where
+        // no letter precedes it, it is tested before the safety and context lists.
         if (StringUtils.occursIn("overloaded", lowerHaystack) || StringUtils.occursIn("unavailable", lowerHaystack)) {
             return new ProviderUnavailable(provider, null, false);
         }
-        if (StringUtils.occursIn("rate", lowerHaystack)) {
+        if (Pattern.compile("(?<![a-z])rate").matcher(lowerHaystack).find()) {
             return new RateLimitError(provider, null, message);
         }
         List list = safetyKeywords;
