@@ -138,8 +138,8 @@ public abstract class BaseUrlValidator {
                 }
             }
             String portPart = root.getPort() >= 0 ? StringConcat.concatWithNumber(":", root.getPort()) : "";
-            // An IPv6 host is wrapped in brackets again so the rebuilt URL can be parsed.
-            String host = StringUtils.containsChar(host2, ':') ? StringConcat.concat("[", host2, "]") : host2;
+            // An IPv6 host is kept in brackets so the rebuilt URL can be parsed.
+            String host = StringUtils.containsChar(host2, ':') && !host2.startsWith("[") ? StringConcat.concat("[", host2, "]") : host2;
             return new ValidUrl(new ValidBaseUrl(StringConcat.concatParts(scheme, "://", host, portPart, path), serverLocality, note));
         }
         // When parsing fails, an '@' before the first '/' still points to user info, so that case
