@@ -158,9 +158,9 @@ public final class BlockEncoder {
             PointerEvent target;
             if (hasRunsAtPos) {
                source = this.blockState.runs;
-               int count = source.readInt();
-               // Steps back over the count just read so the copy below includes it.
-               source.skip(-2);
+               int count = source.readInt() >>> 16;
+               // Steps back over the four bytes just read so the copy below includes the count.
+               source.skip(-4);
                // Count entries of six bytes plus a two-byte count, so a count of 3 gives 3 * 3 * 2
                // + 2 = 20 bytes.
                int runBytes = (count * 3 << 1) + 2;
