@@ -58,6 +58,7 @@ class ChatSessionManager(
     internal fun applyUpdate(sessionKey: String?, update: Any) {}
     private var streamJob: Job? = null
     private var sequenceNumber: Long = 0L
+    private var indexWritable = true
 
     /** The conversation index under the name the data settings read. */
     @JvmField val conversations = conversationList
@@ -95,6 +96,7 @@ class ChatSessionManager(
     fun loadConversationIndex() {
         val dir = File(dataDir, "conversations")
         val load = ConnectionsFile.load(File(dir, "index.json")) { it }
+        indexWritable = true
         when (load) {
             is ConnectionsLoaded -> {
                 val arr = jsonObjectList("conversations", load.json) ?: emptyList()
@@ -123,12 +125,14 @@ class ChatSessionManager(
                 conversationList.value = newerAtTop
             }
             is ConnectionsNewerSchema -> {
+                indexWritable = false
                 errorMessage.value = "Conversations were saved by a newer app version (schema " + load.schemaVersion + ")."
             }
             is ConnectionsDamaged -> {
                 errorMessage.value = "The conversation list was damaged and set aside as " + load.backupName + "."
             }
             is ConnectionsUnreadable -> {
+                indexWritable = false
                 errorMessage.value = load.message
             }
             ConnectionsFileState.Missing -> {
@@ -335,6 +339,7 @@ class ChatSessionManager(
     }
 
     @JvmName("saveIndex") internal fun saveIndex() {
+        if (!indexWritable) return
         try {
             val snapshot = JSONObject()
                 .put("schemaVersion", 1)
