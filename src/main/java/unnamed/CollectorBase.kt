@@ -7,13 +7,16 @@ abstract class CollectorBase(val config: CollectorConfig, val source: Collector,
     val guard = SettingsStore(11)
 
     /**
-     * Sets running only for the duration of the block; if the block throws, running stays true.
+     * Sets running only for the duration of the block; running is reset even if the block throws.
      */
     suspend fun collectFrom(cx: Collector) {
         running = true
-        val r = CollectBlock(this, cx, null, 16)
-        coroutineScope(r)
-        running = false
+        try {
+            val r = CollectBlock(this, cx, null, 16)
+            coroutineScope(r)
+        } finally {
+            running = false
+        }
     }
 
     companion object {
