@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -77,13 +78,21 @@ public final class ComposableLambda implements Collector, ComposeLambda, Functio
             RecomposeScope current = composer.real.getRecomposeScope();
             if (current != null) {
                 composer.real.recordUsed(current);
-                if (scope == null || scope == current) {
+                if (scope == null || ComposableLambdaKt.replacableWith(scope, current)) {
                     scope = current;
                 } else {
                     if (scopes == null) {
                         scopes = new ArrayList<>();
                     }
-                    if (!scopes.contains(current)) {
+                    boolean replaced = false;
+                    for (int i = 0; i < scopes.size(); i++) {
+                        if (ComposableLambdaKt.replacableWith(scopes.get(i), current)) {
+                            scopes.set(i, current);
+                            replaced = true;
+                            break;
+                        }
+                    }
+                    if (!replaced) {
                         scopes.add(current);
                     }
                 }
