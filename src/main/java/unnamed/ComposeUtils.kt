@@ -61,7 +61,7 @@ object ComposeUtils {
                 val baseUrl = w3.o0("baseURL", region) ?: ""
                 val needsWorkspace = w3.u("needsWorkspace", region)
                 val note = w3.o0("note", region)
-                Region(regionId, label, baseUrl, needsWorkspace, note)
+                unnamed.Region(regionId, label, baseUrl, needsWorkspace, note)
             }
             val baseUrlsJson = w3.X("protocolBaseURLs", preset)
             val protocolBaseUrls: Map<String, Map<String, String>> = if (baseUrlsJson != null) {
