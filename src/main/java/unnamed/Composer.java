@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * and compoundKeyHash). Each real composer has one wrapper.
  */
 public final class Composer {
-    private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     public boolean S;
@@ -58,10 +59,11 @@ public final class Composer {
         }
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
-            Composer wrapper = WRAPPERS.get(real);
+            WeakReference<Composer> ref = WRAPPERS.get(real);
+            Composer wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
                 wrapper = new Composer(real);
-                WRAPPERS.put(real, wrapper);
+                WRAPPERS.put(real, new WeakReference<>(wrapper));
             }
             wrapper.sync();
             return wrapper;
