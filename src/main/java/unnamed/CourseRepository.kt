@@ -50,16 +50,20 @@ class CourseRepository(private val context: Context) {
     private val downloadMutex = Mutex()
     init {
         scope.launch {
-            withContext(Dispatchers.IO) {
-                tokens = sessionStore.load()
-                userData = readJsonFile("user.json")
+            try {
+                withContext(Dispatchers.IO) {
+                    tokens = sessionStore.load()
+                    userData = readJsonFile("user.json")
+                }
+                loadUserData()
+                // The app counts as signed in only when a non-blank access token was loaded.
+                state.update { it.copy(signedIn = !tokens.optString("access_token").isBlank()) }
+            } finally {
+                // Completed after the tokens and user data have been loaded, or after loading them
+                // failed (the error then becomes the status), so methods that await the gate do
+                // not wait forever.
+                gate.complete(Unit)
             }
-            loadUserData()
-            // The app counts as signed in only when a non-blank access token was loaded.
-            state.update { it.copy(signedIn = !tokens.optString("access_token").isBlank()) }
-            // Completed only after the tokens and user data are loaded, so methods that await the
-            // gate never see empty startup values.
-            gate.complete(Unit)
             // Then the startup refresh: the catalogue (from its cache while fresh) and, when signed
             // in, the enrolments.
             AccessTokenProvider(this@CourseRepository).refreshCatalogue()
@@ -239,7 +243,11 @@ class CourseRepository(private val context: Context) {
                 for (type in listOf("courselets", "courses")) {
                     val cached = withContext(Dispatchers.IO) { readJsonFile("catalogue-$type.json") }
                     // A cached catalogue younger than six hours is used unless a refresh is forced
-                    if (!refresh && System.currentTimeMillis() - cached.optLong("at") < 21600000L) continue
+                    if (!refresh && System.currentTimeMillis() - cached.optLong("at") < 21600000L) {
+                        val items = TextUtils2.toList(cached.optJSONArray("items") ?: JSONArray()).map { Courselet(it as JSONObject) }
+                        state.update { if (type == "courselets") it.copy(courselets = items) else it.copy(courses = items) }
+                        continue
+                    }
                     // Partial pages are shown while loading, and the cache file is written only
                     // after the whole catalogue succeeds.
                     val fetched = fetchCatalogue(type, progress = { part ->

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.quantinar.courselets.QuantinarApplication;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -22,12 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import servers.StandInServers;
 
 /**
  * CourseRepository.fetchCatalogue against the stand-in course API: it follows the pages up to
  * meta.last_page (and no further), reports each page's progress, and refuses a catalogue of more
- * than 200 pages after its first page.
+ * than 200 pages after its first page; a fresh saved catalogue is shown at start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CataloguePagingTest {
@@ -74,6 +76,25 @@ public class CataloguePagingTest {
                 files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
             }
         }
+    }
+
+    /** A saved catalogue younger than six hours is what the start-up refresh shows, without a request. */
+    @Test
+    public void freshSavedCatalogueIsShownAtStart() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        for (String type : List.of("courselets", "courses")) {
+            JSONObject saved = new JSONObject().put("at", System.currentTimeMillis())
+                    .put("items", new JSONArray().put(new JSONObject().put("id", 4).put("title", "The bootstrap")));
+            Files.write(new File(dir, "catalogue-" + type + ".json").toPath(), saved.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        CourseRepository repository = (CourseRepository) ((QuantinarApplication) RuntimeEnvironment.getApplication()).getSettingsManager.getValue();
+        List<Lesson> shown = List.of();
+        for (int i = 0; i < 500 && shown.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            shown = ((UiState) repository.uiState.getValue()).courselets;
+        }
+        assertEquals(List.of(4L), shown.stream().map(lesson -> lesson.id).collect(Collectors.toList()));
     }
 
     /** A copy of the stand-in data whose catalogue has this many courselets, one a page. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.quantinar.courselets.QuantinarApplication;
@@ -15,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * An error that the repository's own tasks leave uncaught becomes its status text
  * (ErrorReportingScope): here the start-up load of user.json, whose download entry lacks its
- * courselet.
+ * courselet. The app still becomes ready: the start-up gate opens after a failed load too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoryErrorsTest {
@@ -31,5 +32,6 @@ public class RepositoryErrorsTest {
             status = ((UiState) repository.uiState.getValue()).status;
         }
         assertEquals("No value for lesson", status);
+        assertTrue(((UiState) repository.uiState.getValue()).ready);
     }
 }
