@@ -11,6 +11,7 @@ public final class DeadlineTimer {
 
     public long remainingNanos() {
         if (infinite) return Long.MAX_VALUE;
+        if (this == UNSET) return 0L;
         return Math.max(0L, deadlineNanos - System.nanoTime());
     }
 
