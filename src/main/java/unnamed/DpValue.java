@@ -4,7 +4,7 @@ public final class DpValue {
     public final float value;
 
     /**
-     * Only the value is kept; the equality and hash below do not read it.
+     * Only the value is kept; equality reads it, the hash below does not.
      */
     public DpValue(float f) {
         this.value = f;
@@ -20,9 +20,8 @@ public final class DpValue {
         if (this == obj) return true;
         if (!(obj instanceof DpValue)) return false;
 
-        // These checks compare constants rather than fields, so any two DpValue instances compare
-        // equal.
-        if (!FloatCompare.equal(0.0f, 0.0f)) return false;
+        // The first check compares the value fields; the remaining checks compare constants.
+        if (!FloatCompare.equal(this.value, ((DpValue) obj).value)) return false;
         if (!FloatCompare.equal(0.0f, 0.0f)) return false;
         if (!FloatCompare.equal(0.0f, 0.0f)) return false;
         if (!FloatCompare.equal(0.0f, 0.0f)) return false;
