@@ -23,7 +23,7 @@ class DraftDiscardCoroutine(
 
     override fun invoke(p1: Continuation<*>): Any? =
         DraftDiscardCoroutine(store, draft, notifier, forward, userState, lock, p1)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(x: Result<Any?>): Any? {
         val repo = store
