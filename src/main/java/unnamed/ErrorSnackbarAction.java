@@ -72,9 +72,8 @@ public final class ErrorSnackbarAction implements ActionBlock {
                         ListOps.plus(messages,
                         new AIMessage(role, notice, severity, null, null, null, null, null, null, null, null, null, null, null, null, 0.0,
                         67108841)), null, updatedDestinations, null, 0.0, 943);
-                // Writes only if the state is null; a conversation already present keeps its value
-                // even though the update is still saved.
-                conversationState.compareAndSet(null, updated);
+                // Publishes the updated conversation to the live state; the update is also saved.
+                conversationState.setValue(updated);
                 chatStore.saveConversation(updated);
             }
         } else if (event instanceof PageImageConsent) {
