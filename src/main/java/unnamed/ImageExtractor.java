@@ -49,7 +49,7 @@ public final class ImageExtractor implements ContainerExtractor {
 
   @Override
   public final boolean sniff(InputSource extractorInput) throws IOException {
-    if (format == 0) {
+    if (format != 1) {
       boolean result = true;
       if (primaryExtractor == null || !MiscUtils.sniffHeader(extractorInput, true)) {
         ((DefaultInputSource) extractorInput).peekPosition = 0;
@@ -87,7 +87,7 @@ public final class ImageExtractor implements ContainerExtractor {
 
   @Override
   public final int read(InputSource input, SeekPosition seekPosition) throws IOException {
-    if (format == 0) {
+    if (format != 1) {
       if (activeExtractor == null) {
         HeifPrimaryExtractor primaryExtractor = (HeifPrimaryExtractor) this.primaryExtractor;
         Checks.checkState(activeExtractor == null);
@@ -125,7 +125,7 @@ public final class ImageExtractor implements ContainerExtractor {
 
   @Override
   public final void release() {
-    if (format == 0) {
+    if (format != 1) {
       HeifPrimaryExtractor primaryExtractor = (HeifPrimaryExtractor) this.primaryExtractor;
       if (primaryExtractor != null) {
         primaryExtractor.release();
