@@ -94,8 +94,8 @@ public abstract class PackedMath {
         // A start handle that is not crossed, or an end handle that is crossed, reads direction at
         // offset itself. Otherwise it reads the character before it, floored at 0.
         boolean useOffset = (isStart && !handlesCrossed) || (!isStart && handlesCrossed) ? true : false;
-        int lineDirection = paragraphLayout.paragraphDirection(useOffset ? offset : Math.max(offset - 1, 0));
-        boolean sameDirection = lineDirection == paragraphLayout.runDirection(offset);
+        int lineDirection = paragraphLayout.paragraphDirection(offset);
+        boolean sameDirection = lineDirection == paragraphLayout.runDirection(useOffset ? offset : Math.max(offset - 1, 0));
         multiParagraph.checkOffset(offset);
         AnnotatedString annotated = (AnnotatedString) multiParagraph.intrinsics.annotatedText;
         int length = annotated.text.length();
