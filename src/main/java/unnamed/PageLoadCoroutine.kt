@@ -27,7 +27,7 @@ class PageLoadCoroutine(
      * Each invoke builds a fresh copy through create, so every call runs its own state.
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? =
-        (create(p2, p1) as PageLoadCoroutine).invokeSuspend(Unit)
+        (create(p2, p1) as PageLoadCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
         PageLoadCoroutine(
