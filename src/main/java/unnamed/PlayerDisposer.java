@@ -32,7 +32,8 @@ public final class PlayerDisposer implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        long now = player.getCurrentPosition();
+        // 4 = ended: the start saved then (PlaybackListener) stays, so the next opening begins there.
+        long now = player.getPlaybackState() == 4 ? 0L : player.getCurrentPosition();
         // The reader's handle is its position state (r12).
         ((r12) position).h(now);
         repository.savePosition(attachment, now);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Watching a courselet's lecture video: the player opens the served file, reads its duration, plays
- * and pauses, and reopens where it was left; a video the course API refuses shows the reader's error.
+ * and pauses, and reopens where it was left (at the start once watched to the end); a video the course API refuses shows the reader's error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
@@ -47,6 +47,29 @@ public class VideoTest {
             device.tap("Watch");
             assertTrue(device.screen(), device.waitFor("video-player", 10_000));
             assertTrue(player(device) != player && player(device).getCurrentPosition() >= pausedAt);
+        } finally {
+            device.finish();
+        }
+    }
+
+    @Test
+    public void videoWatchedToTheEndReopensAtTheStart() {
+        Device device = Device.launch();
+        try {
+            openCourselet(device, "catalogue-1", "Lecture: fitting a regression");
+            device.tap("Watch");
+            assertTrue(device.screen(), device.waitFor("00:02", 10_000));
+            ExoPlayer player = player(device);
+            for (int i = 0; i < 200 && player.getPlaybackState() != 4; i++) {
+                device.settle();
+            }
+            assertEquals(4, player.getPlaybackState());
+
+            device.back();
+            assertTrue(device.screen(), device.waitFor("Watch", 10_000));
+            device.tap("Watch");
+            assertTrue(device.screen(), device.waitFor("video-player", 10_000));
+            assertTrue(String.valueOf(player(device).getCurrentPosition()), player(device).getCurrentPosition() < 1000L);
         } finally {
             device.finish();
         }
