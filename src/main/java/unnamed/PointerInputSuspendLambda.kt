@@ -21,10 +21,10 @@ class PointerInputSuspendLambda(
         return when (mode.toInt()) {
             0 -> {
                 // The pointer loop never completes, so the caller always sees a suspension.
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            else -> lambda.invokeSuspend(Unit)
+            else -> lambda.invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -74,7 +74,7 @@ class PointerInputSuspendLambda(
             }
 
             // Each pass waits one frame and finishes any pending task, then waits for the signal.
-            // Breaking out only happens on suspension.
+            // Breaking out happens on suspension, or when there is nothing left to wait for.
             while (true) {
                 if (pointerInputNode.pendingTask != null) {
                     val frameLambda = FrameLambda(7.toByte())
@@ -98,6 +98,8 @@ class PointerInputSuspendLambda(
                     if (pointerInputEventHandler.await(this) === coroutineSuspended) {
                         break
                     }
+                } else if (pointerInputNode.pendingTask == null) {
+                    break
                 }
             }
             // Mode 0 always returns COROUTINE_SUSPENDED and never Unit.
