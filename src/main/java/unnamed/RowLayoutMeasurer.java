@@ -62,7 +62,9 @@ public final class RowLayoutMeasurer implements Function1 {
         PaddingValues horizontalArrangement = this.layoutConfig.horizontalArrangement;
 
         // Background is placed first at the origin so every later slot draws over it.
-        PlacementModifier.placeAt(receiver, this.background, 0, 0);
+        if (this.background != null) {
+            PlacementModifier.placeAt(receiver, this.background, 0, 0);
+        }
 
         // A missing trailing action reserves no width, so widthOfAction then equals totalWidth.
         int trailingActionWidth = this.trailingAction != null ? this.trailingAction.height : 0;
