@@ -35,6 +35,9 @@ public final class SchemeDataSet implements Comparator, Parcelable {
             }
             return 1;
         }
+        if (nil.equals(second.uuid)) {
+            return -1;
+        }
         return first.uuid.compareTo(second.uuid);
     }
 
