@@ -23,7 +23,7 @@ class StateFlowCollector(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as DensityScope?
-        (create(o1 as Continuation<Any?>?, scope) as StateFlowCollector).invokeSuspend(Unit)
+        (create(o1 as Continuation<Any?>?, scope) as StateFlowCollector).invokeSuspend(Result.success(Unit))
         return SuspendSignal.COROUTINE_SUSPENDED
     }
 
