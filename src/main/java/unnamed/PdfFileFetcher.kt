@@ -68,6 +68,7 @@ class PdfFileFetcher(
         }
 
         val connection = Http.open(url, token, RequestKind.FILE)
+            ?: throw IllegalArgumentException("Only secure HTTPS links can be opened.")
 
         /* Partial file next to the target */
         val location = File(file.parentFile, "${file.name}.part")
