@@ -26,7 +26,7 @@ class ChunkedCollector(
     var bulkCount: Any? = null
 
     override fun invoke(arg0: io2, arg1: Continuation<*>): Any? =
-        (create(arg1, arg0) as ChunkedCollector).invokeSuspend(Unit)
+        (create(arg1, arg0) as ChunkedCollector).invokeSuspend(Result.success(Unit))
 
     override fun create(completion: Continuation<*>, p1: Any?): Continuation<*> {
         val copy = ChunkedCollector(chunkSize, totalCount, source, completion)

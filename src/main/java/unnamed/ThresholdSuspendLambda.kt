@@ -21,7 +21,7 @@ class ThresholdSuspendLambda(
     var label: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation<Any?>?, scope as CoroutineScope2?) as ThresholdSuspendLambda).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>?, scope as CoroutineScope2?) as ThresholdSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
