@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as s90
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One coroutine class for two jobs: variant 0 loads the primary service, any other value refreshes
@@ -29,7 +30,7 @@ class BackgroundSyncTask(
     }
 
     override fun q(result: Any?): Any? {
-        val suspended = t90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val started = this.started

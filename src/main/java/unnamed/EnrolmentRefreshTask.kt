@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Variant selects the repository action: 0 refresh with message, 1 reload, 2 and 3 sync(true), any
@@ -28,7 +29,7 @@ class EnrolmentRefreshTask(
 
     override fun q(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = t90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
             0 -> {

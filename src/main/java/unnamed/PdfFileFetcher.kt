@@ -9,6 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import unnamed.ApiClient as Http
 import unnamed.CourseRepository as PortalRepository
 import unnamed.UiState as Settings
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Downloads a file into a ".part" file next to the target, validates it and
@@ -60,7 +61,7 @@ class PdfFileFetcher(
             if ((repository.settings.value as Settings).useToken) {
                 this.started = true
                 val fetched = repository.fetchToken(false, this)
-                if (fetched === t90.COROUTINE_SUSPENDED) {
+                if (fetched === COROUTINE_SUSPENDED) {
                     return fetched
                 }
                 token = fetched as String

@@ -7,6 +7,7 @@ import android.content.Context
 
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Builds a PDF from the form state on a background dispatcher and shares it.
@@ -65,7 +66,7 @@ class PdfShareTask(
                 throw e
             }
             // On suspension the loading flag stays set; it is cleared only when resumed.
-            if (outcome === t90.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
             file = outcome

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final byte variant;
@@ -17,7 +18,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(p72 scope, Continuation continuation) {
         Object obj;
         Object unit = Unit.INSTANCE;
-        Object suspended = t90.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Both variants run the same handler. Any result other than COROUTINE_SUSPENDED is
         // replaced by the unit value.
         switch (variant) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as s90
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PositionWriter(
     @JvmField val target: kk2,
@@ -41,7 +42,7 @@ class PositionWriter(
             // than writing again.
             this.started = true
             val outcome = gk2.b(target.Z, pos, this)
-            if (outcome === t90.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RouteMatcher(logic: rk2, params: v40, populate: mg0) : dw1(logic, params, populate) {
     @JvmField var active: lu2? = null
     /**
@@ -21,7 +23,7 @@ class RouteMatcher(logic: rk2, params: v40, populate: mg0) : dw1(logic, params, 
         val result = frame.l
         val label = frame.n
         val tracker = e
-        val suspended = t90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {

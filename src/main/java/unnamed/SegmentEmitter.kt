@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that walks the entries of source.j as a linked list, handing one key at a time to
@@ -73,7 +74,7 @@ class SegmentEmitter(
             this.index = next
             this.started = true
             scope.b(this, key)
-            return t90.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return Unit
     }
