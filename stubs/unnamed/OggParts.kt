@@ -46,7 +46,7 @@ class NoOpSeeker(@JvmField val kind: Byte) : GranuleSeeker {
 
     override fun startSeek(targetGranule: Long) {}
 
-    override fun createSeekIndex(): SeekableSource = UnseekableSeekMap()
+    override fun createSeekIndex(): SeekableSource = SingleSampleSeekMap()
 }
 
 /** DefaultOggSeeker over the pages from start to end; it seeks nowhere, as NoOpSeeker. */

@@ -86,7 +86,7 @@ implements ContainerExtractor {
         aw02.o = hp1.n(string);
         nw1.h(aw02, d632);
         this.output.endTracks();
-        this.output.seekMap(new UnseekableSeekMap());
+        this.output.seekMap(new SingleSampleSeekMap());
         this.state = (byte)1;
     }
 }

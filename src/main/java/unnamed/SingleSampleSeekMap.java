@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class UnseekableSeekMap implements SeekableSource {
+/** media3's SingleSampleSeekMap of a stream of one sample, its duration unset: any seek goes to position 0. */
+public final class SingleSampleSeekMap implements SeekableSource {
     @Override
     public final long getDuration() {
         // Duration is reported as this constant regardless of content.
