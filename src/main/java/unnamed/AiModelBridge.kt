@@ -450,7 +450,7 @@ val ImagePart.data: ByteArray get() = bytes
 /** The open conversation stands for the document a summary is appended to. */
 val ChatSessionManager.activeDocument: StateFlow<AiConversation?> get() = conversation
 
-/** Opens a conversation on the document when none is open. */
+/** Opens a new conversation on the document; its caller (DeckSummaryManager) does so only when none is open. */
 fun ChatSessionManager.attach(document: DeckDocument) {
     startNewConversation(document.scope())
 }
