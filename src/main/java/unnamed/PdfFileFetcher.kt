@@ -38,8 +38,6 @@ class PdfFileFetcher(
     }
 
     override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        val requirePdf = this.requirePdf
-        val rejectPages = this.rejectPages
         return PdfFileFetcher(repository, url, file, requirePdf, rejectPages, completion)
     }
 
@@ -83,12 +81,10 @@ class PdfFileFetcher(
             // Either flag rejects HTML and JSON bodies, which servers send for login or error
             // pages.
             if (requirePdf || rejectPages) {
-                val i = connection.contentType.orEmpty()
-                require(!i.startsWith("text/html")) {
+                require(!connection.contentType.orEmpty().startsWith("text/html")) {
                     "The server returned a page instead of the requested material."
                 }
-                val i1 = connection.contentType.orEmpty()
-                require(!i1.startsWith("application/json")) {
+                require(!connection.contentType.orEmpty().startsWith("application/json")) {
                     "The server returned a page instead of the requested material."
                 }
             }
