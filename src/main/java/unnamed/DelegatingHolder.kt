@@ -170,6 +170,29 @@ class DelegatingHolder :
         if (!fetcher.enabled) {
             return
         }
+        val playlist = chunk!!.result as SteeringManifest
+        fetcher.currentPlaylist = playlist
+        // The new playlist is posted to the callbacks before the next reload is scheduled.
+        fetcher.callbacks.post(TaskRunnable(this, playlist, 25.toByte()))
+        var base: Uri? = fetcher.baseUri
+        val reloadUri = playlist.reloadUri
+        if (reloadUri != null) {
+            val s = reloadUri.toString()
+            // An absolute reload URI replaces the base, a relative one is resolved against it
+            base = if (s != null && PlaylistUtils.splitIndices(s)[0] != -1) {
+                reloadUri
+            } else {
+                PlaylistUtils.resolve(base.toString(), reloadUri.toString())
+            }
+        }
+        fetcher.baseUri = base
+        val interval = playlist.reloadIntervalMs
+        // A reload interval of -9223372036854775807 means none was given, and the next reload then
+        // waits 300000 ms.
+        val delay = if (interval == -9223372036854775807L) 300000L else interval
+        val wrapper = fetcher.handlerWrapper
+        val reload = ReloadTask(fetcher, 0.toByte())
+        wrapper.handler.postDelayed(reload, delay)
         val info = SteeringTracker.loadInfo(chunk, elapsedMs, durationMs)
         val sender = fetcher.eventSender
         sender.loadCompleted(info, 8, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L)
@@ -277,30 +300,7 @@ class DelegatingHolder :
         if (!(this.createDelegate as SteeringTracker).enabled) {
             return
         }
-        val playlist = chunk!!.result as SteeringManifest
         val fetcher = this.createDelegate as SteeringTracker
-        fetcher.currentPlaylist = playlist
-        // The new playlist is posted to the callbacks before the next reload is scheduled.
-        fetcher.callbacks.post(TaskRunnable(this, playlist, 25.toByte()))
-        var base: Uri? = fetcher.baseUri
-        val reloadUri = playlist.reloadUri
-        if (reloadUri != null) {
-            val s = reloadUri.toString()
-            // An absolute reload URI replaces the base, a relative one is resolved against it
-            base = if (s != null && PlaylistUtils.splitIndices(s)[0] != -1) {
-                reloadUri
-            } else {
-                PlaylistUtils.resolve(base.toString(), reloadUri.toString())
-            }
-        }
-        fetcher.baseUri = base
-        val interval = playlist.reloadIntervalMs
-        // A reload interval of -9223372036854775807 means none was given, and the next reload then
-        // waits 300000 ms.
-        val delay = if (interval == -9223372036854775807L) 300000L else interval
-        val wrapper = fetcher.handlerWrapper
-        val reload = ReloadTask(fetcher, 0.toByte())
-        wrapper.handler.postDelayed(reload, delay)
         val info = SteeringTracker.loadInfo(chunk, elapsedMs, durationMs)
         val sender = fetcher.eventSender
         sender.loadStarted(info, 8, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L)
